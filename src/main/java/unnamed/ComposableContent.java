@@ -1,0 +1,80 @@
+package unnamed;
+
+import com.calreza.data.model.WorkItem;
+
+/**
+ * One class for five composable bodies chosen by classId. The target's type and the meaning of
+ * intArg differ per case.
+ */
+public final class ComposableContent implements ru0 {
+    public final int classId;
+    public final Object target;
+    public final int intArg;
+
+    public ComposableContent(int intArg, int classId, Object target) {
+        this.classId = classId;
+        this.target = target;
+        this.intArg = intArg;
+    }
+
+    @Override
+    public final Object g(Object obj, Object changed) {
+        switch (this.classId) {
+            case 0:
+                hb1 itemProvider = (hb1) this.target;
+                v20 composer = (v20) obj;
+                int flags = (Integer) changed;
+                // z is false only when the low two bits of flags are exactly 2. If R returns
+                // false, U runs and the content is skipped.
+                boolean z = (flags & 3) != 2;
+                jv0 composerImpl = (jv0) composer;
+                if (composerImpl.R(flags & 1, z)) {
+                    o51 interval = itemProvider.b.f.b(this.intArg);
+                    // intArg is a global position and the result is relative to its interval, so
+                    // position 12 in an interval starting at 10 gives 2.
+                    int i = this.intArg - interval.a;
+                    ((eb1) interval.c).c.p(jb1.a, Integer.valueOf(i), composerImpl, Integer.valueOf(6));
+                } else {
+                    composerImpl.U();
+                }
+                break;
+            case 1:
+                qd1 itemProvider2 = (qd1) this.target;
+                v20 composer3 = (v20) obj;
+                int flags2 = (Integer) changed;
+                boolean z2 = (flags2 & 3) != 2;
+                jv0 composerImpl2 = (jv0) composer3;
+                if (composerImpl2.R(flags2 & 1, z2)) {
+                    // Same lookup as case 0, but the call is passed itemProvider2.c and 0 for the
+                    // flags.
+                    o51 interval2 = itemProvider2.b.e.b(this.intArg);
+                    ((nd1) interval2.c).c.p(itemProvider2.c, Integer.valueOf(this.intArg - interval2.a), composerImpl2, Integer.valueOf(0));
+                } else {
+                    composerImpl2.U();
+                }
+                break;
+            case 2:
+                ml1 content = (ml1) this.target;
+                v20 composer5 = (v20) obj;
+                ((Integer) changed).getClass();
+                // Cases 2 to 4 ignore the incoming value and force the low bit of intArg before
+                // ij0.U.
+                content.Content(composer5, ij0.U(this.intArg | 1));
+                break;
+            case 3:
+                dq1 content2 = (dq1) this.target;
+                v20 composer6 = (v20) obj;
+                ((Integer) changed).getClass();
+                content2.a(composer6, ij0.U(this.intArg | 1));
+                break;
+            default:
+                WorkItem workItem = (WorkItem) this.target;
+                v20 composer7 = (v20) obj;
+                ((Integer) changed).intValue();
+                n72.d(workItem, composer7, ij0.U(this.intArg | 1));
+                break;
+        }
+        u43 unit = u43.a;
+        return unit;
+    }
+}

@@ -1,0 +1,483 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.textclassifier.TextClassification;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.calreza.CalrezaApplication;
+import com.calreza.data.model.OdometerUnit;
+import com.calreza.data.model.ServiceRecord;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * One class holds many bodies picked by kind. owner, source and the two arguments are cast per
+ * kind, so a mismatched type throws ClassCastException only when g runs.
+ */
+public final class ComposeContentLambda implements ru0 {
+    public final int kind;
+    public final Object owner;
+    public final Object source;
+
+    /**
+     * marker is ignored; this behaves like the three-argument constructor.
+     */
+    public ComposeContentLambda(int marker, int kind, Object owner, Object source) {
+        this.kind = kind;
+        this.owner = owner;
+        this.source = source;
+    }
+
+    @Override
+    public final Object g(Object first, Object second) {
+        int kind = this.kind;
+        TextClassification classification = null;
+        em1 modifier = em1.a;
+        mb empty = t20.a;
+        u43 unit = u43.a;
+        Object source = this.source;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0: {
+                CalrezaApplication app = (CalrezaApplication) owner;
+                vo1 state = (vo1) source;
+                v20 composer = (v20) first;
+                int intValue = ((Integer) second).intValue();
+                // A body runs unless the low two bits of the flags equal exactly 2. Bit 0 is
+                // passed as forced. Example: 6 gives 6&3=2, so shouldRun is false and forced is 0;
+                // 3 gives true and 1. When R refuses, U() is called instead.
+                boolean shouldRun = (intValue & 3) != 2;
+                int forced = intValue & 1;
+                jv0 composerImpl = (jv0) composer;
+                if (composerImpl.R(forced, shouldRun)) {
+                    boolean changed = composerImpl.h(app);
+                    Object nextSlot = composerImpl.M();
+                    // The stored callback is reused across recompositions. It is replaced only
+                    // when app changed or the slot is still empty.
+                    if (changed || nextSlot == empty) {
+                        nextSlot = new ej1(app, state, 1);
+                        composerImpl.k0(nextSlot);
+                    }
+                    ea.D((cu0) nextSlot, null, false, null, null, null, ea.H, composerImpl, 805306368, 510);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 1: {
+                ServiceRecord record = (ServiceRecord) owner;
+                fr2 state = (vo1) source;
+                v20 composer = (v20) first;
+                int intValue = ((Integer) second).intValue();
+                boolean shouldRun = (intValue & 3) != 2;
+                int forced = intValue & 1;
+                jv0 composerImpl = (jv0) composer;
+                if (composerImpl.R(forced, shouldRun)) {
+                    hm1 padded = i41.P(modifier, 12.0f, 6.0f);
+                    yn verticalAlignment = tw0.r;
+                    ic2 rowPolicy = hc2.a(new ui(6.0f, new c(3)), verticalAlignment, composerImpl, 54);
+                    int hashCode = Long.hashCode(composerImpl.T);
+                    kz1 localMap = composerImpl.l();
+                    hm1 materialized = tp.u(composerImpl, padded);
+                    m20 companion = m20.c_2;
+                    companion.getClass();
+                    n30 factory = l20.b;
+                    // e0 opens a node that q(true) at the end closes. S picks creating the node
+                    // through factory over reusing it with n0.
+                    composerImpl.e0();
+                    if (composerImpl.S) {
+                        composerImpl.k(factory);
+                    } else {
+                        composerImpl.n0();
+                    }
+                    ij0.R(composerImpl, l20.f, rowPolicy);
+                    ij0.R(composerImpl, l20.e, localMap);
+                    Integer integer = hashCode;
+                    ij0.R(composerImpl, l20.g, integer);
+                    ij0.P(composerImpl, l20.h);
+                    ij0.R(composerImpl, l20.d, materialized);
+                    String category = record.getCategory();
+                    g11 icon;
+                    // A null category throws NullPointerException in this string switch.
+                    // "oil-change" and "fluid-top-up" share one icon, and any unlisted category
+                    // falls back to s2.B().
+                    switch (category) {
+                        case "oil-change":
+                            icon = wi0.R();
+                            break;
+                        case "battery":
+                            icon = fu1.C();
+                            break;
+                        case "fluid-top-up":
+                            icon = wi0.R();
+                            break;
+                        case "inspection":
+                            icon = x23.p();
+                            break;
+                        default:
+                            icon = s2.B();
+                            break;
+                    }
+                    hm1 iconModifier = androidx.compose.foundation.layout.b.i(modifier, 16.0f);
+                    qr2 colorsLocal = fz.a;
+                    w01.a(icon, null, iconModifier, ((dz) composerImpl.j(colorsLocal)).i, composerImpl, 432, 0);
+                    String label = ((RecordDetailState) state.getValue()).categoryLabel;
+                    gz2 textStyle = ((k33) composerImpl.j(m33.a)).m;
+                    long color = ((dz) composerImpl.j(colorsLocal)).i;
+                    ny2.b(label, ne3.J(modifier, "RecordDetail_CategoryText"), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131064);
+                    composerImpl.q(true);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 2: {
+                g11 icon = (g11) owner;
+                String text = (String) source;
+                v20 composer = (v20) first;
+                ((Integer) second).intValue();
+                n72.b(icon, text, composer, ij0.U(1));
+                return unit;
+            }
+            case 3: {
+                qp1 controller = (qp1) owner;
+                fr2 state = (fr2) source;
+                v20 composer = (v20) first;
+                int intValue = ((Integer) second).intValue();
+                boolean shouldRun = (intValue & 3) != 2;
+                int forced = intValue & 1;
+                jv0 composerImpl = (jv0) composer;
+                if (composerImpl.R(forced, shouldRun)) {
+                    boolean changed = composerImpl.h(controller);
+                    Object nextSlot = composerImpl.M();
+                    if (changed || nextSlot == empty) {
+                        nextSlot = new l4(controller, 7);
+                        composerImpl.k0(nextSlot);
+                    }
+                    // Passes the inverse of the state's f flag.
+                    wi0.l(0, 2, composerImpl, (cu0) nextSlot, null, true ^ ((w92) state.getValue()).f);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 4: {
+                qp1 controller = (qp1) owner;
+                z92 screenState = (z92) source;
+                v20 composer = (v20) first;
+                ((Integer) second).intValue();
+                ah0.f(controller, screenState, composer, ij0.U(1));
+                return unit;
+            }
+            case 5: {
+                rp1 value = (rp1) owner;
+                md2 serializer = (md2) source;
+                cd2 saverScope = (cd2) first;
+                // Both getClass calls throw NullPointerException on null before any bundle is
+                // built.
+                second.getClass();
+                serializer.getClass();
+                Bundle bundle = jj3.M(Arrays.copyOf(new ex1[0], 0));
+                new pd2(bundle, serializer).l(value, second);
+                return bundle;
+            }
+            case 6: {
+                qp1 controller = (qp1) owner;
+                ImagePickerViewModel viewModel = (ImagePickerViewModel) source;
+                v20 composer = (v20) first;
+                ((Integer) second).intValue();
+                wi0.i(controller, viewModel, composer, ij0.U(1));
+                return unit;
+            }
+            case 7: {
+                nu0 onSelect = (nu0) owner;
+                OdometerUnit selectedUnit = (OdometerUnit) source;
+                v20 composer = (v20) first;
+                int intValue = ((Integer) second).intValue();
+                boolean shouldRun = (intValue & 3) != 2;
+                int forced = intValue & 1;
+                jv0 composerImpl = (jv0) composer;
+                if (composerImpl.R(forced, shouldRun)) {
+                    oz columnPolicy = mz.a(gv.d, tw0.t, composerImpl, 0);
+                    int hashCode = Long.hashCode(composerImpl.T);
+                    kz1 localMap = composerImpl.l();
+                    hm1 materialized = tp.u(composerImpl, modifier);
+                    m20 companion = m20.c_2;
+                    companion.getClass();
+                    n30 factory = l20.b;
+                    composerImpl.e0();
+                    if (composerImpl.S) {
+                        composerImpl.k(factory);
+                    } else {
+                        composerImpl.n0();
+                    }
+                    ij0.R(composerImpl, l20.f, columnPolicy);
+                    ij0.R(composerImpl, l20.e, localMap);
+                    Integer integer = hashCode;
+                    ij0.R(composerImpl, l20.g, integer);
+                    ij0.P(composerImpl, l20.h);
+                    ij0.R(composerImpl, l20.d, materialized);
+                    // This group wraps the whole loop and is closed by q(false) after it. The
+                    // q(true) after that closes the column node.
+                    composerImpl.a0(-629974211);
+                    for (OdometerUnit option : (Iterable<OdometerUnit>) OdometerUnit.getEntries()) {
+                        String label;
+                        // Only KM uses the first string resource; every other unit uses the
+                        // second.
+                        if (option == OdometerUnit.KM) {
+                            composerImpl.a0(-305332898);
+                            label = yj0.L(composerImpl, 2131427595);
+                            composerImpl.q(false);
+                        } else {
+                            composerImpl.a0(-305230722);
+                            label = yj0.L(composerImpl, 2131427596);
+                            composerImpl.q(false);
+                        }
+                        yn verticalAlignment = tw0.r;
+                        FillElement fillWidth = androidx.compose.foundation.layout.b.a;
+                        // The row click and the selector are both keyed on onSelect and the
+                        // option's ordinal. Their dl2 variants 0 and 1 keep the two callbacks
+                        // distinct.
+                        boolean clickChanged = composerImpl.f(onSelect) | composerImpl.d(option.ordinal());
+                        Object clickSlot = composerImpl.M();
+                        if (clickChanged || clickSlot == empty) {
+                            clickSlot = new dl2(onSelect, option, 0);
+                            composerImpl.k0(clickSlot);
+                        }
+                        hm1 rowModifier = ne3.p(fillWidth, false, null, (cu0) clickSlot, 15);
+                        ic2 rowPolicy = hc2.a(gv.b_2, verticalAlignment, composerImpl, 48);
+                        int rowHashCode = Long.hashCode(composerImpl.T);
+                        kz1 rowLocalMap = composerImpl.l();
+                        hm1 rowMaterialized = tp.u(composerImpl, rowModifier);
+                        m20 rowCompanion = m20.c_2;
+                        rowCompanion.getClass();
+                        n30 rowFactory = l20.b;
+                        // Each option row opens its own node here, and the q(true) at the end of
+                        // the iteration closes it.
+                        composerImpl.e0();
+                        if (composerImpl.S) {
+                            composerImpl.k(rowFactory);
+                        } else {
+                            composerImpl.n0();
+                        }
+                        ij0.R(composerImpl, l20.f, rowPolicy);
+                        ij0.R(composerImpl, l20.e, rowLocalMap);
+                        Integer rowInteger = rowHashCode;
+                        ij0.R(composerImpl, l20.g, rowInteger);
+                        ij0.P(composerImpl, l20.h);
+                        ij0.R(composerImpl, l20.d, rowMaterialized);
+                        // Options are enum constants, so identity comparison decides the
+                        // selection.
+                        boolean selected = option == selectedUnit;
+                        boolean selectChanged = composerImpl.f(onSelect) | composerImpl.d(option.ordinal());
+                        Object selectSlot = composerImpl.M();
+                        if (selectChanged || selectSlot == empty) {
+                            selectSlot = new dl2(onSelect, option, 1);
+                            composerImpl.k0(selectSlot);
+                        }
+                        mi0.d(selected, (cu0) selectSlot, null, false, null, composerImpl, 0);
+                        ny2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((k33) composerImpl.j(m33.a)).j, composerImpl, 0, 0, 131070);
+                        composerImpl.q(true);
+                    }
+                    composerImpl.q(false);
+                    composerImpl.q(true);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 8: {
+                kj1 actionTarget = (kj1) owner;
+                fr2 state = (vo1) source;
+                v20 composer = (v20) first;
+                int intValue = ((Integer) second).intValue();
+                boolean shouldRun = (intValue & 3) != 2;
+                int forced = intValue & 1;
+                jv0 composerImpl = (jv0) composer;
+                if (composerImpl.R(forced, shouldRun)) {
+                    // While a vault move is in progress, a progress indicator replaces the change
+                    // button. Each branch uses its own group key and closes it with q(false).
+                    if (((ImagePickerState) state.getValue()).vaultMoveInProgress) {
+                        composerImpl.a0(-1608496955);
+                        q42.a(ne3.J(modifier, "settings_vault_move_progress"), 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 6, 62);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.a0(-1608335817);
+                        boolean changed = composerImpl.h(actionTarget);
+                        Object nextSlot = composerImpl.M();
+                        if (changed || nextSlot == empty) {
+                            nextSlot = new k4(actionTarget, 2);
+                            composerImpl.k0(nextSlot);
+                        }
+                        ea.D((cu0) nextSlot, ne3.J(modifier, "settings_vault_change_button"), false, null, null, null, x23.u, composerImpl, 805306416, 508);
+                        composerImpl.q(false);
+                    }
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 9: {
+                ImagePickerViewModel viewModel = (ImagePickerViewModel) owner;
+                fr2 state = (vo1) source;
+                v20 composer = (v20) first;
+                int intValue = ((Integer) second).intValue();
+                boolean shouldRun = (intValue & 3) != 2;
+                int forced = intValue & 1;
+                jv0 composerImpl = (jv0) composer;
+                if (composerImpl.R(forced, shouldRun)) {
+                    boolean crashReporting = ((ImagePickerState) state.getValue()).crashReportingEnabled;
+                    boolean changed = composerImpl.h(viewModel);
+                    Object nextSlot = composerImpl.M();
+                    if (changed || nextSlot == empty) {
+                        nextSlot = new mq1(18, viewModel);
+                        composerImpl.k0(nextSlot);
+                    }
+                    au2.a(crashReporting, (nu0) nextSlot, ne3.J(modifier, "settings_crash_reporting_toggle"), false, null, composerImpl, 384, 120);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 10: {
+                hm1 target = (hm1) owner;
+                a10 data = (a10) source;
+                v20 composer = (v20) first;
+                ((Integer) second).intValue();
+                nj0.j(target, data, composer, ij0.U(49));
+                return unit;
+            }
+            case 11: {
+                wb2 drawableHost = (wb2) owner;
+                Drawable drawable = (Drawable) source;
+                v20 composer = (v20) first;
+                ((Integer) second).intValue();
+                drawableHost.b(drawable, composer, ij0.U(49));
+                return unit;
+            }
+            case 12: {
+                sx2 manager = (sx2) owner;
+                y60 scope = (y60) source;
+                tv2 menuBuilder = (tv2) first;
+                Context context = (Context) second;
+                boolean editable = manager.j();
+                kg annotated = manager.m();
+                String text;
+                if (annotated != null) {
+                    text = annotated.g;
+                } else {
+                    text = null;
+                }
+                zy2 selection = manager.v;
+                zy2 range;
+                if (selection != null) {
+                    long packed = selection.a;
+                    ft1 offsetMapping = manager.b;
+                    // The selection packs start in the upper 32 bits and end in the lower 32. Each
+                    // is mapped through offsetMapping.r and repacked. Example: (5L<<32)|9 gives
+                    // start 5, end 9.
+                    long mapped = jj0.f(offsetMapping.r((int) (packed >> 32)), offsetMapping.r((int) (packed & 0xffffffffL)));
+                    range = new zy2(mapped);
+                } else {
+                    range = null;
+                }
+                y02 classifier = manager.i;
+                h4 defaultItems = new h4(manager, scope, context, 22);
+                qr2 classifierLocal = z02.a;
+                // Falls back to the default items when below API 28, or when text, range or
+                // classifier is missing. Even then, zj0.k runs only when both text and range
+                // exist.
+                if (Build.VERSION.SDK_INT < 28 || text == null || range == null || classifier == null || !(classifier instanceof y02)) {
+                    defaultItems.m(menuBuilder);
+                    if (text != null && range != null) {
+                        zj0.k(menuBuilder, context, editable, text, range.a);
+                    }
+                } else {
+                    long packedRange = range.a;
+                    Object classifierOwner = classifier.h;
+                    mp1 pending = classifier.e;
+                    // A pending classification is consumed at most once. It is used only if its
+                    // range and text match the current ones, and it is cleared with h(null) either
+                    // way.
+                    if (pending.f()) {
+                        sv2 value = (sv2) classifier.g.getValue();
+                        if (value != null && zy2.b(packedRange, value.b) && s2.m(text, value.a)) {
+                            classification = value.c;
+                        }
+                        pending.h(null);
+                    }
+                    // Without a matching classification only the default items are added, but
+                    // zj0.k still runs below.
+                    if (classification == null) {
+                        defaultItems.m(menuBuilder);
+                    } else {
+                        // The first action becomes item 0 ahead of the default items. With no
+                        // actions, an item -1 is added only when there is an icon or label and
+                        // also an intent or click listener.
+                        if (!classification.getActions().isEmpty()) {
+                            jw2 item = new jw2(classifierOwner, classification, 0);
+                            menuBuilder.a.a(item);
+                        } else if ((classification.getIcon() != null || !TextUtils.isEmpty(classification.getLabel())) && (classification.getIntent() != null || classification.getOnClickListener() != null)) {
+                            jw2 item = new jw2(classifierOwner, classification, -1);
+                            menuBuilder.a.a(item);
+                        }
+                        defaultItems.m(menuBuilder);
+                        List<RemoteAction> actions = classification.getActions();
+                        int size = actions.size();
+                        // Index 0 was already added above, so only actions 1 and later are
+                        // appended after the default items.
+                        for (int index = 0; index < size; index++) {
+                            RemoteAction action = actions.get(index);
+                            if (index > 0) {
+                                jw2 item = new jw2(classifierOwner, classification, index);
+                                menuBuilder.a.a(item);
+                            }
+                        }
+                    }
+                    zj0.k(menuBuilder, context, editable, text, range.a);
+                }
+                return unit;
+            }
+            case 13: {
+                cu0 action = (cu0) owner;
+                hm1 target = (hm1) source;
+                v20 composer = (v20) first;
+                ((Integer) second).intValue();
+                jj0.d(action, target, composer, ij0.U(7));
+                return unit;
+            }
+            default: {
+                un0 style = (un0) owner;
+                TransitionOwner transitionOwner = (TransitionOwner) source;
+                v20 composer = (v20) first;
+                int intValue = ((Integer) second).intValue();
+                boolean shouldRun = (intValue & 3) != 2;
+                int forced = intValue & 1;
+                jv0 composerImpl = (jv0) composer;
+                if (composerImpl.R(forced, shouldRun)) {
+                    w03 barState = lz2.b(composerImpl);
+                    lh.a(null, null, fu1.Q(247785389, new c4(15, transitionOwner), composerImpl), 0.0f, 0.0f, null, barState, style, composerImpl, 3078);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * owner and source are stored as given; their types are fixed only by the kind chosen in g.
+     */
+    public ComposeContentLambda(int kind, Object owner, Object source) {
+        this.kind = kind;
+        this.owner = owner;
+        this.source = source;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Re-invokes db0.a with the captured arguments, so this content can run again on its own with the
+ * same inputs.
+ */
+public final class ContentRenderer implements ru0 {
+    public final hm1 headerContent;
+    public final ru0 navigationIcon;
+    public final ru0 actions;
+    public final ru0 floatingAction;
+    public final m90 shape;
+    public final gz2 colors;
+    public final float elevation;
+    public final a10 border;
+    public final int changedFlags;
+
+    public ContentRenderer(hm1 headerContent,
+                           ru0 navigationIcon,
+                           ru0 actions,
+                           ru0 floatingAction,
+                           m90 shape,
+                           gz2 colors,
+                           float elevation,
+                           a10 border,
+                           int changedFlags) {
+        this.headerContent = headerContent;
+        this.navigationIcon = navigationIcon;
+        this.actions = actions;
+        this.floatingAction = floatingAction;
+        this.shape = shape;
+        this.colors = colors;
+        this.elevation = elevation;
+        this.border = border;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        ((Integer) changed).getClass();
+        db0.a(this.headerContent,
+                this.navigationIcon,
+                this.actions,
+                this.floatingAction,
+                this.shape,
+                this.colors,
+                this.elevation,
+                this.border,
+                (v20) composer,
+                ij0.U(this.changedFlags | 1));
+        return u43.a;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.Locale;
+
+public final class FilteredTextInput implements nu0 {
+    public final e90 filter;
+    public final ct formatter;
+    public final l90 validator;
+    public final vo1 onResult;
+    public final nu0 setText;
+    public final vo1 text;
+    public final Locale locale;
+
+    public FilteredTextInput(e90 filter, vo1 onResult, nu0 setText, ct formatter, Locale locale, l90 validator, vo1 text) {
+        this.filter = filter;
+        this.onResult = onResult;
+        this.setText = setText;
+        this.formatter = formatter;
+        this.locale = locale;
+        this.validator = validator;
+        this.text = text;
+    }
+
+    /**
+     * Input longer than the pattern, or input containing a non-digit, is dropped. In that case
+     * text, message and value all stay as they were.
+     */
+    @Override
+    public final Object m(Object value) {
+        by2 fieldValue = (by2) value;
+        String input = fieldValue.a.g;
+        if (input.length() <= this.filter.c.length()) {
+            int i = 0;
+            while (true) {
+                if (i >= input.length()) {
+                    // Only all-digit input that fits the pattern is accepted
+                    this.text.setValue(fieldValue);
+                    String trimmed = cs2.J0(input).toString();
+                    // Text is parsed only once it reaches the pattern's length after trimming. The
+                    // value is passed on only when the validator returns an empty message and
+                    // parsing produced a date. Shorter text clears the message and passes null.
+                    if (trimmed.length() != 0 && trimmed.length() >= this.filter.c.length()) {
+                        zs date = this.formatter.e(trimmed, this.filter.c, this.locale);
+                        this.onResult.setValue(this.validator.a(date, this.locale));
+                        boolean valid = ((CharSequence) this.onResult.getValue()).length() == 0 && date != null;
+                        this.setText.m(valid ? Long.valueOf(date.i) : null);
+                    } else {
+                        this.onResult.setValue("");
+                        this.setText.m(null);
+                    }
+                    break;
+                }
+                if (!Character.isDigit(input.charAt(i))) {
+                    break;
+                }
+                i++;
+            }
+        }
+        return u43.a;
+    }
+}

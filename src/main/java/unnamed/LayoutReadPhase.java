@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Three phases, where NotUsed marks a read in neither block.
+ */
+public enum LayoutReadPhase {
+    InMeasureBlock,
+    InLayoutBlock,
+    NotUsed
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface LayoutSpec {
+    Map getExtras();
+
+    void applyState();
+
+    int getHeight();
+
+    int getWidth();
+
+    /**
+     * Implementations without a background inherit null, so callers must allow for it.
+     */
+    default Function1 getBackground() {
+        return null;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class LazyInstanceHolder {
+
+    public volatile Object instance;
+
+    public final Object listeners;
+
+    public LazyInstanceHolder() {
+        CopyOnWriteArraySet listeners = new CopyOnWriteArraySet();
+
+        this.listeners = listeners;
+    }
+
+    /**
+     * Double-checked locking. The volatile instance lets a thread that sees it non-null also see
+     * it fully built, and b runs again only while it returns null.
+     */
+    public Object getInstance(Context context) {
+        if (instance == null) {
+            synchronized (this) {
+                if (instance == null) {
+                    instance = ((io.sentry.w5) listeners).b(context);
+                }
+            }
+        }
+        return instance;
+    }
+
+    public LazyInstanceHolder(io.sentry.w5 listeners) {
+        instance = null;
+        this.listeners = listeners;
+    }
+}

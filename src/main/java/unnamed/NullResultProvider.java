@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stateless singleton whose a always returns null for any input.
+ */
+public final class NullResultProvider extends i70 {
+    public static final NullResultProvider instance = new NullResultProvider();
+
+    @Override
+    public final Object a(h70 input) {
+        return null;
+    }
+}

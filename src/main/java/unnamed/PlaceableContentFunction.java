@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The two Float parameters are boxed, so callers may pass null for them.
+ */
+public interface PlaceableContentFunction {
+    Object invoke(ContentScope scope, Float firstValue, Float secondValue, Function1 function, ContentOptions options);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * This resumes RecordRemoteSource.load after a suspension; the saved result and flags travel in
+ * this object.
+ */
+public final class RecordLoadContinuation extends ContinuationBase {
+    public Object result;
+    public int flags;
+    public final RecordRemoteSource target;
+
+    public RecordLoadContinuation(RecordRemoteSource target, ContinuationBase previous) {
+        super(previous);
+        this.target = target;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // mark the call as resumed
+        this.flags |= Integer.MIN_VALUE;
+        return this.target.load(null, null, null, this);
+    }
+}

@@ -1,0 +1,958 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Rect
+import android.view.ScrollCaptureSession
+import android.view.textclassifier.TextClassifier
+import java.time.LocalDate
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicReference
+import java.util.function.Consumer
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * Bodies of several suspend lambdas sharing one class: [caseIndex] selects the body,
+ * [label] holds the resume point of its state machine.
+ */
+class RecordSyncCoroutine private constructor(
+    @JvmField val caseIndex: Int,
+    @JvmField var extra: Any?,
+    @JvmField var arg: Any?,
+    @JvmField var receiver: Any?,
+    @JvmField val source: Any?,
+    completion: r50?,
+) : mt2(2, completion), ru0 {
+
+    @JvmField
+    var label: Int = 0
+
+    /**
+     * Case 7 layout: extra = initialValue, arg = started, receiver = upstream, source = state.
+     */
+    constructor(started: jm2, upstream: yq0, state: ir2, initialValue: Any?, completion: r50?) :
+        this(7, initialValue, started, upstream, state, completion)
+
+    /**
+     * Case 6 layout: arg = initialValue, receiver = upstream, source = state. The command arrives
+     * later through r into extra.
+     */
+    constructor(upstream: yq0, state: ir2, initialValue: Any?, completion: r50?) :
+        this(6, null, initialValue, upstream, state, completion)
+
+    /**
+     * Case 17 captures only the owner, in source. The invocation value (the scope) goes into
+     * extra.
+     */
+    constructor(owner: h13, completion: r50?) :
+        this(17, null, null, null, owner, completion)
+
+    constructor(first: Any?, second: Any?, completion: r50?, caseIndex: Int) :
+        this(caseIndex, null, null, first, second, completion)
+
+    constructor(first: Any?, second: Any?, third: Any?, completion: r50?, caseIndex: Int) :
+        this(caseIndex, null, first, second, third, completion)
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: r50?, caseIndex: Int) :
+        this(caseIndex, first, second, third, fourth, completion)
+
+    /**
+     * Builds a fresh instance through r and runs its body at once with Unit. For cases 2 and 8 the
+     * result of t is dropped and COROUTINE_SUSPENDED is returned instead.
+     */
+    override fun g(p1: Any?, p2: Any?): Any? {
+        val scope = p1
+        val completionArg = p2
+        return when (caseIndex) {
+            2, 8 -> {
+                (r(completionArg as r50, scope) as RecordSyncCoroutine).t(Unit)
+                COROUTINE_SUSPENDED
+            }
+            else -> (r(completionArg as r50, scope) as RecordSyncCoroutine).t(Unit)
+        }
+    }
+
+    /**
+     * Each invocation gets a new instance at label 0 that carries the captured fields over. In the
+     * cases that assign it, the invocation value goes into extra, or into arg for case 0. The
+     * other cases ignore it.
+     */
+    override fun r(completion: r50?, value: Any?): r50 {
+        val fixed = source
+        return when (caseIndex) {
+            0 -> {
+                val created = RecordSyncCoroutine(receiver, fixed, completion, 0)
+                created.arg = value
+                created
+            }
+            1 -> RecordSyncCoroutine(extra, arg, receiver, fixed, completion, 1)
+            2 -> {
+                val created = RecordSyncCoroutine(arg, receiver, fixed, completion, 2)
+                created.extra = value
+                created
+            }
+            3 -> RecordSyncCoroutine(extra, arg, receiver, fixed, completion, 3)
+            4 -> RecordSyncCoroutine(extra, arg, receiver, fixed, completion, 4)
+            5 -> RecordSyncCoroutine(extra, arg, receiver, fixed, completion, 5)
+            6 -> {
+                // The argument order of the case 6 constructor maps receiver to upstream, source
+                // to state and arg to initialValue, so this rebuilds the same layout.
+                val created = RecordSyncCoroutine(receiver as yq0, fixed as ir2, arg, completion)
+                created.extra = value
+                created
+            }
+            // The case 7 constructor takes started first, so arg and extra swap positions here
+            // compared with the field order.
+            7 -> RecordSyncCoroutine(arg as jm2, receiver as yq0, fixed as ir2, extra, completion)
+            8 -> {
+                val created = RecordSyncCoroutine(receiver, fixed, completion, 8)
+                created.extra = value
+                created
+            }
+            9 -> {
+                val created = RecordSyncCoroutine(arg, receiver, fixed, completion, 9)
+                created.extra = value
+                created
+            }
+            10 -> RecordSyncCoroutine(receiver, fixed, completion, 10)
+            11 -> RecordSyncCoroutine(arg, receiver, fixed, completion, 11)
+            12 -> {
+                val created = RecordSyncCoroutine(receiver, fixed, completion, 12)
+                created.extra = value
+                created
+            }
+            13 -> RecordSyncCoroutine(receiver, fixed, completion, 13)
+            14 -> {
+                val created = RecordSyncCoroutine(arg, receiver, fixed, completion, 14)
+                created.extra = value
+                created
+            }
+            15 -> RecordSyncCoroutine(extra, arg, receiver, fixed, completion, 15)
+            16 -> {
+                val created = RecordSyncCoroutine(arg, receiver, fixed, completion, 16)
+                created.extra = value
+                created
+            }
+            17 -> {
+                val created = RecordSyncCoroutine(fixed as h13, completion)
+                created.extra = value
+                created
+            }
+            18 -> {
+                val created = RecordSyncCoroutine(arg, receiver, fixed, completion, 18)
+                created.extra = value
+                created
+            }
+            19 -> RecordSyncCoroutine(arg, receiver, fixed, completion, 19)
+            else -> RecordSyncCoroutine(extra, arg, receiver, fixed, completion, 20)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun t(result: Any?): Any? {
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
+        val argValue = source
+        return when (caseIndex) {
+            0 -> {
+                // Case 0 saves the snapshot, then sends an event. Label 1 resumes after sync and
+                // label 2 after the event send. A failure skips both the form reset and the event,
+                // and lands in the error update below.
+                val repository = receiver as ServiceReportViewModel
+                val outcome: Any?
+                if (label == 2) {
+                    // Label 2 is reached only after a successful sync, so extra holds the Unit
+                    // outcome that was saved before sending.
+                    outcome = extra
+                    fj0.L(result)
+                } else {
+                    if (label == 0) {
+                        fj0.L(result)
+                        val snapshot = argValue as ServiceSnapshot
+                        outcome = try {
+                            val record = ServiceReportViewModel.toServiceRecord(repository, snapshot)
+                            val recordRemote = repository.repository
+                            // Neither field is read again on the label 1 path, so both are cleared
+                            // before suspending.
+                            arg = null
+                            extra = null
+                            label = 1
+                            if (recordRemote.sync(record, this) == suspended) return suspended
+                            unit
+                        } catch (throwable: Throwable) {
+                            wa2(throwable)
+                        }
+                    } else if (label == 1) {
+                        outcome = try {
+                            fj0.L(result)
+                            unit
+                        } catch (throwable: Throwable) {
+                            wa2(throwable)
+                        }
+                    } else {
+                        error("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    // The outcome is a wa2 only when toServiceRecord or sync threw. In that case
+                    // the form is kept as entered.
+                    if (outcome !is wa2) {
+                        val recordId = repository.recordId
+                        val state = repository.uiState
+                        if (recordId == null) {
+                            // Start a fresh form for the next record, keeping the vehicle fields.
+                            val date = LocalDate.now().format(DateFormat.default)
+                            val vehicleId = (state.value as ServiceSnapshot).vehicleId
+                            val vehicleName = (state.value as ServiceSnapshot).vehicleName
+                            state.k(null, ServiceSnapshot(date = date, vehicleId = vehicleId, vehicleName = vehicleName))
+                            // Every fresh form gets a new random draft id, so the next save is
+                            // distinguished from the one just synced.
+                            repository.draftId = UUID.randomUUID().toString()
+                        }
+                        val events = repository.events
+                        arg = null
+                        // The outcome is stored so the label 2 path can read it back after the
+                        // send resumes.
+                        extra = outcome
+                        label = 2
+                        if (events.send(this, ConstValue) == suspended) return suspended
+                    }
+                }
+                val failure = xa2.a(outcome)
+                if (failure != null) {
+                    val state = repository.uiState
+                    // Retries state.i against a freshly read value until it returns true, so an
+                    // update made between the read and the write is not overwritten. Only isSaving
+                    // and errorMessage change.
+                    while (true) {
+                        val value = state.value
+                        if (state.i(value, (value as ServiceSnapshot).copy(isSaving = false, errorMessage = failure.message))) break
+                    }
+                }
+                unit
+            }
+            1 -> when (label) {
+                0 -> {
+                    fj0.L(result)
+                    val events = (extra as EventStreamOwner).events
+                    val collector = UiEventCollector(arg as qp1, receiver as jo2, argValue as String, 0)
+                    label = 1
+                    if (events.d(collector, this) == suspended) suspended else unit
+                }
+                1 -> {
+                    fj0.L(result)
+                    unit
+                }
+                else -> error("call to 'resume' before 'invoke' with coroutine")
+            }
+            2 -> {
+                when (label) {
+                    0 -> {
+                        fj0.L(result)
+                        val block = vb(extra as qc, arg as nu0, receiver as wb, argValue as je1, null, 0)
+                        label = 1
+                        if (fu1.s(block, this) == suspended) return suspended
+                    }
+                    1 -> fj0.L(result)
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                c.q()
+                null
+            }
+            3 -> {
+                val animatable = arg as qe
+                when (label) {
+                    0 -> {
+                        fj0.L(result)
+                        // When the target already equals the current value, the animation and the
+                        // listener call are both skipped.
+                        if (extra == animatable.e.value) return unit
+                        val targetValue = extra
+                        val spec = (receiver as vo1).value as yf
+                        label = 1
+                        if (qe.c(animatable, targetValue, spec, null, this, 12) == suspended) return suspended
+                    }
+                    1 -> fj0.L(result)
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                // The listener is read only after the animation ends, so a listener swapped during
+                // the animation is the one that gets notified. A null listener is skipped.
+                val listener = (argValue as vo1).value as nu0?
+                listener?.m(animatable.d())
+                unit
+            }
+            4 -> {
+                val captured: Any?
+                when (label) {
+                    0 -> {
+                        fj0.L(result)
+                        val session = extra as h20
+                        val captureSession = arg as ScrollCaptureSession
+                        val bounds = receiver as Rect
+                        // The Rect is converted field by field into y41 before suspending. At
+                        // label 1 the converted result comes back in result and is passed to the
+                        // Consumer.
+                        val area = y41(bounds.left, bounds.top, bounds.right, bounds.bottom)
+                        label = 1
+                        captured = h20.a(session, captureSession, area, this)
+                        if (captured == suspended) return suspended
+                    }
+                    1 -> {
+                        fj0.L(result)
+                        captured = result
+                    }
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                (argValue as Consumer<Any?>).accept(yj0.M(captured as y41))
+                unit
+            }
+            5 -> when (label) {
+                0 -> {
+                    fj0.L(result)
+                    val owner = extra as zd1
+                    val onChange = arg as nu0
+                    val target = receiver as ct
+                    val position = argValue as x41
+                    label = 1
+                    val outcome = ij0.S(ba0(owner, 0)).d(rv(owner, onChange, target, position, 2), this)
+                    if (outcome == suspended) suspended else unit
+                }
+                1 -> {
+                    fj0.L(result)
+                    unit
+                }
+                else -> error("call to 'resume' before 'invoke' with coroutine")
+            }
+            6 -> {
+                val state = argValue as ir2
+                val command = extra as hm2?
+                when (label) {
+                    0 -> {
+                        fj0.L(result)
+                        // Dispatches on the command ordinal. 0 collects upstream into state, 1
+                        // does nothing, 2 resets state to initialValue, and anything else reaches
+                        // c.d().
+                        when (command!!.ordinal) {
+                            0 -> {
+                                val upstream = receiver as yq0
+                                extra = null
+                                label = 1
+                                if (upstream.d(state, this) == suspended) suspended else unit
+                            }
+                            1 -> unit
+                            2 -> {
+                                val initialValue = arg
+                                // gk1.u marks that no initial value exists, so a reset is rejected
+                                // rather than written into the state.
+                                if (initialValue === gk1.u) {
+                                    throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
+                                }
+                                state.j(initialValue)
+                                unit
+                            }
+                            else -> {
+                                c.d()
+                                null
+                            }
+                        }
+                    }
+                    1 -> {
+                        fj0.L(result)
+                        unit
+                    }
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+            }
+            7 -> {
+                val upstream = receiver as yq0
+                val state = argValue as ir2
+                when (label) {
+                    0 -> {
+                        fj0.L(result)
+                        val started = arg as jm2
+                        // im2.a starts collecting at once (label 1). im2.b first waits on
+                        // state.h() for condition qr0 (label 2) and then collects (label 3). Any
+                        // other value maps its commands onto case 6 handlers (label 4).
+                        if (started === im2.a) {
+                            label = 1
+                            if (upstream.d(state, this) == suspended) return suspended
+                            return unit
+                        }
+                        if (started !== im2.b) {
+                            val commands = jj0.t(started.a(state.h()))
+                            val initialValue = extra
+                            // The handler is created with a null completion because it is only
+                            // passed to jj0.q as a value, not resumed directly.
+                            val onCommand = RecordSyncCoroutine(upstream, state, initialValue, null)
+                            label = 4
+                            if (jj0.q(commands, onCommand, this) == suspended) return suspended
+                            return unit
+                        }
+                        val subscriptions = state.h()
+                        val condition = qr0(2, null)
+                        label = 2
+                        if (jj0.C(subscriptions, condition, this) == suspended) return suspended
+                    }
+                    1, 3, 4 -> {
+                        fj0.L(result)
+                        return unit
+                    }
+                    2 -> fj0.L(result)
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                // Only the im2.b path reaches this point, after its wait at label 2 has finished.
+                label = 3
+                if (upstream.d(state, this) == suspended) suspended else unit
+            }
+            8 -> {
+                val scope: y60
+                val lastValue: m82
+                when (label) {
+                    0 -> {
+                        fj0.L(result)
+                        scope = extra as y60
+                        // f starts at 1.0, so the first pass runs a frame before any idle wait.
+                        lastValue = m82()
+                        lastValue.f = 1.0f
+                    }
+                    1 -> {
+                        lastValue = arg as m82
+                        scope = extra as y60
+                        fj0.L(result)
+                        // When f dropped to 0 during the last frame, the body waits for the idle
+                        // condition before the loop starts the next frame.
+                        if (lastValue.f == 0.0f) {
+                            val idle = ij0.S(h7(13, scope))
+                            val condition = x21(2, null)
+                            extra = scope
+                            arg = lastValue
+                            label = 2
+                            if (jj0.C(idle, condition, this) == suspended) return suspended
+                        }
+                    }
+                    2 -> {
+                        lastValue = arg as m82
+                        scope = extra as y60
+                        fj0.L(result)
+                    }
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                // Runs frames until the context holds a wb2.t element. extra, arg and label are
+                // set before that check, so every suspension below resumes with scope and
+                // lastValue restored.
+                while (true) {
+                    val frame = ne(receiver as vo1, argValue as y21, lastValue, scope, 3)
+                    extra = scope
+                    arg = lastValue
+                    label = 1
+                    if (h().J(wb2.t) != null) {
+                        cy1.e()
+                        break
+                    }
+                    if (nj0.v(h()).a(frame, this) == suspended) return suspended
+                    if (lastValue.f == 0.0f) {
+                        val idle = ij0.S(h7(13, scope))
+                        val condition = x21(2, null)
+                        extra = scope
+                        arg = lastValue
+                        label = 2
+                        if (jj0.C(idle, condition, this) == suspended) return suspended
+                    }
+                }
+                null
+            }
+            9 -> {
+                val transition = argValue as z13
+                val target = receiver as se2
+                val seekable = arg as qg2
+                when (label) {
+                    0 -> {
+                        fj0.L(result)
+                        val scope = extra as y60
+                        val current = seekable.c_2
+                        val fraction = seekable.i
+                        // When the current value differs from the target, the body seeks from
+                        // seekable.e, and does nothing if that is null. Otherwise it animates the
+                        // fraction to an end value.
+                        if (current.value != target) {
+                            label = 1
+                            // label is already 1 here. With a null initial value the body returns
+                            // Unit without suspending.
+                            val initial = seekable.e
+                            if (initial != null &&
+                                jp1.a(seekable.l, kg2(initial, seekable, target, null), this) == suspended
+                            ) {
+                                return suspended
+                            }
+                            unit
+                        } else {
+                            // Dividing l by 1,000,000 gives the millis. For example, 300,000,000
+                            // gives 300 ms. At fraction 0.25, moving toward the target takes (1 -
+                            // 0.25) × 300 = 225 ms to reach 1.0. Otherwise it takes 0.25 × 300 =
+                            // 75 ms to reach 0.0.
+                            val durationMillis = (transition.l.value as Number).toLong() / 1000000L
+                            val ends = if (transition.d.value == target) {
+                                ex1(1.0f, ((1.0f - fraction.g()) * durationMillis).toInt())
+                            } else {
+                                ex1(0.0f, (fraction.g() * durationMillis).toInt())
+                            }
+                            val targetFraction = (ends.f as Number).toFloat()
+                            val duration = (ends.g as Number).toInt()
+                            val start = fraction.g()
+                            val spec = jj3.o0(duration, 6, null)
+                            val onFrame = zp1(scope, targetFraction, seekable, target)
+                            label = 2
+                            if (ug0.m(start, targetFraction, 0.0f, spec, onFrame, this) == suspended) suspended else unit
+                        }
+                    }
+                    1, 2 -> {
+                        fj0.L(result)
+                        unit
+                    }
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+            }
+            10 -> {
+                // Label 3 means the 200L task has finished, so its result is the final value.
+                if (label == 3) {
+                    fj0.L(result)
+                    return result
+                }
+                val lock: kp1
+                var owner: y02? = null
+                when (label) {
+                    2 -> lock = extra as kp1
+                    1 -> {
+                        owner = arg as y02
+                        lock = extra as kp1
+                        fj0.L(result)
+                    }
+                    0 -> {
+                        fj0.L(result)
+                        val classifierOwner = receiver as y02
+                        owner = classifierOwner
+                        // The lock is held only while the classifier is looked up or created, and
+                        // it is released on both the success and the failure path.
+                        val mutex = classifierOwner.e
+                        lock = mutex
+                        extra = lock
+                        arg = classifierOwner
+                        label = 1
+                        if (mutex.e(this) == suspended) return suspended
+                    }
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                val classifier: TextClassifier
+                try {
+                    val obtained: Any?
+                    if (owner == null) {
+                        fj0.L(result)
+                        obtained = result
+                    } else {
+                        // A cached classifier is reused only while it is not destroyed. Otherwise
+                        // a new one is created through tg0.j0 with 300L.
+                        val existing = owner.f
+                        if (existing != null && !existing.isDestroyed) {
+                            obtained = existing
+                        } else {
+                            val create = kn(2, null, owner)
+                            extra = lock
+                            // owner stays null when resuming at label 2, which routes that path to
+                            // the branch that takes the created classifier from result.
+                            arg = null
+                            label = 2
+                            obtained = tg0.j0(300L, create, this)
+                            if (obtained == suspended) return suspended
+                        }
+                    }
+                    classifier = obtained as TextClassifier
+                } catch (throwable: Throwable) {
+                    (lock as mp1).h(null)
+                    throw throwable
+                }
+                (lock as mp1).h(null)
+                // The task runs after the lock is released, so it never holds the lock while it
+                // runs.
+                val task = fs0(classifier, argValue as ru0, null, 7)
+                extra = null
+                arg = null
+                label = 3
+                tg0.j0(200L, task, this)
+            }
+            11 -> {
+                val shown = MessageAction.MESSAGE_SHOWN
+                val viewModel: MessageViewModel
+                when (label) {
+                    0 -> {
+                        fj0.L(result)
+                        // With no message, the body returns without calling onAction.
+                        val message = ((arg as vo1).value as MessageUiState).message ?: return unit
+                        val snackbar = receiver as jo2
+                        viewModel = argValue as MessageViewModel
+                        try {
+                            extra = viewModel
+                            label = 1
+                            if (jo2.b(snackbar, message, this) == suspended) return suspended
+                        } catch (throwable: Throwable) {
+                            viewModel.onAction(shown)
+                            throw throwable
+                        }
+                    }
+                    1 -> {
+                        viewModel = extra as MessageViewModel
+                        try {
+                            fj0.L(result)
+                        } catch (throwable: Throwable) {
+                            viewModel.onAction(shown)
+                            throw throwable
+                        }
+                    }
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                // MESSAGE_SHOWN is reported after the snackbar call returns, and also when it
+                // throws, including when it is cancelled.
+                viewModel.onAction(shown)
+                unit
+            }
+            12 -> {
+                var collector = extra as zq0?
+                val value: Any?
+                when (label) {
+                    0 -> {
+                        fj0.L(result)
+                        val records = receiver as ServiceRecordRepository
+                        val id = argValue as String
+                        extra = null
+                        // The collector survives the findRecord suspension in arg because extra is
+                        // cleared.
+                        arg = collector
+                        label = 1
+                        value = ServiceRecordRepository.findRecord(records, id, this)
+                        if (value == suspended) return suspended
+                    }
+                    1 -> {
+                        collector = arg as zq0?
+                        fj0.L(result)
+                        value = result
+                    }
+                    2 -> {
+                        fj0.L(result)
+                        return unit
+                    }
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                extra = null
+                arg = null
+                label = 2
+                // The found value, which may be null, is passed to the collector given at
+                // invocation.
+                if (collector!!.b(value, this) == suspended) suspended else unit
+            }
+            13 -> {
+                val lock: kp1
+                // The mutex is locked at label 0. The block runs at label 2, and the unlock
+                // happens on every exit after the lock is taken, whether normal or exceptional.
+                if (label == 2) {
+                    lock = extra as kp1
+                    try {
+                        fj0.L(result)
+                    } catch (throwable: Throwable) {
+                        (lock as mp1).h(null)
+                        throw throwable
+                    }
+                } else {
+                    val action: o
+                    if (label == 1) {
+                        action = arg as o
+                        lock = extra as kp1
+                        fj0.L(result)
+                    } else if (label == 0) {
+                        fj0.L(result)
+                        val mutex = receiver as mp1
+                        action = argValue as o
+                        extra = mutex
+                        arg = action
+                        label = 1
+                        if (mutex.e(this) == suspended) return suspended
+                        lock = mutex
+                    } else {
+                        error("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    try {
+                        val block = n22(action, null, 2)
+                        extra = lock
+                        arg = null
+                        label = 2
+                        if (fu1.s(block, this) == suspended) return suspended
+                    } catch (throwable: Throwable) {
+                        (lock as mp1).h(null)
+                        throw throwable
+                    }
+                }
+                (lock as mp1).h(null)
+                unit
+            }
+            14 -> when (label) {
+                0 -> {
+                    fj0.L(result)
+                    val scope = extra as y60
+                    val dispatcher = hj1.a.k
+                    val block = re(arg as fl3, receiver as we1, scope, argValue as o, null, 2)
+                    label = 1
+                    if (gk1.I(dispatcher, block, this) == suspended) suspended else unit
+                }
+                1 -> {
+                    fj0.L(result)
+                    unit
+                }
+                else -> error("call to 'resume' before 'invoke' with coroutine")
+            }
+            15 -> when (label) {
+                0 -> {
+                    fj0.L(result)
+                    val events = (extra as ContextEventStreamOwner).events
+                    val collector = UiEventCollector(arg as jo2, receiver as qp1, argValue as Context)
+                    label = 1
+                    if (events.d(collector, this) == suspended) suspended else unit
+                }
+                1 -> {
+                    fj0.L(result)
+                    unit
+                }
+                else -> error("call to 'resume' before 'invoke' with coroutine")
+            }
+            16 -> {
+                // Holds the entry of the newest run. Starting a run replaces it, so at most one
+                // run is current at a time.
+                val current = receiver as AtomicReference<Any?>
+                val entry: qj2
+                var outcome: Any? = null
+                if (label == 2) {
+                    entry = extra as qj2
+                    try {
+                        fj0.L(result)
+                        outcome = result
+                    } catch (throwable: Throwable) {
+                        while (!current.compareAndSet(entry, null) && current.get() === entry) {
+                        }
+                        throw throwable
+                    }
+                } else {
+                    when (label) {
+                        1 -> {
+                            entry = extra as qj2
+                            fj0.L(result)
+                        }
+                        0 -> {
+                            fj0.L(result)
+                            val scope = extra as y60
+                            val job = zj0.t(scope.coroutineContext)
+                            val input = (arg as nu0).m(scope)
+                            // The new entry is published before the previous job is cancelled, so
+                            // a concurrent starter cancels this run rather than the old one.
+                            entry = qj2(job, input)
+                            val previous = current.getAndSet(entry) as qj2?
+                            if (previous != null) {
+                                // Cancel the previous run and wait for it to finish.
+                                val previousJob = previous.a
+                                extra = entry
+                                label = 1
+                                // The previous job is cancelled and then awaited, so its block has
+                                // stopped before the new block starts.
+                                previousJob.g(null)
+                                if (previousJob.c0(this) == suspended) return suspended
+                            }
+                        }
+                        else -> error("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    try {
+                        val block = argValue as ru0
+                        val input = entry.b
+                        extra = entry
+                        label = 2
+                        outcome = block.g(input, this)
+                        if (outcome == suspended) return suspended
+                    } catch (throwable: Throwable) {
+                        while (!current.compareAndSet(entry, null) && current.get() === entry) {
+                        }
+                        throw throwable
+                    }
+                }
+                // Clears the reference only while it still points at this entry. If a newer run
+                // has replaced it, the loop stops and leaves that run's entry in place.
+                while (!current.compareAndSet(entry, null) && current.get() === entry) {
+                }
+                outcome
+            }
+            17 -> {
+                // Loops while the scope is active: it receives an item from owner.f and hands it
+                // to h13.c with owner.a as the key. owner.g is cleared on every exit.
+                val owner = argValue as h13
+                val scope: y60
+                when (label) {
+                    0 -> {
+                        fj0.L(result)
+                        scope = extra as y60
+                    }
+                    1 -> {
+                        val key = receiver as gg2?
+                        val target = arg as h13?
+                        scope = extra as y60
+                        // At label 1, the owner and key saved before receiving are restored from
+                        // arg and receiver. The received item is then handed on before the loop
+                        // continues.
+                        try {
+                            fj0.L(result)
+                            val item = result as f13
+                            extra = scope
+                            arg = null
+                            receiver = null
+                            label = 2
+                            if (h13.c(target, key, item, this) == suspended) return suspended
+                        } catch (throwable: Throwable) {
+                            owner.g = null
+                            throw throwable
+                        }
+                    }
+                    2 -> {
+                        scope = extra as y60
+                        try {
+                            fj0.L(result)
+                        } catch (throwable: Throwable) {
+                            owner.g = null
+                            throw throwable
+                        }
+                    }
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                try {
+                    // The key is read again on each pass, so a change to owner.a applies from the
+                    // next item on.
+                    while (zj0.A(scope.coroutineContext)) {
+                        val key = owner.a
+                        val channel = owner.f
+                        extra = scope
+                        arg = owner
+                        receiver = key
+                        label = 1
+                        val received = jr.G(channel, this)
+                        if (received == suspended) return suspended
+                        val item = received as f13
+                        extra = scope
+                        arg = null
+                        receiver = null
+                        label = 2
+                        if (h13.c(owner, key, item, this) == suspended) return suspended
+                    }
+                } catch (throwable: Throwable) {
+                    owner.g = null
+                    throw throwable
+                }
+                owner.g = null
+                unit
+            }
+            18 -> {
+                var outcome: Any? = unit
+                when (label) {
+                    0 -> {
+                        fj0.L(result)
+                        val store = arg as RecordFileStore
+                        val folderName = receiver as String
+                        val recordName = argValue as String
+                        try {
+                            // Deletes recordName.json and recordName from the folder, then
+                            // refreshes it. A missing folder or file is skipped through the safe
+                            // calls rather than reported.
+                            val folder = store.folder(folderName)
+                            val jsonFile = folder?.b(recordName + ".json")
+                            jsonFile?.a()
+                            val sameFolder = store.folder(folderName)
+                            val dataFile = sameFolder?.b(recordName)
+                            dataFile?.a()
+                            extra = null
+                            label = 1
+                            if (RecordFileStore.refresh(store, folderName, this) == suspended) return suspended
+                        } catch (throwable: Throwable) {
+                            outcome = wa2(throwable)
+                        }
+                    }
+                    1 -> try {
+                        fj0.L(result)
+                    } catch (throwable: Throwable) {
+                        outcome = wa2(throwable)
+                    }
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                // Any failure from the deletes or the refresh is wrapped in wa2 rather than
+                // thrown.
+                xa2(outcome)
+            }
+            19 -> {
+                val shown = NoticeAction.MESSAGE_SHOWN
+                val viewModel: NoticeViewModel
+                when (label) {
+                    0 -> {
+                        fj0.L(result)
+                        val message = ((arg as vo1).value as NoticeUiState).message ?: return unit
+                        val snackbar = receiver as jo2
+                        viewModel = argValue as NoticeViewModel
+                        try {
+                            extra = viewModel
+                            label = 1
+                            if (jo2.b(snackbar, message, this) == suspended) return suspended
+                        } catch (throwable: Throwable) {
+                            viewModel.onAction(shown)
+                            throw throwable
+                        }
+                    }
+                    1 -> {
+                        viewModel = extra as NoticeViewModel
+                        try {
+                            fj0.L(result)
+                        } catch (throwable: Throwable) {
+                            viewModel.onAction(shown)
+                            throw throwable
+                        }
+                    }
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                viewModel.onAction(shown)
+                unit
+            }
+            else -> {
+                val listener = argValue as md3
+                val registry = receiver as ef1
+                val owner = arg as b72
+                when (label) {
+                    0 -> {
+                        fj0.L(result)
+                        val handle = (extra as p82).f as pm1?
+                        if (handle != null) {
+                            // handle.g is set only when a handle exists, and this happens before
+                            // the block starts.
+                            handle.g = fu1.g(owner.x)
+                        }
+                        // The block runs through gk1.I on owner.a. The listener is removed from
+                        // registry.g() on both the normal and the exceptional exit.
+                        try {
+                            label = 1
+                            val block = a72(owner, null)
+                            val context = this.g
+                            val scope = nj0.v(context)
+                            if (gk1.I(owner.a, vb(owner, block, scope, null, 6), this) == suspended) return suspended
+                        } catch (throwable: Throwable) {
+                            registry.g().m(listener)
+                            throw throwable
+                        }
+                    }
+                    1 -> try {
+                        fj0.L(result)
+                    } catch (throwable: Throwable) {
+                        registry.g().m(listener)
+                        throw throwable
+                    }
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                registry.g().m(listener)
+                unit
+            }
+        }
+    }
+}

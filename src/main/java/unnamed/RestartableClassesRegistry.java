@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+
+public final class RestartableClassesRegistry implements wd2 {
+    public final LinkedHashSet classNames = new LinkedHashSet<>();
+
+    /**
+     * Registers itself under the "androidx.savedstate.Restarter" key.
+     */
+    public RestartableClassesRegistry(cu1 registry) {
+        registry.u("androidx.savedstate.Restarter", this);
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle bundle = jj3.M(Arrays.copyOf(new ex1[0], 0));
+        // Names go out once each, in insertion order, under "classes_to_restore".
+        bundle.putStringArrayList("classes_to_restore", fj0.M(qy.M0(this.classNames)));
+        return bundle;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.calreza.data.model.Vehicle;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Coroutine body that writes a vehicle to vehicles/<id>/vehicle.json under the storage root and
+ * returns the outcome wrapped.
+ */
+public final class SaveVehicleContinuation extends mt2 implements ru0 {
+    public Object scope;
+    public final VehicleStorage storage;
+    public final Vehicle vehicle;
+
+    public SaveVehicleContinuation(VehicleStorage vehicleStorage, Vehicle vehicle, r50 continuation) {
+        super(2, continuation);
+        this.storage = vehicleStorage;
+        this.vehicle = vehicle;
+    }
+
+    @Override
+    public final Object g(Object value, Object completion) {
+        y60 coroutineScope = (y60) value;
+        // Runs a fresh copy bound to the given scope, starting with unit.
+        return ((SaveVehicleContinuation) r((r50) completion, coroutineScope)).t(u43.a);
+    }
+
+    @Override
+    public final r50 r(r50 continuation, Object value) {
+        SaveVehicleContinuation saveVehicleContinuation = new SaveVehicleContinuation(storage, vehicle, continuation);
+        saveVehicleContinuation.scope = value;
+        return saveVehicleContinuation;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        y60 coroutineScope = (y60) this.scope;
+        fj0.L(result);
+        VehicleStorage vehicleStorage = this.storage;
+        Vehicle vehicle = this.vehicle;
+        try {
+            m63 rootNode = vehicleStorage.getRootNode();
+            // A null at any step, root included, ends in "Cannot create vehicle dir".
+            m63 vehiclesDir = rootNode == null ? null : rootNode.c("vehicles");
+            m63 vehicleDir = vehiclesDir == null ? null : vehiclesDir.c(vehicle.getId());
+            if (vehicleDir == null) throw new IllegalStateException("Cannot create vehicle dir");
+
+            m63 vehicleFile = vehicleDir.d("vehicle.json", "application/json");
+            if (vehicleFile == null)
+                throw new IllegalStateException("Cannot create vehicle.json");
+
+            // The vehicle is encoded with its own serializer and written through writeAtomically.
+            VehicleStorage.writeAtomically(vehicleStorage, vehicleFile, JsonSupport.json.b((KSerializer) Vehicle.Companion.serializer(), vehicle));
+            return new xa2(u43.a);
+        } catch (Throwable th) {
+            return new xa2(new wa2(th));
+        }
+    }
+}

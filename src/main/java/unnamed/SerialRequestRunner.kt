@@ -1,0 +1,41 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * Runs one request at a time; the pending one stays exposed until its continuation is resumed.
+ */
+class SerialRequestRunner {
+    val mutex: mp1 = mp1()
+
+    /**
+     * The request waiting for its result, or null while none is pending.
+     */
+    val inFlight: tx1 = ij0.L(null)
+
+    suspend fun fetchByKey(key: String): Any? {
+        return fetch(ho2(key, bo2.Short))
+    }
+
+    suspend fun fetch(request: ho2): Any? {
+        // The mutex is held for the whole wait, so inFlight holds at most one request.
+        mutex.e()
+        try {
+            return try {
+                suspendCoroutineUninterceptedOrReturn<Any?> { uCont ->
+                    val cont = mt(1, uCont.intercepted())
+                    cont.x()
+                    inFlight.value = go2(request, cont)
+                    cont.v()
+                }
+            } finally {
+                // This is cleared before the mutex is released, so the next caller never sees the
+                // old entry.
+                inFlight.value = null
+            }
+        } finally {
+            mutex.h(null)
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.atomicfu.atomic
+
+class StateFlowImpl(
+    initialState: Any?,
+) : y0(), wo1, yq0, dv0 {
+
+    /**
+     * Storing a sentinel instead of null keeps every stored state non-null, which the collector's
+     * "nothing emitted yet" check relies on.
+     */
+    private val _state = atomic(initialState) // value, or ne3.i standing for null
+
+    @JvmField
+    var sequence = 0 // serializes updates, value update is in process when sequence is odd
+
+    override var value: Any?
+        get() {
+            val state = _state.value
+            return if (state === ne3.i) null else state
+        }
+        set(value) { updateState(null, value ?: ne3.i) }
+
+    fun compareAndSet(expect: Any?, update: Any?): Boolean =
+        updateState(expect ?: ne3.i, update ?: ne3.i)
+
+    override suspend fun b(value: Any?) {
+        this.value = value
+    }
+
+    override suspend fun d(collector: zq0): Nothing {
+        val slot = a() as jr2
+        try {
+            val job = coroutineContext[tw0.K] as t61?
+            var oldState: Any? = null // previously emitted value, null while nothing was emitted yet
+            // The loop starts delivering the current value without waiting first
+            while (true) {
+                val newState = _state.value
+                if (job != null && !job.e()) throw job.N()
+                // The first value is always emitted; after that only values unequal by equals are
+                // emitted, so rapid updates can be merged into one.
+                if (oldState == null || oldState != newState) {
+                    collector.b(if (newState === ne3.i) null else newState)
+                    oldState = newState
+                }
+                // i41.u marks a pending update, i41.t marks none
+                val slotState = slot.a
+                // The pending mark is cleared only after the value was read, so an update that
+                // lands afterwards marks it pending again and is not lost.
+                val previous = slotState.getAndSet(i41.t)!!
+                if (previous !== i41.u) {
+                    // Only suspend for new values when none is pending
+                    suspendCoroutineUninterceptedOrReturn<Unit> { uCont ->
+                        val cont = mt(1, uCont.intercepted())
+                        cont.x()
+                        // A failed swap means an updater marked the slot pending in the meantime,
+                        // so resume at once instead of sleeping.
+                        if (!slotState.compareAndSet(i41.t, cont)) {
+                            cont.i(Unit)
+                        }
+                        cont.v()
+                    }
+                }
+            }
+        } finally {
+            g(slot)
+        }
+    }
+
+    override fun e(context: p60, capacity: Int, onBufferOverflow: fr): yq0 {
+        // With capacity 0, 1 or -2 and DROP_OLDEST, no extra buffer stage is added, because
+        // collectors already get only the latest value.
+        return if ((capacity in 0..1 || capacity == -2)
+            && onBufferOverflow == fr.DROP_OLDEST) this
+        else gk1.r(this, context, capacity, onBufferOverflow)
+    }
+
+    override fun c(): z0 = jr2()
+
+    @Suppress("UNCHECKED_CAST")
+    override fun f(): Array<z0?> = arrayOfNulls<jr2>(2) as Array<z0?>
+
+    @Suppress("UNCHECKED_CAST")
+    fun updateState(expectedState: Any?, newState: Any): Boolean {
+        var curSequence: Int
+        var curSlots: Array<z0?>?
+        synchronized(this) {
+            val oldState = _state.value
+            // A null expectedState means an unconditional set, since stored states are never null.
+            if (expectedState != null && oldState != expectedState) return false // CAS support
+            if (oldState == newState) return true // Don't do anything if value is not changing, but CAS -> true
+            _state.value = newState
+            curSequence = sequence
+            if (curSequence and 1 == 0) { // even sequence means quiescent state flow (no ongoing update)
+                curSequence++ // make it odd
+                sequence = curSequence
+            } else {
+                // update is already in process, notify it, and return
+                sequence = curSequence + 2 // change sequence to notify, keep it odd
+                return true // updated
+            }
+            curSlots = f // read current reference to collectors under lock
+        }
+        /*
+           Wake up the collectors outside of the lock, looping until no further
+           update came in while doing so.
+         */
+        while (true) {
+            (curSlots as Array<jr2?>?)?.forEach { slot ->
+                if (slot != null) {
+                    val slotState = slot.a
+                    while (true) {
+                        // A null slot state ends the retry for that slot without marking it.
+                        val state = slotState.get() ?: break
+                        if (state === i41.u) break // already pending
+                        if (state === i41.t) {
+                            if (slotState.compareAndSet(state, i41.u)) break
+                        } else if (slotState.compareAndSet(state, i41.t)) {
+                            // a collector is suspended, resume it
+                            (state as mt).i(Unit)
+                            break
+                        }
+                    }
+                }
+            }
+            // check if the value was updated again while we were updating the old one
+            synchronized(this) {
+                if (sequence == curSequence) { // nothing changed, we are done
+                    sequence = curSequence + 1 // make sequence even again
+                    return true // done, updated
+                }
+                // reread everything for the next loop under the lock
+                curSequence = sequence
+                curSlots = f
+            }
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.calreza.CalrezaApplication;
+import com.calreza.data.model.ServiceRecord;
+
+import java.util.Map;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * One coroutine body class shared by three tasks and chosen by classId. Variant 0 launches two
+ * child jobs, 1 submits a feedback report and 2 reads a stored service record. The fields are
+ * typed Object because each variant stores different argument types.
+ */
+public final class SubmitTaskContinuation extends mt2 implements ru0 {
+    public final int classId;
+    public final Object thirdArg;
+    public final Object firstArg;
+    public final Object secondArg;
+    public Object receiver;
+
+    /**
+     * Constructor for the feedback variant. It fixes classId at 1 and takes the view model as
+     * receiver up front.
+     */
+    public SubmitTaskContinuation(ReportBugViewModel reportBugViewModel, String firstValue, String secondValue, Map map, r50 continuation) {
+        super(2, continuation);
+        this.classId = 1;
+        this.receiver = reportBugViewModel;
+        this.firstArg = firstValue;
+        this.secondArg = secondValue;
+        this.thirdArg = map;
+    }
+
+    /**
+     * General constructor. It leaves receiver unset, and r assigns the scope there for variants 0
+     * and 2.
+     */
+    public SubmitTaskContinuation(Object firstArg, Object secondArg, Object thirdArg, r50 continuation, int classId) {
+        super(2, continuation);
+        this.classId = classId;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+    }
+
+    @Override
+    public final Object g(Object value, Object completion) {
+        int id = this.classId;
+        u43 unit = u43.a;
+        y60 coroutineScope = (y60) value;
+        r50 continuation = (r50) completion;
+        switch (id) {
+            case 0:
+                ((SubmitTaskContinuation) r(continuation, coroutineScope)).t(unit);
+                return unit;
+            case 1:
+                ((SubmitTaskContinuation) r(continuation, coroutineScope)).t(unit);
+                return unit;
+            default:
+                return ((SubmitTaskContinuation) r(continuation, coroutineScope)).t(unit);
+        }
+    }
+
+    @Override
+    public final r50 r(r50 continuation, Object value) {
+        int id = this.classId;
+        Object third = this.thirdArg;
+        Object second = this.secondArg;
+        Object first = this.firstArg;
+        switch (id) {
+            case 0:
+                SubmitTaskContinuation submitTaskContinuation = new SubmitTaskContinuation((v12) first, (qw2) second, (sx2) third, continuation, 0);
+                submitTaskContinuation.receiver = value;
+                return submitTaskContinuation;
+            case 1:
+                // Variant 1 keeps the view model as receiver, so the scope value passed in is not
+                // stored.
+                return new SubmitTaskContinuation((ReportBugViewModel) this.receiver, (String) first, (String) second, (Map) third, continuation);
+            default:
+                SubmitTaskContinuation submitTaskContinuation2 = new SubmitTaskContinuation((VehicleStorage) first, (String) second, (String) third, continuation, 2);
+                submitTaskContinuation2.receiver = value;
+                return submitTaskContinuation2;
+        }
+    }
+
+    @Override
+    public final Object t(Object result) {
+        int id = this.classId;
+        u43 unit = u43.a;
+        Object third = this.thirdArg;
+        Object second = this.secondArg;
+        Object first = this.firstArg;
+        switch (id) {
+            case 0:
+                fj0.L(result);
+                y60 coroutineScope = (y60) this.receiver;
+                v12 state = (v12) first;
+                // Both children go on the same scope and this body returns without waiting for
+                // either of them.
+                gk1.v(coroutineScope, null, new f60(state, (qw2) second, null, 0), 1);
+                gk1.v(coroutineScope, null, new m(state, (sx2) third, null, 19), 1);
+                return unit;
+            case 1:
+                Map map = (Map) third;
+                String secondValue = (String) second;
+                String firstValue = (String) first;
+                fj0.L(result);
+                ReportBugViewModel reportBugViewModel = (ReportBugViewModel) this.receiver;
+                bj2 savedState = reportBugViewModel.savedState;
+                savedState.getClass();
+                // If this check passes, the report is sent at once. Otherwise the SDK is set up
+                // with options built from savedState, and a breadcrumb is added before the same
+                // report is sent. The breadcrumb text labels that path as crash reporting
+                // disabled.
+                if (io.sentry.m4.h()) {
+                    savedState.getClass();
+                    io.sentry.m4.j(new oc0(map, firstValue, secondValue, 4));
+                    return unit;
+                }
+                CalrezaApplication calrezaApplication = reportBugViewModel.application;
+                savedState.getClass();
+                calrezaApplication.getClass();
+                a3 options = new a3(4, savedState);
+                io.sentry.android.core.j1.b(calrezaApplication, new io.sentry.android.core.u(3), options);
+                io.sentry.d1 scopes = io.sentry.m4.d();
+                scopes.getClass();
+                io.sentry.f breadcrumb = new io.sentry.f();
+                breadcrumb.i = "User-initiated feedback submission (crash reporting disabled)";
+                scopes.h(breadcrumb);
+                // The report must go out before c(5000L) and b() run at the end of this branch.
+                io.sentry.m4.j(new oc0(map, firstValue, secondValue, 4));
+                io.sentry.m4.c(5000L);
+                io.sentry.m4.b();
+                return unit;
+            default:
+                y60 coroutineScope2 = (y60) this.receiver;
+                fj0.L(result);
+                VehicleStorage vehicleStorage = (VehicleStorage) first;
+                String vehicleId = (String) second;
+                String recordId = (String) third;
+                try {
+                    // A missing directory and a missing file both end in "Record file not found",
+                    // so callers see a single failure.
+                    m63 vehicleRecordsDir = vehicleStorage.vehicleRecordsDir(vehicleId);
+                    m63 recordFile = null;
+                    if (vehicleRecordsDir != null) {
+                        recordFile = vehicleRecordsDir.b(recordId + ".json");
+                    }
+                    if (recordFile == null) {
+                        throw new IllegalStateException("Record file not found");
+                    }
+                    String text = vehicleStorage.readText(recordFile);
+                    d71 json = JsonSupport.json;
+                    kotlinx.serialization.json.c jsonObject = p71.c(json.c(text));
+                    kotlinx.serialization.json.b jsonElement = (kotlinx.serialization.json.b) jsonObject.get("schemaVersion");
+                    int schemaVersion;
+                    // A record without schemaVersion counts as version 1. Any other version only
+                    // logs a warning and is still decoded with the current ServiceRecord
+                    // serializer; a mismatch then fails and is caught below.
+                    if (jsonElement != null) {
+                        schemaVersion = p71.b(p71.d(jsonElement));
+                    } else {
+                        schemaVersion = 1;
+                    }
+
+                    if (schemaVersion != 1) {
+                        Log.w("MigrationHelper", "Unknown record schemaVersion " + schemaVersion + " \u2014 using as-is");
+                    }
+                    ServiceRecord serviceRecord = (ServiceRecord) json.a((KSerializer) ServiceRecord.Companion.serializer(), jsonObject);
+
+                    return new xa2(serviceRecord);
+                } catch (Throwable th) {
+                    return new xa2(new wa2(th));
+                }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+
+    /**
+     * Stores the resumed value and sets the sign bit of label, then re-enters UiEvent.handle with
+     * this continuation.
+     */
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        int i1 = label;
+        i1 |= -2147483648;
+        label = i1;
+        return UiEvent.handle(null, null, 0, null, this);
+    }
+
+    public SuspendContinuation(Continuation continuation) {
+        super(continuation);
+    }
+}

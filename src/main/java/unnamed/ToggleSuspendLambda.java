@@ -1,0 +1,88 @@
+package unnamed;
+
+/**
+ * One class serves three preference writes chosen by kind. Each run happens on a fresh copy made
+ * by r, so the copy carries the preferences object and this instance never does.
+ */
+public final class ToggleSuspendLambda extends mt2 implements ru0 {
+    public final int kind;
+    public Object scope;
+    public final boolean enabled;
+
+    @Override
+    public final Object g(Object preferences, Object continuation) {
+        int kind = this.kind;
+        u43 unit = u43.a;
+        switch (kind) {
+            case 0:
+                ((ToggleSuspendLambda) r((r50) continuation, (lo1) preferences)).t(unit);
+                return unit;
+            case 1:
+                ((ToggleSuspendLambda) r((r50) continuation, (lo1) preferences)).t(unit);
+                return unit;
+            default:
+                ((ToggleSuspendLambda) r((r50) continuation, (lo1) preferences)).t(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final r50 r(r50 continuation, Object value) {
+        switch (kind) {
+            case 0: {
+                ToggleSuspendLambda toggle = new ToggleSuspendLambda(enabled, continuation, 0);
+                toggle.scope = value;
+                return toggle;
+            }
+            case 1: {
+                ToggleSuspendLambda toggle = new ToggleSuspendLambda(enabled, continuation, 1);
+                toggle.scope = value;
+                return toggle;
+            }
+            default: {
+                ToggleSuspendLambda toggle = new ToggleSuspendLambda(enabled, continuation, 2);
+                toggle.scope = value;
+                return toggle;
+            }
+        }
+    }
+
+    @Override
+    public final Object t(Object result) {
+        int kind = this.kind;
+        u43 unit = u43.a;
+        boolean enabled = this.enabled;
+        // t relies on r having stored the preferences object in scope. On an instance never passed
+        // through r, scope is null and the write below fails.
+        lo1 preferences = (lo1) scope;
+        switch (kind) {
+            case 0: {
+                fj0.L(result);
+                p22 keys = ea.b;
+                // Kind 0 writes the flag to ea.g and also stores 1 under ea.h. Kind 1 writes only
+                // ea.g, and any other kind writes ea.e.
+                preferences.d(ea.g, enabled);
+                preferences.d(ea.h, new Integer(1));
+                return unit;
+            }
+            case 1: {
+                fj0.L(result);
+                p22 keys = ea.b;
+                preferences.d(ea.g, enabled);
+                return unit;
+            }
+            default: {
+                fj0.L(result);
+                p22 keys = ea.b;
+                preferences.d(ea.e, enabled);
+                return unit;
+            }
+        }
+    }
+
+    public ToggleSuspendLambda(boolean enabled, r50 continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+/**
+ * Kind 0 runs two SyncAction calls on a scope. Kind 1 reports a transition once the swipe state
+ * reaches EndToStart.
+ */
+public final class TransitionSuspendLambda extends mt2 implements ru0 {
+    public final int kind;
+    public final Object owner;
+    public final Object source;
+    public Object state;
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        int kind = this.kind;
+        u43 unit = u43.a;
+        switch (kind) {
+            case 0:
+                // Only kind 0 passes t's result back. The other kind always returns unit.
+                return ((TransitionSuspendLambda) r((r50) continuation, (y60) scope)).t(unit);
+            default:
+                ((TransitionSuspendLambda) r((r50) continuation, (y60) scope)).t(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final r50 r(r50 continuation, Object value) {
+        int kind = this.kind;
+        Object source = this.source;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0: {
+                // Kind 0 takes the incoming value as its state. Kind 1 ignores value and reuses
+                // the swipe state it was built with.
+                TransitionSuspendLambda transition = new TransitionSuspendLambda((PrimarySync) owner, (SecondarySync) source, continuation);
+                transition.state = value;
+                return transition;
+            }
+            default:
+                return new TransitionSuspendLambda((wt2) state, (TransitionOwner) owner, (TransitionSource) source, continuation);
+        }
+    }
+
+    @Override
+    public final Object t(Object result) {
+        int kind = this.kind;
+        Object source = this.source;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0: {
+                fj0.L(result);
+                y60 scope = (y60) state;
+                PrimarySync primary = (PrimarySync) owner;
+                SecondarySync secondary = (SecondarySync) source;
+                // Both calls go through gk1.v on the same scope, with SyncAction modes 1 and 2.
+                // Only the second call's result is returned.
+                gk1.v(scope, null, new SyncAction(primary, secondary, null, 1), 1);
+                return gk1.v(scope, null, new SyncAction(primary, secondary, null, 2), 1);
+            }
+            default:
+                fj0.L(result);
+                // Only EndToStart fires onTransition; any other value of a() returns without a
+                // callback.
+                if (((wt2) state).a() == xt2.EndToStart) {
+                    ((TransitionOwner) owner).onTransition(new TransitionEvent(((TransitionSource) source).value));
+                }
+                return u43.a;
+        }
+    }
+
+    public TransitionSuspendLambda(PrimarySync primary, SecondarySync secondary, r50 continuation) {
+        super(2, continuation);
+        kind = 0;
+        owner = primary;
+        source = secondary;
+    }
+
+    public TransitionSuspendLambda(wt2 swipeState, TransitionOwner transitionOwner, TransitionSource transitionSource, r50 continuation) {
+        super(2, continuation);
+        kind = 1;
+        state = swipeState;
+        owner = transitionOwner;
+        source = transitionSource;
+    }
+}

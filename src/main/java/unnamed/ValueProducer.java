@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueProducer {
+    public Object produce(Input input);
+}

@@ -1,0 +1,640 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.calreza.data.model.OdometerUnit;
+
+import java.util.ArrayList;
+
+/**
+ * One su0 implementation serves five unrelated layouts, picked by tag. The three fields are typed
+ * loosely and cast per branch, so each constructor call must pass the types its tag's branch
+ * expects. A mismatch throws ClassCastException when e() runs, not when the object is built.
+ */
+public final class VehicleFormLambda implements su0 {
+
+    public final int tag;
+    public final Object viewModel;
+    public final vo1 state;
+    public final Object extra;
+
+    /**
+     * Tag 1 builds the vehicle form column. extra is stored as a vo1 and is read there as the
+     * make-menu state.
+     */
+    public VehicleFormLambda(OdometerViewModel viewModel, vo1 state, vo1 extra) {
+        this.tag = 1;
+        this.viewModel = viewModel;
+        this.state = state;
+        this.extra = extra;
+    }
+
+    /**
+     * Every branch returns the same u43.a value. The three arguments are cast to a different set
+     * of types in each branch.
+     */
+    @Override
+    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+        int tag = this.tag;
+        em1 modifier = em1.a;
+        mb empty = t20.a;
+        u43 unit = u43.a;
+        Object viewModel = this.viewModel;
+        vo1 state = this.state;
+        Object extra = this.extra;
+        // Tags 0 to 4 have their own branch. Any other tag falls through to default, which casts
+        // extra to zd1 and viewModel to RecordsModel.
+        switch (tag) {
+            case 0: {
+                String description = (String) extra;
+                OdometerViewModel formViewModel = (OdometerViewModel) viewModel;
+                jc2 rowScope = (jc2) scopeArg;
+                v20 composer = (v20) composerArg;
+                int changed = (Integer) changedArg;
+                rowScope.getClass();
+                // Only bits 0x01 and 0x10 are tested. For example, changed = 16 gives 16 & 0x11 =
+                // 16, so shouldRun is false, while changed = 17 or 0 gives true.
+                boolean shouldRun = (changed & 0x11) != 16;
+                jv0 composerImpl = (jv0) composer;
+                if (composerImpl.R(changed & 1, shouldRun)) {
+                    // The button is enabled while a save is in progress, or when the form has no
+                    // errors. isSaving = false with hasErrors = true is the only case that
+                    // disables it.
+                    boolean enabled = ((VehicleFormState) state.getValue()).isSaving
+                            || !((VehicleFormState) state.getValue()).hasErrors;
+                    sr buttonColors;
+                    // Each branch opens its own a0 group with a distinct constant and closes it
+                    // with q(false), so both paths leave the composer in the same state. While
+                    // saving, the colours use the xy.b call with 0.38F.
+                    if (((VehicleFormState) state.getValue()).isSaving) {
+                        composerImpl.a0(229872497);
+                        bx1 defaultPadding = tr.a;
+                        buttonColors = tr.b(xy.b(0.38F, ((dz) composerImpl.j(fz.a)).q), composerImpl);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.a0(230110174);
+                        bx1 defaultPadding = tr.a;
+                        buttonColors = tr.a((dz) composerImpl.j(fz.a));
+                        composerImpl.q(false);
+                    }
+                    hm1 taggedModifier = ne3.J(modifier, "SaveButton");
+                    // The handler is rebuilt when either check reports a change or the cached slot
+                    // still holds the shared empty marker. Otherwise the previously stored
+                    // SaveClickHandler is reused.
+                    boolean semanticsChanged = composerImpl.f(state) | composerImpl.f(description);
+                    Object semanticsBlock = composerImpl.M();
+                    if (semanticsChanged || semanticsBlock == empty) {
+                        semanticsBlock = new SaveClickHandler(description, state, 1);
+                        composerImpl.k0(semanticsBlock);
+                    }
+                    hm1 buttonModifier = di2.b(taggedModifier, false, (nu0) semanticsBlock);
+                    // This is a separate cache slot from the semantics block. Its rebuild
+                    // condition uses formViewModel instead of description, so the two handlers can
+                    // go stale independently.
+                    boolean clickChanged = composerImpl.f(state) | composerImpl.h(formViewModel);
+                    Object onClick = composerImpl.M();
+                    if (clickChanged || onClick == empty) {
+                        onClick = new FormActionLambda(5, formViewModel, state);
+                        composerImpl.k0(onClick);
+                    }
+                    ea.D((cu0) onClick, buttonModifier, enabled, null, buttonColors, null, tp.d, composerImpl, 805306368,
+                            488);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 1: {
+                OdometerViewModel formViewModel = (OdometerViewModel) viewModel;
+                vo1 makeMenuState = (vo1) extra;
+                zw1 contentPadding = (zw1) scopeArg;
+                v20 composer = (v20) composerArg;
+                int changed = (Integer) changedArg;
+                contentPadding.getClass();
+                // When bits 1 and 2 are both clear, one of them is filled in from the f() check on
+                // contentPadding. Starting from 0, changed becomes 4 if it reports true and 2 if
+                // false.
+                if ((changed & 6) == 0) {
+                    changed |= ((jv0) composer).f(contentPadding) ? 4 : 2;
+                }
+                // The mask here is 0x13 rather than 0x11 because bits 1 and 2 now carry the
+                // padding check. changed = 18 skips the body, while 2, 4 or 19 all run it.
+                boolean shouldRun = (changed & 0x13) != 18;
+                jv0 composerImpl = (jv0) composer;
+                if (composerImpl.R(changed & 1, shouldRun)) {
+                    hm1 columnModifier = i41.P(
+                            gv.Q(tp.r(i41.N(androidx.compose.foundation.layout.b.c, contentPadding)),
+                                    gv.K(composerImpl)),
+                            16.0F, 8.0F);
+                    oz columnPolicy = mz.a(gv.d, tw0.t, composerImpl, 0);
+                    int columnKeyHash = Long.hashCode(composerImpl.T);
+                    kz1 columnLocals = composerImpl.l();
+                    hm1 columnMaterialized = tp.u(composerImpl, columnModifier);
+                    m20.c_2.getClass();
+                    n30 nodeFactory = l20.b;
+                    // Each e0() in this branch is matched by a later q(true) in reverse order: the
+                    // column here, the make box, and the unit row. Moving a call across a q(true)
+                    // changes which of these nodes it belongs to.
+                    composerImpl.e0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.n0();
+                    }
+                    af setMeasurePolicy = l20.f;
+                    ij0.R(composerImpl, setMeasurePolicy, columnPolicy);
+                    af setLocalMap = l20.e;
+                    ij0.R(composerImpl, setLocalMap, columnLocals);
+                    Integer columnKeyHashBoxed = columnKeyHash;
+                    af setKeyHash = l20.g;
+                    ij0.R(composerImpl, setKeyHash, columnKeyHashBoxed);
+                    l9 keyHashApplier = l20.h;
+                    ij0.P(composerImpl, keyHashApplier);
+                    af setModifier = l20.d;
+                    ij0.R(composerImpl, setModifier, columnMaterialized);
+
+                    // The state value is re-read for every property rather than captured once. A
+                    // single pass can therefore see different snapshots if the value changes
+                    // mid-composition.
+                    String nickname = ((VehicleFormState) state.getValue()).nickname;
+                    boolean nicknameInvalid = ((VehicleFormState) state.getValue()).nicknameError != null;
+                    // Supporting text and the invalid flag both depend only on nicknameError being
+                    // non-null. The year and VIN fields follow the same rule, while the model and
+                    // licence plate fields never show either.
+                    a10 nicknameSupportingText = ((VehicleFormState) state.getValue()).nicknameError != null ? tp.e : null;
+                    FillElement fillWidth = androidx.compose.foundation.layout.b.a;
+                    hm1 nicknameModifier = ne3.J(fillWidth, "VehicleNicknameField");
+                    boolean nicknameChanged = composerImpl.h(formViewModel);
+                    Object onNicknameChange = composerImpl.M();
+                    if (nicknameChanged || onNicknameChange == empty) {
+                        onNicknameChange = new FormFieldChangeLambda(formViewModel, 4);
+                        composerImpl.k0(onNicknameChange);
+                    }
+                    nj0.e(nickname, (nu0) onNicknameChange, nicknameModifier, false, false, null, tp.f, null, null,
+                            null, nicknameSupportingText, nicknameInvalid, null, null, null, true, 0, 0, null, null,
+                            composerImpl, 1573248, 12582912, 8245176);
+                    yj0.d(composerImpl, androidx.compose.foundation.layout.b.b(modifier, 8.0F));
+
+                    // Read-only make field inside a clickable box
+                    hm1 makeTagged = ne3.J(fillWidth, "MakeField");
+                    // There is no change check, only the empty-marker test. The action is built
+                    // once and keeps the makeMenuState captured on the first pass, even if a
+                    // different object arrives later.
+                    Object onMakeClick = composerImpl.M();
+                    if (onMakeClick == empty) {
+                        onMakeClick = new MakeChangeAction(makeMenuState, 3);
+                        composerImpl.k0(onMakeClick);
+                    }
+                    // The box carries the click, not the text field inside it. Because of this,
+                    // the text field's own change handler is not the way the make value gets set.
+                    hm1 makeBoxModifier = ne3.p(makeTagged, false, null, (cu0) onMakeClick, 15);
+                    nk1 boxPolicy = fq.d(tw0.h, false);
+                    int boxKeyHash = Long.hashCode(composerImpl.T);
+                    kz1 boxLocals = composerImpl.l();
+                    hm1 boxMaterialized = tp.u(composerImpl, makeBoxModifier);
+                    composerImpl.e0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.n0();
+                    }
+                    ij0.R(composerImpl, setMeasurePolicy, boxPolicy);
+                    ij0.R(composerImpl, setLocalMap, boxLocals);
+                    y22.s(boxKeyHash, composerImpl, setKeyHash, composerImpl, keyHashApplier);
+                    ij0.R(composerImpl, setModifier, boxMaterialized);
+                    String make = ((VehicleFormState) state.getValue()).make;
+                    long disabledTextColor = bk0.E(composerImpl).q;
+                    long disabledIndicatorColor = bk0.E(composerImpl).A;
+                    long disabledLabelColor = bk0.E(composerImpl).s;
+                    // The same .s colour feeds both the label slot and the trailing-icon slot.
+                    // Every other slot is passed xy.g.
+                    long disabledTrailingIconColor = bk0.E(composerImpl).s;
+                    long unspecified = xy.g;
+                    rw2 makeColors = tw0.m((dz) composerImpl.j(fz.a), composerImpl)
+                            .a(unspecified, unspecified, disabledTextColor, unspecified, unspecified, unspecified,
+                                    unspecified, unspecified, unspecified, unspecified, null, unspecified, unspecified,
+                                    disabledIndicatorColor, unspecified, unspecified, unspecified, unspecified,
+                                    unspecified, unspecified, unspecified, disabledTrailingIconColor, unspecified,
+                                    unspecified, unspecified, disabledLabelColor, unspecified, unspecified, unspecified,
+                                    unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
+                                    unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
+                                    unspecified, unspecified);
+                    // This handler is cached once, with no dependency check, so it is never
+                    // rebuilt after the first pass.
+                    Object onMakeChange = composerImpl.M();
+                    if (onMakeChange == empty) {
+                        onMakeChange = new IgnoreInputLambda(3);
+                        composerImpl.k0(onMakeChange);
+                    }
+                    nj0.e(make, (nu0) onMakeChange, fillWidth, false, false, null, tp.g, null, null, tp.h, null, false,
+                            null, null, null, true, 0, 0, null, makeColors, composerImpl, 806882736, 12582912,
+                            4062640);
+                    // This closes the make box opened at the e0() above. The next call after it
+                    // lands back in the column.
+                    composerImpl.q(true);
+                    yj0.d(composerImpl, androidx.compose.foundation.layout.b.b(modifier, 8.0F));
+
+                    String model = ((VehicleFormState) state.getValue()).model;
+                    hm1 modelModifier = ne3.J(fillWidth, "VehicleModelField");
+                    boolean modelChanged = composerImpl.h(formViewModel);
+                    Object onModelChange = composerImpl.M();
+                    if (modelChanged || onModelChange == empty) {
+                        onModelChange = new FormFieldChangeLambda(formViewModel, 0);
+                        composerImpl.k0(onModelChange);
+                    }
+                    nj0.e(model, (nu0) onModelChange, modelModifier, false, false, null, tp.i, null, null, null, null,
+                            false, null, null, null, true, 0, 0, null, null, composerImpl, 1573248, 12582912, 8257464);
+                    yj0.d(composerImpl, androidx.compose.foundation.layout.b.b(modifier, 8.0F));
+
+                    String year = ((VehicleFormState) state.getValue()).year;
+                    boolean yearInvalid = ((VehicleFormState) state.getValue()).yearError != null;
+                    a10 yearSupportingText = ((VehicleFormState) state.getValue()).yearError != null ? tp.j : null;
+                    // These keyboard options apply to the year field only; the other fields pass
+                    // null in that position.
+                    f91 yearKeyboardOptions = new f91(3, 0, 123);
+                    hm1 yearModifier = ne3.J(fillWidth, "VehicleYearField");
+                    boolean yearChanged = composerImpl.h(formViewModel);
+                    Object onYearChange = composerImpl.M();
+                    if (yearChanged || onYearChange == empty) {
+                        onYearChange = new FormFieldChangeLambda(formViewModel, 1);
+                        composerImpl.k0(onYearChange);
+                    }
+                    nj0.e(year, (nu0) onYearChange, yearModifier, false, false, null, tp.k, null, null, null,
+                            yearSupportingText, yearInvalid, null, yearKeyboardOptions, null, true, 0, 0, null, null,
+                            composerImpl, 1573248, 12779520, 8212408);
+                    yj0.d(composerImpl, androidx.compose.foundation.layout.b.b(modifier, 8.0F));
+
+                    String vin = ((VehicleFormState) state.getValue()).vin;
+                    boolean vinInvalid = ((VehicleFormState) state.getValue()).vinError != null;
+                    a10 vinSupportingText = ((VehicleFormState) state.getValue()).vinError != null ? tp.l : null;
+                    hm1 vinModifier = ne3.J(fillWidth, "VehicleVinField");
+                    boolean vinChanged = composerImpl.h(formViewModel);
+                    Object onVinChange = composerImpl.M();
+                    if (vinChanged || onVinChange == empty) {
+                        onVinChange = new FormFieldChangeLambda(formViewModel, 2);
+                        composerImpl.k0(onVinChange);
+                    }
+                    // The VIN field's trailing content is keyed by a constant and rebuilt each
+                    // pass from formViewModel and state.
+                    nj0.e(vin, (nu0) onVinChange, vinModifier, false, false, null, tp.m, null, null,
+                            fu1.Q(344535638, new TrailingContentLambda(4, formViewModel, state), composerImpl),
+                            vinSupportingText, vinInvalid, null, null, null, true, 0, 0, null, null, composerImpl,
+                            806879616, 12582912, 8244664);
+                    yj0.d(composerImpl, androidx.compose.foundation.layout.b.b(modifier, 8.0F));
+
+                    String licensePlate = ((VehicleFormState) state.getValue()).licensePlate;
+                    hm1 licensePlateModifier = ne3.J(fillWidth, "VehicleLicensePlateField");
+                    boolean licensePlateChanged = composerImpl.h(formViewModel);
+                    Object onLicensePlateChange = composerImpl.M();
+                    if (licensePlateChanged || onLicensePlateChange == empty) {
+                        onLicensePlateChange = new FormFieldChangeLambda(formViewModel, 3);
+                        composerImpl.k0(onLicensePlateChange);
+                    }
+                    nj0.e(licensePlate, (nu0) onLicensePlateChange, licensePlateModifier, false, false, null, tp.o,
+                            null, null, null, null, false, null, null, null, true, 0, 0, null, null, composerImpl,
+                            1573248, 12582912, 8257464);
+                    // The gap before the unit label uses 16.0F where the fields use 8.0F, and the
+                    // label itself is followed by 4.0F.
+                    yj0.d(composerImpl, androidx.compose.foundation.layout.b.b(modifier, 16.0F));
+
+                    String unitLabel = yj0.L(composerImpl, 2131427648);
+                    gz2 unitLabelStyle = bk0.M(composerImpl).n;
+                    ny2.b(unitLabel, null, bk0.E(composerImpl).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            unitLabelStyle, composerImpl, 0, 0, 131066);
+                    yj0.d(composerImpl, androidx.compose.foundation.layout.b.b(modifier, 4.0F));
+
+                    // Odometer unit selection row
+                    yn centerVertically = tw0.r;
+                    ic2 rowPolicy = hc2.a(gv.b_2, centerVertically, composerImpl, 48);
+                    int rowKeyHash = Long.hashCode(composerImpl.T);
+                    kz1 rowLocals = composerImpl.l();
+                    hm1 rowMaterialized = tp.u(composerImpl, modifier);
+                    composerImpl.e0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.n0();
+                    }
+                    ij0.R(composerImpl, setMeasurePolicy, rowPolicy);
+                    ij0.R(composerImpl, setLocalMap, rowLocals);
+                    y22.s(rowKeyHash, composerImpl, setKeyHash, composerImpl, keyHashApplier);
+                    ij0.R(composerImpl, setModifier, rowMaterialized);
+                    // Exactly one of KM or MI is marked selected. If odometerUnit is null or any
+                    // other value, neither option is selected.
+                    boolean kmSelected = ((VehicleFormState) state.getValue()).odometerUnit == OdometerUnit.KM;
+                    boolean kmChanged = composerImpl.h(formViewModel);
+                    Object onSelectKm = composerImpl.M();
+                    if (kmChanged || onSelectKm == empty) {
+                        onSelectKm = new OdometerUnitClickLambda(formViewModel, 0);
+                        composerImpl.k0(onSelectKm);
+                    }
+                    ax.b(kmSelected, (cu0) onSelectKm, tp.p, null, false, null, null, null, null, composerImpl, 384);
+                    yj0.d(composerImpl, i41.O(modifier, 4.0F));
+                    boolean miSelected = ((VehicleFormState) state.getValue()).odometerUnit == OdometerUnit.MI;
+                    boolean miChanged = composerImpl.h(formViewModel);
+                    Object onSelectMi = composerImpl.M();
+                    if (miChanged || onSelectMi == empty) {
+                        onSelectMi = new OdometerUnitClickLambda(formViewModel, 1);
+                        composerImpl.k0(onSelectMi);
+                    }
+                    ax.b(miSelected, (cu0) onSelectMi, tp.q, null, false, null, null, null, null, composerImpl, 384);
+                    // This closes the unit row, so the error text below is laid out in the column,
+                    // not beside the options.
+                    composerImpl.q(true);
+
+                    // The error text is composed only when errorMessage is non-null. The empty
+                    // else branch still opens and closes its own group so both paths stay
+                    // balanced.
+                    if (((VehicleFormState) state.getValue()).errorMessage != null) {
+                        composerImpl.a0(1579835148);
+                        yj0.d(composerImpl, androidx.compose.foundation.layout.b.b(modifier, 8.0F));
+                        String errorMessage = ((VehicleFormState) state.getValue()).errorMessage;
+                        // errorMessage is read a second time here. getClass() throws
+                        // NullPointerException if that second read is null even though the check
+                        // above passed.
+                        errorMessage.getClass();
+                        gz2 errorStyle = bk0.M(composerImpl).l;
+                        ny2.b(errorMessage, null, bk0.E(composerImpl).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                errorStyle, composerImpl, 0, 0, 131066);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.a0(1580096540);
+                        composerImpl.q(false);
+                    }
+                    // This closes the outer column; it must stay the last call of the branch.
+                    composerImpl.q(true);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 2: {
+                // In this branch viewModel holds a second vo1 and extra holds the list source.
+                wu listSource = (wu) extra;
+                vo1 secondState = (vo1) viewModel;
+                zw1 contentPadding = (zw1) scopeArg;
+                v20 composer = (v20) composerArg;
+                int changed = (Integer) changedArg;
+                contentPadding.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= ((jv0) composer).f(contentPadding) ? 4 : 2;
+                }
+                boolean shouldRun = (changed & 0x13) != 18;
+                jv0 composerImpl = (jv0) composer;
+                if (composerImpl.R(changed & 1, shouldRun)) {
+                    hm1 listModifier = i41.N(androidx.compose.foundation.layout.b.c, contentPadding);
+                    // Only state and listSource trigger a rebuild. A new secondState alone reuses
+                    // the cached ListContentLambda holding the old one.
+                    boolean contentChanged = composerImpl.f(state) | composerImpl.h(listSource);
+                    Object listContent = composerImpl.M();
+                    if (contentChanged || listContent == empty) {
+                        listContent = new ListContentLambda(state, listSource, secondState, 5);
+                        composerImpl.k0(listContent);
+                    }
+                    fj0.e(listModifier, null, null, null, null, null, false, null, (nu0) listContent, composerImpl, 0,
+                            510);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 3: {
+                ButtonViewModel buttonViewModel = (ButtonViewModel) viewModel;
+                String formId = (String) extra;
+                jc2 rowScope = (jc2) scopeArg;
+                v20 composer = (v20) composerArg;
+                int changed = (Integer) changedArg;
+                rowScope.getClass();
+                boolean shouldRun = (changed & 0x11) != 16;
+                jv0 composerImpl = (jv0) composer;
+                if (composerImpl.R(changed & 1, shouldRun)) {
+                    // Both ButtonContent objects are created on every pass, not cached. They
+                    // differ only in their last argument, 0 and 1.
+                    s03.b(p03.b(composerImpl), s2.y, s03.c(composerImpl), null, false,
+                            fu1.Q(379025869, new ButtonContent(state, buttonViewModel, formId, 0), composerImpl),
+                            composerImpl, 100663344);
+                    s03.b(p03.b(composerImpl), s2.A, s03.c(composerImpl), null, false,
+                            fu1.Q(288910084, new ButtonContent(state, buttonViewModel, formId, 1), composerImpl),
+                            composerImpl, 100663344);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 4: {
+                ol2 titleSource = (ol2) extra;
+                vo1 learnMoreState = (vo1) viewModel;
+                pz columnScope = (pz) scopeArg;
+                v20 composer = (v20) composerArg;
+                int changed = (Integer) changedArg;
+                columnScope.getClass();
+                boolean shouldRun = (changed & 0x11) != 16;
+                int skipBit = changed & 1;
+                jv0 composerImpl = (jv0) composer;
+                if (composerImpl.R(skipBit, shouldRun)) {
+                    oz columnPolicy = mz.a(gv.d, tw0.t, composerImpl, 0);
+                    int columnKeyHash = Long.hashCode(composerImpl.T);
+                    kz1 columnLocals = composerImpl.l();
+                    hm1 columnMaterialized = tp.u(composerImpl, modifier);
+                    m20.c_2.getClass();
+                    n30 nodeFactory = l20.b;
+                    composerImpl.e0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.n0();
+                    }
+                    af setMeasurePolicy = l20.f;
+                    ij0.R(composerImpl, setMeasurePolicy, columnPolicy);
+                    af setLocalMap = l20.e;
+                    ij0.R(composerImpl, setLocalMap, columnLocals);
+                    Integer columnKeyHashBoxed = columnKeyHash;
+                    af setKeyHash = l20.g;
+                    ij0.R(composerImpl, setKeyHash, columnKeyHashBoxed);
+                    l9 keyHashApplier = l20.h;
+                    ij0.P(composerImpl, keyHashApplier);
+                    af setModifier = l20.d;
+                    ij0.R(composerImpl, setModifier, columnMaterialized);
+                    // The title content is rebuilt each pass from titleSource and state. Only the
+                    // learn-more action below is cached.
+                    wi0.a(x23.M, null, x23.N, x23.O,
+                            fu1.Q(1608678362, new TitleContentLambda(9, titleSource, state), composerImpl), null,
+                            composerImpl, 224262, 454);
+                    // The row is offset by 56.0F on its first side, unlike the other three
+                    // paddings.
+                    hm1 rowModifier = i41.R(androidx.compose.foundation.layout.b.a, 56.0F, 4.0F, 8.0F, 8.0F);
+                    yn centerVertically = tw0.r;
+                    ic2 rowPolicy = hc2.a(gv.b_2, centerVertically, composerImpl, 48);
+                    int rowKeyHash = Long.hashCode(composerImpl.T);
+                    kz1 rowLocals = composerImpl.l();
+                    hm1 rowMaterialized = tp.u(composerImpl, rowModifier);
+                    composerImpl.e0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.n0();
+                    }
+                    ij0.R(composerImpl, setMeasurePolicy, rowPolicy);
+                    ij0.R(composerImpl, setLocalMap, rowLocals);
+                    y22.s(rowKeyHash, composerImpl, setKeyHash, composerImpl, keyHashApplier);
+                    ij0.R(composerImpl, setModifier, rowMaterialized);
+                    // The learn-more action is rebuilt only when learnMoreState changes or the
+                    // slot is empty.
+                    boolean learnMoreChanged = composerImpl.f(learnMoreState);
+                    Object onLearnMore = composerImpl.M();
+                    if (learnMoreChanged || onLearnMore == empty) {
+                        onLearnMore = new PrivacyLearnMoreAction(learnMoreState, 0);
+                        composerImpl.k0(onLearnMore);
+                    }
+                    ea.D((cu0) onLearnMore, ne3.J(modifier, "privacy_learn_more"), false, null, null, null, x23.P,
+                            composerImpl, 805306416, 508);
+                    // Two q(true) calls close the inner row and then the outer column, matching
+                    // the two e0() calls in this branch.
+                    composerImpl.q(true);
+                    composerImpl.q(true);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            // This branch is used for any tag other than 0 to 4.
+            default: {
+                zd1 listState = (zd1) extra;
+                RecordsModel model = (RecordsModel) viewModel;
+                zw1 contentPadding = (zw1) scopeArg;
+                v20 composer = (v20) composerArg;
+                int changed = (Integer) changedArg;
+                contentPadding.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= ((jv0) composer).f(contentPadding) ? 4 : 2;
+                }
+                boolean shouldRun = (changed & 0x13) != 18;
+                int skipBit = changed & 1;
+                jv0 composerImpl = (jv0) composer;
+                if (composerImpl.R(skipBit, shouldRun)) {
+                    // The empty placeholder appears only when there are no records and loading has
+                    // finished. With zero records while loading, the list branch still runs and
+                    // shows an empty list.
+                    if (((RecordListState) state.getValue()).records.isEmpty()
+                            && !((RecordListState) state.getValue()).isLoading) {
+                        composerImpl.a0(-1188525747);
+                        // Lazily builds and caches the outlined car icon
+                        g11 carIcon = bn3.a;
+                        // Built on the first empty-state pass and stored in bn3.a. Every later
+                        // pass reuses that instance instead of repeating the path construction.
+                        if (carIcon == null) {
+                            f11 builder = new f11("Outlined.DirectionsCar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                                    96);
+                            int defaultFillType = n73.a;
+                            long black;
+                            dq2 bodyFill = new dq2(black = xy.b);
+                            dy0 body = new dy0(1);
+                            body.l(18.92F, 6.01F);
+                            body.f(18.72F, 5.42F, 18.16F, 5.0F, 17.5F, 5.0F);
+                            body.i(-11.0F);
+                            body.g(-0.66F, 0.0F, -1.21F, 0.42F, -1.42F, 1.01F);
+                            body.j(3.0F, 12.0F);
+                            body.q(8.0F);
+                            body.g(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                            body.i(1.0F);
+                            body.g(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                            body.q(-1.0F);
+                            body.i(12.0F);
+                            body.q(1.0F);
+                            body.g(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                            body.i(1.0F);
+                            body.g(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                            body.q(-8.0F);
+                            body.k(-2.08F, -5.99F);
+                            body.e();
+                            body.l(6.85F, 7.0F);
+                            body.i(10.29F);
+                            body.k(1.08F, 3.11F);
+                            body.h(5.77F);
+                            body.j(6.85F, 7.0F);
+                            body.e();
+                            body.l(19.0F, 17.0F);
+                            body.h(5.0F);
+                            body.q(-5.0F);
+                            body.i(14.0F);
+                            body.q(5.0F);
+                            body.e();
+                            f11.a(builder, body.a, bodyFill);
+                            dq2 leftWheelFill = new dq2(black);
+                            // Both wheel lists are identical except for their starting x, 7.5F and
+                            // 16.5F. Moving one wheel means changing only that first entry.
+                            ArrayList leftWheel = new ArrayList<>(32);
+                            leftWheel.add(new ky1(7.5F, 14.5F));
+                            leftWheel.add(new sy1(-1.5F, 0.0F));
+                            leftWheel.add(new oy1(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                            leftWheel.add(new oy1(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                            f11.a(builder, leftWheel, leftWheelFill);
+                            dq2 rightWheelFill = new dq2(black);
+                            ArrayList rightWheel = new ArrayList<>(32);
+                            rightWheel.add(new ky1(16.5F, 14.5F));
+                            rightWheel.add(new sy1(-1.5F, 0.0F));
+                            rightWheel.add(new oy1(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                            rightWheel.add(new oy1(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                            f11.a(builder, rightWheel, rightWheelFill);
+                            carIcon = builder.b();
+                            bn3.a = carIcon;
+                        }
+                        fj0.a(carIcon, yj0.L(composerImpl, 2131427637), i41.N(modifier, contentPadding), composerImpl,
+                                0);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.a0(-1188159885);
+                        hm1 listModifier = i41.N(androidx.compose.foundation.layout.b.c, contentPadding);
+                        bx1 listPadding = new bx1(16.0F, 8.0F, 16.0F, 8.0F);
+                        // The list content is rebuilt when state or model changes. listState and
+                        // listPadding are passed straight through each pass.
+                        boolean contentChanged = composerImpl.f(state) | composerImpl.h(model);
+                        Object listContent = composerImpl.M();
+                        if (contentChanged || listContent == empty) {
+                            listContent = new ItemSelectorAction(26, state, model);
+                            composerImpl.k0(listContent);
+                        }
+                        fj0.e(listModifier, listState, listPadding, null, null, null, false, null, (nu0) listContent,
+                                composerImpl, 384, 504);
+                        composerImpl.q(false);
+                    }
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Tag 3 is fixed by this overload, so callers cannot choose it with another argument order.
+     */
+    public VehicleFormLambda(vo1 state, ButtonViewModel viewModel, String extra) {
+        this.tag = 3;
+        this.state = state;
+        this.viewModel = viewModel;
+        this.extra = extra;
+    }
+
+    /**
+     * This overload and the next both take four arguments and differ only in which position is
+     * typed vo1. A call whose first two arguments are both static vo1 matches both, and the
+     * compiler rejects it as ambiguous.
+     */
+    public VehicleFormLambda(vo1 state, Object extra, Object viewModel, int tag) {
+        this.tag = tag;
+        this.state = state;
+        this.extra = extra;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Tag 0 can only be set through one of these two generic overloads.
+     */
+    public VehicleFormLambda(Object extra, vo1 state, Object viewModel, int tag) {
+        this.tag = tag;
+        this.extra = extra;
+        this.state = state;
+        this.viewModel = viewModel;
+    }
+}

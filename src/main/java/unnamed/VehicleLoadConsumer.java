@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.calreza.data.model.Vehicle;
+
+import java.util.List;
+
+/**
+ * Collects a loaded vehicle (mode 0) or a vehicle list (mode 1) into the view model state.
+ */
+public final class VehicleLoadConsumer implements SuspendFunction2 {
+    public final VehicleViewModel viewModel;
+    public final int mode;
+
+    public VehicleLoadConsumer(VehicleViewModel vehicleViewModel, int i) {
+        this.mode = i;
+        this.viewModel = vehicleViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Object value;
+        Object value2;
+        String message;
+        Object value3;
+        switch (this.mode) {
+            case 0:
+                Object objM16unboximpl = ((ResultWrapper) obj).value;
+                StateFlowImpl stateFlowImpl = this.viewModel.stateFlow;
+                VehicleViewModel vehicleViewModel = this.viewModel;
+                Throwable thExceptionOf = ResultWrapper.exceptionOf(objM16unboximpl);
+                // On success the loaded vehicle, which may be null, is stored and the error is
+                // cleared.
+                if (thExceptionOf == null) {
+                    Vehicle vehicle = (Vehicle) objM16unboximpl;
+                    do {
+                        value2 = stateFlowImpl.getValue();
+                    } while (!stateFlowImpl.compareAndSet(value2, VehicleState.copy((VehicleState) value2, vehicle, null, false, null, false, false, false, 510)));
+                    // A null vehicle on the first emission sends one refresh request; the
+                    // initialized flag stops it from repeating.
+                    if (vehicle == null && !vehicleViewModel.initialized) {
+                        vehicleViewModel.initialized = true;
+                        Object objSend = vehicleViewModel.eventChannel.send(continuation, RefreshRequested.INSTANCE);
+                        // When sending suspends, the suspension marker is returned so the caller
+                        // resumes later.
+                        if (objSend == CoroutineState.COROUTINE_SUSPENDED) {
+                            return objSend;
+                        }
+                    }
+                } else {
+                    do {
+                        value = stateFlowImpl.getValue();
+                        VehicleState vehicleState = (VehicleState) value;
+                        message = thExceptionOf.getMessage();
+                        // A failure without a message still shows a fallback error text.
+                        if (message == null) {
+                            message = "Failed to read vehicle";
+                        }
+                    } while (!stateFlowImpl.compareAndSet(value, VehicleState.copy(vehicleState, null, null, false, message, false, false, false, 479)));
+                }
+                return Unit.INSTANCE;
+            default:
+                List list = (List) obj;
+                StateFlowImpl stateFlowImpl2 = this.viewModel.stateFlow;
+                // The list mode replaces the stored vehicle list with each emitted list.
+                do {
+                    value3 = stateFlowImpl2.getValue();
+                } while (!stateFlowImpl2.compareAndSet(value3, VehicleState.copy((VehicleState) value3, null, list, false, null, false, false, false, 505)));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class VerticalScrollLayoutModifier implements y91 {
+    public final cu0 textLayoutResultProvider;
+    public final int cursorOffset;
+    public final s13 transformedText;
+    public final lx2 scrollerPosition;
+
+    public VerticalScrollLayoutModifier(lx2 scrollerPosition, int cursorOffset, s13 transformedText, cu0 textLayoutResultProvider) {
+        this.scrollerPosition = scrollerPosition;
+        this.cursorOffset = cursorOffset;
+        this.transformedText = transformedText;
+        this.textLayoutResultProvider = textLayoutResultProvider;
+    }
+
+    @Override
+    public final ok1 d(pk1 scope, ik1 measurable, long constraints) {
+        // The width comes straight from the child.
+        d02 placeable = measurable.d(l40.a(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
+        // The reported height is capped at l40.g(constraints) even when the child measures taller,
+        // and u62 receives that capped height.
+        int height = Math.min(placeable.g, l40.g(constraints));
+        int width = placeable.f;
+        return scope.j0(width, height, bl0.f, new u62(this, placeable, height));
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof VerticalScrollLayoutModifier) {
+            VerticalScrollLayoutModifier verticalScrollLayoutModifier = (VerticalScrollLayoutModifier) obj;
+            // scrollerPosition is compared by identity and the other fields by value. hashCode
+            // mixes the same four fields, so equal instances hash alike.
+            return this.scrollerPosition == verticalScrollLayoutModifier.scrollerPosition && this.cursorOffset == verticalScrollLayoutModifier.cursorOffset && this.transformedText.equals(verticalScrollLayoutModifier.transformedText) && s2.m(this.textLayoutResultProvider, verticalScrollLayoutModifier.textLayoutResultProvider);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.textLayoutResultProvider.hashCode() + ((this.transformedText.hashCode() + y22.c(this.cursorOffset, this.scrollerPosition.hashCode() * 31, 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("VerticalScrollLayoutModifier(scrollerPosition=");
+        sb.append(this.scrollerPosition);
+        sb.append(", cursorOffset=");
+        sb.append(this.cursorOffset);
+        sb.append(", transformedText=");
+        sb.append(this.transformedText);
+        sb.append(", textLayoutResultProvider=");
+        sb.append(this.textLayoutResultProvider);
+        sb.append(')');
+        return sb.toString();
+    }
+}
