@@ -1,7 +1,7 @@
 package com.calreza.data.model;
 
-import unnamed.EntryList;
-import unnamed.EnumSupport;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Distance unit for odometer readings; the label is the short text, e.g. MI gives "mi".
@@ -10,9 +10,9 @@ public enum OdometerUnit {
     KM("km"),
     MI("mi");
 
-    private static final EntryList $ENTRIES = EnumSupport.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static final EntryList getEntries() {
+    public static final EnumEntries getEntries() {
         return $ENTRIES;
     }
 

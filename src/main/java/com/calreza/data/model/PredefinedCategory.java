@@ -1,7 +1,7 @@
 package com.calreza.data.model;
 
-import unnamed.EntryList;
-import unnamed.EnumSupport;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Built-in record categories. id is a stable kebab-case key and labelKey a string key; e.g. TIRE
@@ -17,9 +17,9 @@ public enum PredefinedCategory {
     FILTER("filter-replacement", "category_filter"),
     OTHER("other", "category_other");
 
-    private static final EntryList $ENTRIES = EnumSupport.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static final EntryList getEntries() {
+    public static final EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -2,25 +2,26 @@ package com.calreza.ui.navigation;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.LazySerializer;
-import unnamed.SerializationMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.NavKey;
-import unnamed.SerializableMarker;
-import unnamed.SizedSerializerFactory;
-import unnamed.EnumSerializerFactory;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.LazyKt;
 
 /**
  * Key with no fields. equals is not overridden, so instances match only by identity, and callers
  * should share INSTANCE.
  */
-@SerializableMarker
+@Serializable
 public final class AddVehicle implements NavKey {
     public static final AddVehicle INSTANCE = new AddVehicle();
-    public static final LazySerializer cachedSerializer;
+    public static final Lazy cachedSerializer;
 
     static {
-        SizedSerializerFactory initializer = new SizedSerializerFactory(2);
-        cachedSerializer = EnumSerializerFactory.lazy(SerializationMode.PUBLICATION, initializer);
+        Function0<KSerializer<AddVehicle>> initializer = () -> new ObjectSerializer<>("com.calreza.ui.navigation.AddVehicle", INSTANCE);
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     /**

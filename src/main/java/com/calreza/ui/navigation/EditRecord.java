@@ -5,24 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.StringSerializer;
-import unnamed.CompositeEncoderImpl;
-import unnamed.SerializableAnnotation;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.NavKey;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.FlowUtils;
-import unnamed.SerializableMarker;
-import unnamed.ObjectsEquality;
-import unnamed.GeneratedSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Navigation key for one record of one vehicle. Both ids take part in equality, hash and the
  * serialized form.
  */
-@SerializableMarker
+@Serializable
 public final class EditRecord implements NavKey {
     public static final Companion Companion = new Companion();
 
@@ -40,7 +39,7 @@ public final class EditRecord implements NavKey {
         if (this == other) return true;
         if (!(other instanceof EditRecord)) return false;
         EditRecord that = (EditRecord) other;
-        return ObjectsEquality.areEqual(this.vehicleId, that.vehicleId) && ObjectsEquality.areEqual(this.recordId, that.recordId);
+        return Intrinsics.areEqual(this.vehicleId, that.vehicleId) && Intrinsics.areEqual(this.recordId, that.recordId);
     }
 
     @Override
@@ -61,7 +60,7 @@ public final class EditRecord implements NavKey {
         // Bit 0 of seen stands for vehicleId and bit 1 for recordId, so 3 requires both. If only
         // recordId was read, seen is 2, 3 & 2 = 2, and the missing-field error is raised.
         if (3 != (3 & seen)) {
-            FlowUtils.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Ends the branch, so neither field is assigned when one was absent.
             throw null;
         }
@@ -69,7 +68,7 @@ public final class EditRecord implements NavKey {
         this.recordId = recordId;
     }
 
-    @SerializableAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -140,9 +139,7 @@ public final class EditRecord implements NavKey {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             String vehicleId = record.vehicleId;
-            // Needs the encoder from beginStructure to be a CompositeEncoderImpl, or the cast
-            // throws ClassCastException.
-            CompositeEncoderImpl encoderImpl = (CompositeEncoderImpl) output;
+            CompositeEncoder encoderImpl = output;
             encoderImpl.encodeStringElement(descriptor, 0, vehicleId);
             encoderImpl.encodeStringElement(descriptor, 1, record.recordId);
             output.endStructure(descriptor);
@@ -150,7 +147,7 @@ public final class EditRecord implements NavKey {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return CompositeEncoderImpl.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,25 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.StringSerializer;
-import unnamed.CompositeEncoderImpl;
-import unnamed.SerializableAnnotation;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.NavKey;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.FlowUtils;
-import unnamed.SerializableMarker;
-import unnamed.ObjectsEquality;
-import unnamed.GeneratedSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.AppendHelper;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Navigation key holding an image location as a plain string. Equality, hash and the serialized
  * form depend on uriString alone.
  */
-@SerializableMarker
+@Serializable
 public final class ImageViewer implements NavKey {
     public static final Companion Companion = new Companion();
 
@@ -38,7 +36,7 @@ public final class ImageViewer implements NavKey {
         if (this == other) return true;
         if (!(other instanceof ImageViewer)) return false;
         ImageViewer that = (ImageViewer) other;
-        return ObjectsEquality.areEqual(this.uriString, that.uriString);
+        return Intrinsics.areEqual(this.uriString, that.uriString);
     }
 
     @Override
@@ -50,7 +48,7 @@ public final class ImageViewer implements NavKey {
 
     @Override
     public final String toString() {
-        return AppendHelper.concat("ImageViewer(uriString=", this.uriString, ")");
+        return "ImageViewer(uriString=" + this.uriString + ")";
     }
 
     // Used by the serializer; fails unless every required field was read.
@@ -58,7 +56,7 @@ public final class ImageViewer implements NavKey {
         // Bit 0 of seen is set once uriString has been decoded. With seen 0, the missing-field
         // error is raised from the descriptor.
         if (1 != (1 & seen)) {
-            FlowUtils.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Ends the branch with an exception, so uriString is never assigned when the field was
             // absent.
             throw null;
@@ -66,7 +64,7 @@ public final class ImageViewer implements NavKey {
         this.uriString = uriString;
     }
 
-    @SerializableAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -127,13 +125,13 @@ public final class ImageViewer implements NavKey {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             String uriString = viewer.uriString;
-            ((CompositeEncoderImpl) output).encodeStringElement(descriptor, 0, uriString);
+            output.encodeStringElement(descriptor, 0, uriString);
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return CompositeEncoderImpl.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

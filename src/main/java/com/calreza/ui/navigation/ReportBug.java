@@ -2,25 +2,26 @@ package com.calreza.ui.navigation;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.LazySerializer;
-import unnamed.SerializationMode;
-import unnamed.IndexedSerializerFactory;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ObjectSerializer;
 import unnamed.NavKey;
-import unnamed.SerializableMarker;
-import unnamed.EnumSerializerFactory;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
 
 /**
  * Key with no fields. equals is not overridden, so instances match only by identity, and callers
  * should share INSTANCE.
  */
-@SerializableMarker
+@Serializable
 public final class ReportBug implements NavKey {
     public static final ReportBug INSTANCE = new ReportBug();
-    public static final LazySerializer cachedSerializer;
+    public static final Lazy cachedSerializer;
 
     static {
-        IndexedSerializerFactory initializer = new IndexedSerializerFactory(22);
-        cachedSerializer = EnumSerializerFactory.lazy(SerializationMode.PUBLICATION, initializer);
+        Function0<KSerializer<ReportBug>> initializer = () -> new ObjectSerializer<>("com.calreza.ui.navigation.ReportBug", INSTANCE);
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     /**

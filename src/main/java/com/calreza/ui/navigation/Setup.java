@@ -2,25 +2,26 @@ package com.calreza.ui.navigation;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.LazySerializer;
-import unnamed.SerializationMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.NavKey;
-import unnamed.SerializableMarker;
-import unnamed.CountedSerializerFactory;
-import unnamed.EnumSerializerFactory;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.LazyKt;
 
 /**
  * Key with no fields. equals is not overridden, so instances match only by identity, and callers
  * should share INSTANCE.
  */
-@SerializableMarker
+@Serializable
 public final class Setup implements NavKey {
     public static final Setup INSTANCE = new Setup();
-    public static final LazySerializer cachedSerializer;
+    public static final Lazy cachedSerializer;
 
     static {
-        CountedSerializerFactory initializer = new CountedSerializerFactory(4);
-        cachedSerializer = EnumSerializerFactory.lazy(SerializationMode.PUBLICATION, initializer);
+        Function0<KSerializer<Setup>> initializer = () -> new ObjectSerializer<>("com.calreza.ui.navigation.Setup", INSTANCE);
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     /**

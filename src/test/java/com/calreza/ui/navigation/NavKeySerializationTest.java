@@ -1,0 +1,39 @@
+package com.calreza.ui.navigation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.json.Json;
+import org.junit.Test;
+
+public class NavKeySerializationTest {
+    private final Json json = Json.Default;
+
+    private <T> T roundTrip(KSerializer<T> serializer, T key) {
+        String text = json.encodeToString(serializer, key);
+        return json.decodeFromString(serializer, text);
+    }
+
+    @Test
+    public void keysWithArgumentsComeBackEqual() {
+        RecordDetail detail = new RecordDetail("v1", "r7");
+        assertEquals(detail, roundTrip(RecordDetail.Companion.serializer(), detail));
+        VehicleDetail vehicle = new VehicleDetail("v1");
+        assertEquals(vehicle, roundTrip(VehicleDetail.Companion.serializer(), vehicle));
+
+        assertEquals(new RecordDetail("a", "b"),
+                json.decodeFromString(RecordDetail.Companion.serializer(), "{\"recordId\":\"b\",\"vehicleId\":\"a\"}"));
+        assertThrows(MissingFieldException.class,
+                () -> json.decodeFromString(RecordDetail.Companion.serializer(), "{\"vehicleId\":\"a\"}"));
+    }
+
+    @Test
+    public void keysWithoutArgumentsAreTheirSingleInstance() {
+        assertSame(Setup.INSTANCE, roundTrip(Setup.INSTANCE.serializer(), Setup.INSTANCE));
+        assertSame(VehicleList.INSTANCE, roundTrip(VehicleList.INSTANCE.serializer(), VehicleList.INSTANCE));
+        assertSame(Setup.INSTANCE.serializer(), Setup.INSTANCE.serializer());
+    }
+}
