@@ -1,29 +1,38 @@
 package unnamed;
 
 import java.io.File;
+import java.util.Iterator;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.collections.EmptyList;
+import kotlin.io.FilesKt;
+import kotlin.io.FileTreeWalk;
 
 /**
  * Two kinds are handled by instanceof checks: FileSystemDocument over a java.io.File and
  * TreeDocument over a DocumentNode. Any other subclass reaches Assertions.unreachable, so a new
  * subclass needs a branch in every method here.
  */
-public abstract class DocumentFile {
+public abstract sealed class DocumentFile permits FileSystemDocument, TreeDocument {
 
     public abstract String getUri();
 
     public abstract boolean exists();
 
+    public abstract String getName();
+
+    public abstract boolean isDirectory();
+
     /**
      * Delete this file. For directories, deletes recursively.
      */
-    public final void deleteRecursively() {
+    public final void delete() {
         if (this instanceof FileSystemDocument) {
             FileSystemDocument fsNode = (FileSystemDocument) this;
-            FileWalk fw = new FileWalk(fsNode.file);
-            FileWalkIterator iter = new FileWalkIterator(fw);
+            FileTreeWalk fw = FilesKt.walkBottomUp(fsNode.file);
+            Iterator iter = fw.iterator();
             boolean allDeleted = true;
             while (iter.hasNext()) {
                 File file = (File) iter.next();
@@ -55,7 +64,7 @@ public abstract class DocumentFile {
         } else if (this instanceof TreeDocument) {
             TreeDocument tfNode = (TreeDocument) this;
             DocumentNode node = tfNode.node;
-            DocumentNode child = node.findChild(name);
+            DocumentNode child = node.findFile(name);
             return child != null ? new TreeDocument(child) : null;
         } else {
             Assertions.unreachable();
@@ -80,7 +89,7 @@ public abstract class DocumentFile {
         } else if (this instanceof TreeDocument) {
             TreeDocument tfNode = (TreeDocument) this;
             DocumentNode node = tfNode.node;
-            DocumentNode existing = node.findChild(name);
+            DocumentNode existing = node.findFile(name);
             if (existing == null) {
                 existing = node.createDirectory(name);
             }
@@ -104,7 +113,7 @@ public abstract class DocumentFile {
         } else if (this instanceof TreeDocument) {
             TreeDocument tfNode = (TreeDocument) this;
             DocumentNode node = tfNode.node;
-            DocumentNode existing = node.findChild(name);
+            DocumentNode existing = node.findFile(name);
             if (existing == null) {
                 // DocumentNode.createFile takes mimeType first, then name.
                 existing = node.createFile(mimeType, name);
@@ -119,7 +128,7 @@ public abstract class DocumentFile {
     /**
      * List all child files/directories.
      */
-    public final List listFiles() {
+    public final List<DocumentFile> listFiles() {
         if (this instanceof FileSystemDocument) {
             FileSystemDocument fsNode = (FileSystemDocument) this;
             File[] files = fsNode.file.listFiles();
@@ -136,7 +145,7 @@ public abstract class DocumentFile {
         } else if (this instanceof TreeDocument) {
             TreeDocument tfNode = (TreeDocument) this;
             DocumentNode node = tfNode.node;
-            DocumentNode[] children = node.listChildren();
+            DocumentNode[] children = node.listFiles();
             // Unlike the file-system branch, a null array here throws NullPointerException instead
             // of giving an empty list.
             children.getClass();

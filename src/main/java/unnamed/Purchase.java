@@ -16,8 +16,6 @@ public final class Purchase {
 		// Parsing happens in the constructor, so malformed JSON fails construction with
 		// JSONException instead of failing on later reads.
 		this.json = new JSONObject(originalJson);
-		int count = CounterHolder.count;
-		Object[] entries = TableHolder.entries;
 	}
 
 	@Override

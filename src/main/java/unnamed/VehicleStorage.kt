@@ -19,6 +19,7 @@ import java.util.Locale
 import java.util.zip.CRC32
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
@@ -44,7 +45,7 @@ class VehicleStorage {
     constructor(context: CalrezaApplication) {
         kind = 0
         this.context = context
-        storageScope = CoroutineScope(tg0.m() + Dispatchers.IO)
+        storageScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     }
 
     // Name-and-values form: context holds the class name, rootUri the head of the value chain

@@ -4,42 +4,51 @@ import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
 
+import java.io.File;
 import java.util.List;
+
+import androidx.datastore.core.DataMigrationInitializer;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.DataStoreImpl;
+import androidx.datastore.core.FileStorage;
+import androidx.datastore.core.InterProcessCoordinator_jvmKt;
+import androidx.datastore.core.handlers.NoOpCorruptionHandler;
+import androidx.datastore.preferences.core.PreferenceDataStore;
+import androidx.datastore.preferences.core.PreferencesFileSerializer;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import unnamed.AppInitializer;
 import unnamed.AppPreferences;
-import unnamed.AppTask;
 import unnamed.BillingManager;
 import unnamed.CategoryRepository;
-import unnamed.Checks;
 import unnamed.ContextHolder;
-import unnamed.ContextUtils;
-import unnamed.CoroutineLauncher;
 import unnamed.CrashHandler;
-import unnamed.DocumentNode;
-import unnamed.EventFlow;
+import unnamed.DocumentFile;
 import unnamed.FileProducer;
-import unnamed.LazyValue;
-import unnamed.Lists;
-import unnamed.MainDispatcherHolder;
-import unnamed.MigrationTask;
-import unnamed.OverflowPolicy;
-import unnamed.PreferencesStorage;
 import unnamed.PreferencesStore;
-import unnamed.ReadOnlyEventFlow;
+import unnamed.PreloadRepositories;
 import unnamed.RecordRepository;
-import unnamed.RuntimeUtils;
-import unnamed.ScopeFactory;
-import unnamed.ScopeHandle;
-import unnamed.ScopeImpl;
 import unnamed.StoreDelegate;
-import unnamed.StoreHandler;
-import unnamed.StoreImpl;
-import unnamed.SuspendBlock;
 import unnamed.SyncManager;
-import unnamed.VaultStorage;
 import unnamed.VehicleRepository;
-import unnamed.WrappedStore;
+import unnamed.VehicleStorage;
 
 /**
  * Owns the app-wide singletons. Fields are filled in onCreate, and the getters throw if read
@@ -50,21 +59,21 @@ public class CalrezaApplication extends Application {
     /**
      * The supervisor job keeps one failing child coroutine from cancelling its siblings.
      */
-    public final ScopeImpl scope = ScopeFactory.create(ContextUtils.combine(RuntimeUtils.newSupervisorJob(), MainDispatcherHolder.main));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     /**
      * When the buffer is full the oldest event is dropped, so emitters never suspend.
      */
-    public final EventFlow events = CoroutineLauncher.newSharedFlow(1, 1, OverflowPolicy.DROP_OLDEST);
+    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
     /**
      * Read-only view for collectors; emit only through events.
      */
-    public final ReadOnlyEventFlow eventFlow = new ReadOnlyEventFlow(events);
-    public final LazyValue vaultSync = new LazyValue(new AppInitializer(this));
+    public final SharedFlow eventFlow = FlowKt.asSharedFlow(events);
+    public final Lazy vaultSync = LazyKt.lazy(new AppInitializer(this));
     public AppPreferences preferences;
     public RecordRepository recordRepository;
     public CategoryRepository categoryRepository;
     public VehicleRepository vehicleRepository;
-    public VaultStorage vaultStorage;
+    public VehicleStorage vaultStorage;
     public BillingManager billingManager;
     public SyncManager syncManager;
 
@@ -74,19 +83,19 @@ public class CalrezaApplication extends Application {
 
     /** Sets the vault location from a URI string; null clears it. */
     public final void setVaultPath(String uriString) {
-        VaultStorage storage = this.vaultStorage;
+        VehicleStorage storage = this.vaultStorage;
         if (storage == null) {
-            Checks.throwUninitialized("vaultStorage");
+            Intrinsics.throwUninitializedPropertyAccessException("vaultStorage");
             throw null;
         }
         // A null uriString clears the vault location; Uri.parse does not validate the string.
-        storage.vaultUri = uriString != null ? Uri.parse(uriString) : null;
-        DocumentNode root = storage.getRootNode();
+        storage.rootUri = uriString != null ? Uri.parse(uriString) : null;
+        DocumentFile root = storage.getRootNode();
         // With no root node only the app task below runs.
         if (root != null) {
-            CoroutineLauncher.launch((ScopeImpl) storage.scope, null, new SuspendBlock(storage, root, null, 8), 3);
+            BuildersKt.launch((CoroutineScope) storage.storageScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> { storage.cleanupTempFiles(root); return Unit.INSTANCE; });
         }
-        CoroutineLauncher.launch(this.scope, null, new AppTask(this, null, 1), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreloadRepositories(this, 1));
     }
 
     public final BillingManager getBillingManager() {
@@ -94,7 +103,7 @@ public class CalrezaApplication extends Application {
         if (manager != null) {
             return manager;
         }
-        Checks.throwUninitialized("billingManager");
+        Intrinsics.throwUninitializedPropertyAccessException("billingManager");
         throw null;
     }
 
@@ -103,7 +112,7 @@ public class CalrezaApplication extends Application {
         if (prefs != null) {
             return prefs;
         }
-        Checks.throwUninitialized("preferences");
+        Intrinsics.throwUninitializedPropertyAccessException("preferences");
         throw null;
     }
 
@@ -112,7 +121,7 @@ public class CalrezaApplication extends Application {
         if (vehicleRepository != null) {
             return vehicleRepository;
         }
-        Checks.throwUninitialized("vehicleRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("vehicleRepository");
         throw null;
     }
 
@@ -126,20 +135,20 @@ public class CalrezaApplication extends Application {
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(applicationContext, defaultUncaughtExceptionHandler));
         // Build the preferences store once, guarded by the delegate's lock
         StoreDelegate delegate = PreferencesStore.delegate;
-        WrappedStore store = delegate.instance;
+        DataStore store = delegate.instance;
         if (store == null) {
             synchronized (delegate.lock) {
                 if (delegate.instance == null) {
                     Context storeContext = getApplicationContext();
                     List migrations = (List) delegate.migrations.apply(storeContext);
-                    ScopeHandle storeScope = delegate.scope;
+                    CoroutineScope storeScope = delegate.scope;
                     FileProducer fileProducer = new FileProducer(storeContext, delegate);
-                    PreferencesStorage fileStorage = new PreferencesStorage(new FileProducer(20, fileProducer));
-                    StoreHandler handler = new StoreHandler(27);
-                    List initTasks = Lists.listOf(new MigrationTask(21, null, migrations));
-                    StoreImpl storeImpl = new StoreImpl(fileStorage, initTasks, handler, storeScope);
-                    WrappedStore wrapped = new WrappedStore(9, storeImpl);
-                    delegate.instance = new WrappedStore(9, wrapped);
+                    FileStorage fileStorage = new FileStorage(PreferencesFileSerializer.INSTANCE, file -> InterProcessCoordinator_jvmKt.createSingleProcessCoordinator((File) file), new FileProducer(20, fileProducer));
+                    NoOpCorruptionHandler handler = new NoOpCorruptionHandler();
+                    List initTasks = CollectionsKt.listOf(DataMigrationInitializer.Companion.getInitializer(migrations));
+                    DataStoreImpl storeImpl = new DataStoreImpl(fileStorage, initTasks, handler, storeScope);
+                    PreferenceDataStore wrapped = new PreferenceDataStore(storeImpl);
+                    delegate.instance = new PreferenceDataStore(wrapped);
                 }
                 store = delegate.instance;
             }
@@ -148,7 +157,7 @@ public class CalrezaApplication extends Application {
         // comes before the repositories, both repositories before recordRepository, and
         // preferences before billingManager.
         this.preferences = new AppPreferences(this, store);
-        VaultStorage storage = new VaultStorage(this);
+        VehicleStorage storage = new VehicleStorage(this);
         this.vaultStorage = storage;
         this.categoryRepository = new CategoryRepository(this, storage);
         this.vehicleRepository = new VehicleRepository(storage);

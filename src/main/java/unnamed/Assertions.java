@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/** Failures raised where the compiled code reached a branch that cannot be taken. */
+public final class Assertions {
+    private Assertions() {}
+
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.serialization.json.Json
+
+/** The JSON form of the vault's files: readable, complete, and tolerant of fields it does not know. */
+val storageJson = Json {
+    ignoreUnknownKeys = true
+    encodeDefaults = true
+    prettyPrint = true
+}

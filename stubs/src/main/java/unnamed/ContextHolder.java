@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Stand-in for Play Billing's BillingClient.Builder: the context and purchase listener a client is built with. */
+public final class ContextHolder {
+    public Context context;
+    public PurchasesUpdatedListener listener;
+
+    public ContextHolder setListener(PurchasesUpdatedListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public BillingConnection build() {
+        return new BillingConnection(context, listener);
+    }
+}
