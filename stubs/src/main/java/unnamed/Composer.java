@@ -1,0 +1,147 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for the composer as the app's compiled code reaches it. That code names the one
+ * composer Composer, UiComposer, v20, ComposerImpl, UiComposerImpl and jv0 (the last with the
+ * short member names of a shrunk build); those names form one class chain so every cast holds.
+ * Every call hands on to the real Compose runtime's composer ({@link #real}); the public fields are
+ * read back from it after each call.
+ */
+public class Composer {
+    private static final Map<androidx.compose.runtime.Composer, jv0> wrappers = new WeakHashMap<>();
+
+    /** The one wrapper of a real composer. */
+    public static jv0 wrap(androidx.compose.runtime.Composer real) {
+        synchronized (wrappers) {
+            jv0 wrapper = wrappers.get(real);
+            if (wrapper == null) {
+                wrapper = new jv0(real);
+                wrappers.put(real, wrapper);
+            }
+            return wrapper;
+        }
+    }
+
+    public final androidx.compose.runtime.Composer real;
+    public boolean inserting;
+    public boolean S;
+    public long compoundKeyHash;
+    public long compoundKey;
+    public long T;
+    public long snapshotId;
+
+    Composer(androidx.compose.runtime.Composer real) {
+        this.real = real;
+        sync();
+    }
+
+    private void sync() {
+        inserting = S = real.getInserting();
+        compoundKeyHash = compoundKey = T = snapshotId = real.getCompoundKeyHash();
+    }
+
+    // Groups.
+    public Composer startRestartGroup(int key) { real.startRestartGroup(key); sync(); return this; }
+
+    public RestartScope endRestartGroup() {
+        androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
+        sync();
+        return scope == null ? null : new RestartScope(scope);
+    }
+
+    public void startReplaceGroup(int key) { real.startReplaceGroup(key); sync(); }
+    public void a0(int key) { startReplaceGroup(key); }
+    public void startReplaceableGroup(int key) { real.startReplaceableGroup(key); sync(); }
+    public void startGroup(int key) { startReplaceableGroup(key); }
+    public void startMovableGroup(int key, Object dataKey) { real.startMovableGroup(key, dataKey); sync(); }
+    public void startDefaults() { real.startDefaults(); sync(); }
+    public void endDefaults() { real.endDefaults(); sync(); }
+    public boolean getDefaultsInvalid() { return real.getDefaultsInvalid(); }
+
+    /** Closes the innermost node (true) or group (false). */
+    public void end(boolean isNode) {
+        if (isNode) {
+            real.endNode();
+        } else {
+            real.endReplaceableGroup();
+        }
+        sync();
+    }
+    public void q(boolean isNode) { end(isNode); }
+    public void endGroup(boolean isNode) { end(isNode); }
+    public void endNode(boolean isNode) { end(isNode); }
+
+    public void skipToGroupEnd() { real.skipToGroupEnd(); sync(); }
+    public void U() { skipToGroupEnd(); }
+
+    /** Whether the group body runs: forced by bit 0 of the flags, or because a parameter changed. */
+    public boolean shouldExecute(int force, boolean parametersChanged) { return real.shouldExecute(parametersChanged, force); }
+    public boolean R(int force, boolean parametersChanged) { return shouldExecute(force, parametersChanged); }
+
+    // Nodes.
+    public void startNode() { real.startNode(); sync(); }
+    public void startReusableNode() { real.startReusableNode(); sync(); }
+    public void e0() { startReusableNode(); }
+    public void createNode(Function0 factory) { real.createNode(factory); sync(); }
+    public void k(Function0 factory) { createNode(factory); }
+    public void useNode() { real.useNode(); sync(); }
+    public void n0() { useNode(); }
+
+    /** Applies block(node, value) to the current node once the changes are applied. */
+    public void apply(Object value, Function2 block) { real.apply(value, block); }
+
+    // Slots.
+    public Object rememberedValue() {
+        Object value = real.rememberedValue();
+        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? EmptyMarker.INSTANCE : value;
+    }
+    public Object M() { return rememberedValue(); }
+    public void updateRememberedValue(Object value) { real.updateRememberedValue(value); }
+    public void k0(Object value) { updateRememberedValue(value); }
+    /** The value a node setter stored last, read to decide whether to set it again. */
+    public Object currentGroupKey() { return rememberedValue(); }
+
+    public boolean changed(Object value) { return real.changed(value); }
+    public boolean f(Object value) { return changed(value); }
+    public boolean changedInstance(Object value) { return real.changedInstance(value); }
+    public boolean h(Object value) { return changedInstance(value); }
+    public boolean changed(int value) { return real.changed(value); }
+    public boolean changedInt(int value) { return changed(value); }
+    public boolean d(int value) { return changed(value); }
+    public boolean changed(long value) { return real.changed(value); }
+    public boolean changedLong(long value) { return changed(value); }
+    public boolean changed(float value) { return real.changed(value); }
+    public boolean changed(boolean value) { return real.changed(value); }
+    public boolean changedBoolean(boolean value) { return changed(value); }
+
+    // Composition locals.
+    public Object consume(Object local) { return real.consume(LocalKey.of(local).real); }
+    public Object j(Object local) { return consume(local); }
+    public LocalValues currentCompositionLocalMap() { return new LocalValues(real.getCurrentCompositionLocalMap()); }
+    public LocalValues getCurrentCompositionLocalMap() { return currentCompositionLocalMap(); }
+    public LocalValues currentLocals() { return currentCompositionLocalMap(); }
+    public LocalValues currentLocalMap() { return currentCompositionLocalMap(); }
+    public LocalValues currentCompositionLocalScope() { return currentCompositionLocalMap(); }
+    public LocalValues l() { return currentCompositionLocalMap(); }
+
+    /** Places movable content here, keyed by its parameter, with the app's composer names. */
+    public void insertMovableContent(Object content, Object locals, Object parameter, boolean unused) {
+        real.insertMovableContent(MovableContentHolder.of(content).real(), parameter);
+        sync();
+    }
+
+    /** Runs app content (called with this composer's names) from a real runtime callback. */
+    public static Function2<androidx.compose.runtime.Composer, Integer, Unit> content(Function2 appContent) {
+        return (real, changed) -> {
+            appContent.invoke(wrap(real), changed);
+            return Unit.INSTANCE;
+        };
+    }
+}
