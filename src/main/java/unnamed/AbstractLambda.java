@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
 import java.io.Serializable;
 
 /**
@@ -19,7 +22,6 @@ public abstract class AbstractLambda implements FunctionBase, Serializable {
 
     @Override
     public String toString() {
-        Reflection.factory.getClass();
-        return LambdaRenderer.render(this);
+        return Reflection.renderLambdaToString(this);
     }
 }

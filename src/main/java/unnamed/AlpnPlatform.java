@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import okhttp3.Protocol;
+import okhttp3.internal.platform.Platform;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -10,7 +15,7 @@ import javax.net.ssl.SSLSocket;
 /**
  * A platform using built-in ALPN.
  */
-public final class AlpnPlatform extends PlatformBase {
+public final class AlpnPlatform extends Platform {
     /**
      * True when the specification version parses to 9 or higher; if it is absent or does not
      * parse, the presence of SSLSocket.getApplicationProtocol decides instead.
@@ -22,7 +27,7 @@ public final class AlpnPlatform extends PlatformBase {
         Integer major;
         String value = System.getProperty("java.specification.version");
         if (value != null) {
-            major = Integers.parseOrNull(value);
+            major = StringsKt.toIntOrNull(value);
         } else {
             major = null;
         }
@@ -40,7 +45,7 @@ public final class AlpnPlatform extends PlatformBase {
     }
 
     @Override
-    public final void configureProtocols(SSLSocket sslSocket, String str, List list) {
+    public final void configureTlsExtensions(SSLSocket sslSocket, String str, List list) {
         list.getClass();
         SSLParameters parameters = sslSocket.getSSLParameters();
         ArrayList arrayList = new ArrayList();
@@ -52,11 +57,11 @@ public final class AlpnPlatform extends PlatformBase {
                 arrayList.add(object);
             }
         }
-        ArrayList arrayList2 = new ArrayList(Collections.sizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         ArrayList arrayList3 = (ArrayList) arrayList;
         int arrayListSize = arrayList3.size();
         for (int i = 0; i < arrayListSize; i++) {
-            arrayList2.add(((Protocol) arrayList3.get(i)).wireName);
+            arrayList2.add(((Protocol) arrayList3.get(i)).toString());
         }
         parameters.setApplicationProtocols((String[]) arrayList2.toArray(new String[0]));
         // Edits to the parameter object take effect only once it is set back on the socket.

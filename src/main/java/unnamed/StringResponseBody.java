@@ -1,17 +1,21 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+
 import java.util.regex.Pattern;
 
 /**
  * The body reads from a source that is given up front and reports a fixed content length and an
  * optional raw content type.
  */
-public final class StringResponseBody extends ResponseBodyBase {
+public final class StringResponseBody extends ResponseBody {
     public final long contentLength;
     public final String contentTypeString;
-    public final SourceBuffer source;
+    public final BufferedSource source;
 
-    public StringResponseBody(String str, long j, SourceBuffer sourceBuffer) {
+    public StringResponseBody(String str, long j, BufferedSource sourceBuffer) {
         this.contentTypeString = str;
         this.contentLength = j;
         this.source = sourceBuffer;
@@ -23,9 +27,8 @@ public final class StringResponseBody extends ResponseBodyBase {
         // A null or unparseable content type yields null instead of throwing. Parsing happens
         // again on every call.
         if (str != null) {
-            Pattern pattern = MediaType.typePattern;
             try {
-                return FileSupport.parse(str);
+                return MediaType.get(str);
             } catch (IllegalArgumentException e) {
                 return null;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+
 /**
  * The value can be read through get() or by invoking it as a Function0.
  */

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for the library type that owns an EntryBuffer; the library is not known and no caller
+ * uses a member of it.
+ */
+public class Owner {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for an obfuscated library base class that EmptyTemplate extends; the library is not
+ * known and no caller uses a member of it.
+ */
+public abstract class v0 {
+}
