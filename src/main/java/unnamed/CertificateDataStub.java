@@ -36,7 +36,7 @@ public abstract class CertificateDataStub extends BinderStub implements IInterfa
             byte[] bytes = getCertificateBytes();
             CertificateBinder binder = new CertificateBinder(bytes);
             parcel2.writeNoException();
-            int marker = ParcelHelper.marker;
+            int marker = ParcelHelper.NONE;
             parcel2.writeStrongBinder(binder);
             return true;
         } else if (i != 2) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.descriptors.SerialKind;
+
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,14 +13,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * A descriptor whose delegate is created on first use.
  */
 public final class LazyDescriptor implements SerialDescriptor {
-    public final LazyValue lazyDescriptor;
+    public final Lazy lazyDescriptor;
 
     /**
      * The thunk runs at most once, on the first member call; every member then forwards to its
      * result.
      */
     public LazyDescriptor(Function0 thunk) {
-        lazyDescriptor = new LazyValue(thunk);
+        lazyDescriptor = LazyKt.lazy(thunk);
     }
 
     @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.CachedNames;
+import kotlinx.serialization.internal.Platform_commonKt;
+
 import java.util.List;
 import java.util.Set;
 
@@ -9,7 +14,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Wraps a descriptor and reports it as nullable. Every element query is passed through to the
  * wrapped descriptor.
  */
-public final class NullableSerialDescriptor implements SerialDescriptor, SerialDescriptorMarker {
+public final class NullableSerialDescriptor implements SerialDescriptor, CachedNames {
     public final SerialDescriptor original;
     public final String serialName;
     public final Set serialNames;
@@ -20,7 +25,7 @@ public final class NullableSerialDescriptor implements SerialDescriptor, SerialD
         // The name gets a "?" suffix, so "Foo" becomes "Foo?" and stays distinct from the wrapped
         // descriptor's name.
         serialName = serialdescriptor.getSerialName() + "?";
-        serialNames = SerialNameSets.namesOf(original);
+        serialNames = Platform_commonKt.cachedSerialNames(original);
     }
 
     @Override

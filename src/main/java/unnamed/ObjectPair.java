@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Map;
+
 /**
  * Equal to any MapEntry with an equal key and value, not only another ObjectPair, so pairs compare
  * equal across entry types.
  */
-public final class ObjectPair implements MapEntry {
+public final class ObjectPair implements Map.Entry {
    public final Object key;
    public final Object value;
 
@@ -24,10 +27,15 @@ public final class ObjectPair implements MapEntry {
    }
 
    @Override
+   public final Object setValue(Object value) {
+      throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+   }
+
+   @Override
    public final boolean equals(Object other) {
-      if (other instanceof MapEntry) {
-         MapEntry entry = (MapEntry)other;
-         return ObjectsEquality.areEqual(this.key, entry.getKey()) && ObjectsEquality.areEqual(this.value, entry.getValue());
+      if (other instanceof Map.Entry) {
+         Map.Entry entry = (Map.Entry)other;
+         return Intrinsics.areEqual(this.key, entry.getKey()) && Intrinsics.areEqual(this.value, entry.getValue());
       }
       return false;
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+
 import java.io.Serializable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -35,9 +38,9 @@ public final class Regex implements Serializable {
             Matcher matcher3 = matchResultImpl.matcher;
             // Copies the text between the previous match and this one; for a match from 3 to 5, i
             // then moves to 5.
-            sb.append(str, i, Ranges.until(matcher3.start(), matcher3.end()).first);
+            sb.append(str, i, RangesKt.until(matcher3.start(), matcher3.end()).getFirst());
             sb.append((CharSequence) function1.invoke(matchResultImpl));
-            i = Ranges.until(matcher3.start(), matcher3.end()).last + 1;
+            i = RangesKt.until(matcher3.start(), matcher3.end()).getLast() + 1;
             CharSequence charSequence = matchResultImpl.input;
             int iEnd = matcher3.end();
             // An empty match moves the next search one character forward.
