@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -10,10 +15,10 @@ import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
 import java.nio.charset.CodingErrorAction;
 
-public abstract class FileSupport2 extends FileSupport {
+public abstract class FileSupport2 {
 
     public static void writeText(final File file, final String s) throws IOException {
-        final Charset charset = Charsets.DEFAULT;
+        final Charset charset = Charsets.UTF_8;
         final FileOutputStream fileOutputStream = new FileOutputStream(file);
         try {
             writeTextTo(fileOutputStream, s, charset);
@@ -24,7 +29,7 @@ public abstract class FileSupport2 extends FileSupport {
                 throw originError;
             }
             finally {
-                Closeables.closeFinally(fileOutputStream, originError);
+                CloseableKt.closeFinally(fileOutputStream, originError);
             }
         }
         fileOutputStream.close();
@@ -52,7 +57,7 @@ public abstract class FileSupport2 extends FileSupport {
             int length = text.length();
             leftover = 1;
             if (!encoder.encode(charBuffer, byteBuffer, end == length).isUnderflow()) {
-                Assertions.checkFailed("Check failed.");
+                Intrinsics.throwIllegalState("Check failed.");
                 break;
             }
             stream.write(byteBuffer.array(), 0, byteBuffer.position());
@@ -72,12 +77,12 @@ public abstract class FileSupport2 extends FileSupport {
         final String path = file2.getPath();
         final char separatorChar = File.separatorChar;
         int rootLength = 0;
-        final int first = CharSequences.indexOf(path, separatorChar, 0, 4);
+        final int first = StringsKt.indexOf(path, separatorChar, 0, false);
         if (first == 0) {
             if (path.length() > 1 && path.charAt(1) == separatorChar) {
-                final int next = CharSequences.indexOf(path, separatorChar, 2, 4);
+                final int next = StringsKt.indexOf(path, separatorChar, 2, false);
                 if (next >= 0) {
-                    final int last = CharSequences.indexOf(path, separatorChar, next + 1, 4);
+                    final int last = StringsKt.indexOf(path, separatorChar, next + 1, false);
                     rootLength = last >= 0 ? last + 1 : path.length();
                 } else {
                     rootLength = 1;
@@ -87,7 +92,7 @@ public abstract class FileSupport2 extends FileSupport {
             }
         } else if (first > 0 && path.charAt(first - 1) == ':') {
             rootLength = first + 1;
-        } else if (first == -1 && CharSequences.containsChar(path, ':')) {
+        } else if (first == -1 && StringsKt.endsWith(path, ':', false)) {
             rootLength = path.length();
         }
         // A cache path with a root is returned unchanged
@@ -95,7 +100,7 @@ public abstract class FileSupport2 extends FileSupport {
             return file2;
         }
         final String parent = file.toString();
-        if (parent.length() == 0 || CharSequences.containsChar(parent, separatorChar)) {
+        if (parent.length() == 0 || StringsKt.endsWith(parent, separatorChar, false)) {
             return new File(parent + file2);
         }
         return new File(parent + separatorChar + file2);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
@@ -8,23 +11,23 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * Id 0 passes the delegate's result through unchanged. Any other id expects a List and turns an
  * SSLPeerUnverifiedException into an empty list.
  */
-public final class SafeListSupplier extends AbstractLambda implements SuspendFunction {
+public final class SafeListSupplier extends AbstractLambda implements Function0 {
     public final int id;
-    public final SuspendFunction delegate;
+    public final Function0 delegate;
 
-    public SafeListSupplier(SuspendFunction delegate, int id) {
+    public SafeListSupplier(Function0 delegate, int id) {
         super(0);
         this.id = id;
         this.delegate = delegate;
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int id = this.id;
-        SuspendFunction delegate = this.delegate;
+        Function0 delegate = this.delegate;
         switch (id) {
             case 0:
-                return delegate.get();
+                return delegate.invoke();
             default: {
                 List list;
                 try {
@@ -32,7 +35,7 @@ public final class SafeListSupplier extends AbstractLambda implements SuspendFun
                     if (false) {
                         throw (SSLPeerUnverifiedException) null;
                     }
-                    list = (List) delegate.get();
+                    list = (List) delegate.invoke();
                 } catch (SSLPeerUnverifiedException e) {
                     // Only this exception is absorbed, and any other failure propagates to the
                     // caller.

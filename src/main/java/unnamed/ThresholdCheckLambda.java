@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ThresholdCheckLambda extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ThresholdCheckLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public float threshold;
 
    public ThresholdCheckLambda(int arity, Continuation completion) {
@@ -12,11 +18,11 @@ public final class ThresholdCheckLambda extends SuspendLambda implements Functio
       float floatValue = ((Number) value).floatValue();
       // Each call builds a fresh instance that carries the value, so the threshold of the
       // receiving instance is never changed.
-      return ((ThresholdCheckLambda) this.create((Continuation) completion, floatValue)).invokeSuspend(Unit.INSTANCE);
+      return ((ThresholdCheckLambda) this.create(floatValue, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       ThresholdCheckLambda lambda = new ThresholdCheckLambda(2, completion);
       lambda.threshold = ((Number) value).floatValue();
       return lambda;
@@ -24,7 +30,7 @@ public final class ThresholdCheckLambda extends SuspendLambda implements Functio
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Result.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       // Only strictly positive values pass. 0.0, -0.0 and NaN all give false.
       return threshold > 0.0F;
    }
