@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 
@@ -17,9 +18,9 @@ public final class RestartableClassesRegistry implements wd2 {
 
     @Override
     public final Bundle a() {
-        Bundle bundle = jj3.M(Arrays.copyOf(new ex1[0], 0));
+        Bundle bundle = new Bundle();
         // Names go out once each, in insertion order, under "classes_to_restore".
-        bundle.putStringArrayList("classes_to_restore", fj0.M(qy.M0(this.classNames)));
+        bundle.putStringArrayList("classes_to_restore", new ArrayList<>(this.classNames));
         return bundle;
     }
 }
