@@ -25,6 +25,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Route names for the screens that take no arguments, each mapped to that screen's single
  * instance.
@@ -225,12 +228,12 @@ public abstract class AppNavigation {
         if (!composerImpl.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             composerImpl.skipToGroupEnd();
         } else {
-            Utils.scaffold(null, ComposableLambdas.composable(932003199, new ContentLambda(onBack, 2), composerImpl), null, null, null, 0, 0L, 0L, null,
+            Utils.scaffold(null, ComposableLambdas.composable(932003199, new ContentLambda(2, onBack), composerImpl), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdas.composable(-1777121654, new ScaffoldBodyLambda(content, 0), composerImpl), composerImpl, 805306416, 509);
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScaffoldUpdateLambda($changed, 12, onBack, content);
+            endRestartGroup.updateBlock = new DispatchLambda($changed, 12, onBack, content);
         }
     }
 
@@ -282,7 +285,7 @@ public abstract class AppNavigation {
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ContentLambda($changed, 1, content);
+            endRestartGroup.updateBlock = (Function2) (restarted, force) -> { emptyStateMessage(content, (UiComposer) restarted, $changed | 1); return Unit.INSTANCE; };
         }
     }
 
@@ -382,7 +385,7 @@ public abstract class AppNavigation {
         }
     }
 
-    public static final void appSurface(ComposableContent content, UiComposer composer, int $changed) {
+    public static final void screenFrame(ComposableContent content, UiComposer composer, int $changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-267104561);
         // This uses the same skip rule as the other composables, with the branches swapped.

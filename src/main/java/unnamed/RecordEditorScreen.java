@@ -29,7 +29,7 @@ public final class RecordEditorScreen implements ComposableLambda3 {
    public final MutableValueState recordState;
 
    /**
-    * Branch 1 renders a page by number: 1 is a card, 2 is a dialog, anything else is empty.
+    * Branch 1 renders a page by number: 1 is a card, 2 is a dialog, anything else is the welcome.
     */
    public RecordEditorScreen(MutableValueState recordState, ResultLauncher launcher, MutableValueState dialogState, CoroutineScope scope, CalrezaApplication application, MutableValueState selection) {
       this.branch = 1;
@@ -458,6 +458,8 @@ public final class RecordEditorScreen implements ComposableLambda3 {
                if (page != 1) {
                   if (page != 2) {
                      impl.startReplaceGroup(-2041923822);
+                     // Step 0 (and any other) shows the welcome and the crash-report choice.
+                     SetupScreens.welcome(application, (StateCell) recordState, impl);
                      impl.end(false);
                   } else {
                      impl.startReplaceGroup(-1728457493);

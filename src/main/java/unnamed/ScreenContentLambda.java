@@ -97,7 +97,7 @@ public final class ScreenContentLambda implements ComposableLambda3 {
                 if (composerImpl.shouldExecute(force, shouldRun)) {
                     // RouteScreen captures route, which is why a changed route has to prevent the
                     // skip above.
-                    AppNavigation.screenFrame(ComposableLambdas.composableLambda(-118094555, new RouteScreen(8, route, navigator), composerImpl), composerImpl, 6);
+                    AppNavigation.screenFrame(ComposableLambdas.composableLambda(-118094555, new DispatchLambda(8, route, navigator), composerImpl), composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -142,7 +142,7 @@ public final class ScreenContentLambda implements ComposableLambda3 {
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(force, shouldRun)) {
-                    AppNavigation.screenFrame(ComposableLambdas.composableLambda(343243603, new RouteScreen(11, route, navigator), composerImpl), composerImpl, 6);
+                    AppNavigation.screenFrame(ComposableLambdas.composableLambda(343243603, new DispatchLambda(11, route, navigator), composerImpl), composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -159,7 +159,7 @@ public final class ScreenContentLambda implements ComposableLambda3 {
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(force, shouldRun)) {
-                    AppNavigation.screenFrame(ComposableLambdas.composableLambda(205790519, new RouteScreen(7, route, navigator), composerImpl), composerImpl, 6);
+                    AppNavigation.screenFrame(ComposableLambdas.composableLambda(205790519, new DispatchLambda(7, route, navigator), composerImpl), composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -176,7 +176,7 @@ public final class ScreenContentLambda implements ComposableLambda3 {
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(force, shouldRun)) {
-                    AppNavigation.screenFrame(ComposableLambdas.composableLambda(757648577, new RouteScreen(6, route, navigator), composerImpl), composerImpl, 6);
+                    AppNavigation.screenFrame(ComposableLambdas.composableLambda(757648577, new DispatchLambda(6, route, navigator), composerImpl), composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -193,7 +193,7 @@ public final class ScreenContentLambda implements ComposableLambda3 {
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(force, shouldRun)) {
-                    AppNavigation.screenFrame(ComposableLambdas.composableLambda(224002249, new RouteScreen(10, route, navigator), composerImpl), composerImpl, 6);
+                    AppNavigation.screenFrame(ComposableLambdas.composableLambda(224002249, new DispatchLambda(10, route, navigator), composerImpl), composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -211,7 +211,7 @@ public final class ScreenContentLambda implements ComposableLambda3 {
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(force, shouldRun)) {
-                    AppNavigation.screenFrame(ComposableLambdas.composableLambda(1252501377, new RouteScreen(9, route, navigator), composerImpl), composerImpl, 6);
+                    AppNavigation.screenFrame(ComposableLambdas.composableLambda(1252501377, new DispatchLambda(9, route, navigator), composerImpl), composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

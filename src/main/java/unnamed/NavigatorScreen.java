@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The screens that take no arguments, by kind: 6 the vehicle list. */
+public final class NavigatorScreen implements Function2<Object, Object, Object> {
+    private final AppNavigator navigator;
+    private final int kind;
+
+    public NavigatorScreen(AppNavigator navigator, int kind) {
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        switch (kind) {
+            case 6:
+                VehicleListScreen.show(navigator, c);
+                break;
+            default:
+                throw new IllegalStateException("No screen of kind " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+}
