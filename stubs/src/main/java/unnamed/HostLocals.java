@@ -5,6 +5,6 @@ final class HostLocals {
     private HostLocals() {}
 
     static androidx.compose.runtime.ProvidedValue[] provided(ComposeHostView host) {
-        return new androidx.compose.runtime.ProvidedValue[0];
+        return new androidx.compose.runtime.ProvidedValue[]{AndroidLocals.localContext.provides(host.getContext())};
     }
 }

@@ -75,4 +75,9 @@ public final class Lambdas {
         args[leading.length + 1] = 0;
         call(content, args);
     }
+
+    /** rememberComposableLambda under this name; see {@link ComposableLambdas#composable}. */
+    public static Brush remember(int key, Object lambda, Object composer) {
+        return ComposableLambdas.composable(key, lambda, composer);
+    }
 }

@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function1;
  * checked state, enabled, content description).
  */
 public class UiNode {
+    /** ComposeUiNode's companion, which the app's code null-checks before using its factory. */
+    public static final m20 COMPANION = m20.c_2;
+
     public final List<UiNode> children = new ArrayList<>();
     public UiNode parent;
     /** What the node shows: "Layout", "Text", "Button", "TextField", "Switch", "Dialog", ... */

@@ -1,0 +1,41 @@
+package androidx.compose.foundation.layout;
+
+import unnamed.ModifierChain;
+import unnamed.Modifiers;
+
+/** Stand-in for foundation's size modifiers (SizeKt) under the shrunk build's short names: inert elements. */
+public final class b {
+    /** fillMaxWidth(). */
+    public static final FillElement a = new FillElement("fillMaxWidth()");
+    /** fillMaxSize(). */
+    public static final FillElement c = new FillElement("fillMaxSize()");
+
+    private b() {}
+
+    public static ModifierChain b(Object modifier, float height) {
+        return Modifiers.inert(modifier, "height", height);
+    }
+
+    /** heightIn(min, max); bit 0 of defaults leaves min unspecified. */
+    public static ModifierChain c(Object modifier, float min, float max, int defaults) {
+        return Modifiers.inert(modifier, "heightIn", (defaults & 1) != 0 ? "unspecified" : min, max);
+    }
+
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight); bits 2 and 3 of defaults leave the maxima unspecified. */
+    public static ModifierChain g(Object modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int defaults) {
+        return Modifiers.inert(modifier, "sizeIn", minWidth, minHeight, (defaults & 4) != 0 ? "unspecified" : maxWidth,
+                (defaults & 8) != 0 ? "unspecified" : maxHeight);
+    }
+
+    public static ModifierChain i(Object modifier, float size) {
+        return Modifiers.inert(modifier, "size", size);
+    }
+
+    public static ModifierChain m(float width) {
+        return Modifiers.inert(ModifierChain.EMPTY, "width", width);
+    }
+
+    public static ModifierChain o(Object modifier) {
+        return Modifiers.inert(modifier, "wrapContentSize");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's Modifier companion (the empty modifier) under one of its names. */
+public interface BaseModifier {
+    BaseModifier INSTANCE = ModifierChain.EMPTY;
+}

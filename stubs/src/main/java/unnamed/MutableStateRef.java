@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One of the names of Compose's MutableState (a {@link StateCell}). */
+public interface MutableStateRef extends StateRef {
+    void setValue(Object value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One of the names of Compose's Modifier; every modifier is a {@link ModifierChain}. */
+public interface UiModifier {
+    UiModifier then(Object other);
+}

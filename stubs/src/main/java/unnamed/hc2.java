@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for foundation's rowMeasurePolicy under its short name. */
+public final class hc2 {
+    private hc2() {}
+
+    public static ic2 a(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicy.row(arrangement, alignment);
+    }
+}
