@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Every call hands on to the real Compose runtime's composer ({@link #real}); the public fields are
  * read back from it after each call.
  */
-public class Composer {
+public class Composer implements ComposeContext {
     private static final Map<androidx.compose.runtime.Composer, jv0> wrappers = new WeakHashMap<>();
 
     /** The one wrapper of a real composer. */

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for material3's IconButton under the name the vehicle form calls it by. */
+public final class LayoutHelpers {
+    private LayoutHelpers() {}
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content); bit 2 of defaults makes it enabled. */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Object composer, int changed, int defaults) {
+        Widgets.button(composer, "IconButton", modifier, onClick, (defaults & 4) != 0 || enabled, () -> Lambdas.compose(content, composer));
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for navigation3's decorated NavEntry: an entry whose content is wrapped by a decorator's content. */
+public final class ProviderChain {
+    public final ProviderChain inner;
+    public final Object content;
+
+    public ProviderChain(ProviderChain inner, Object content) {
+        this.inner = inner;
+        this.content = content;
+    }
+
+    public void render(Object composer, int changed) {
+        Lambdas.compose(content, composer);
+    }
+}

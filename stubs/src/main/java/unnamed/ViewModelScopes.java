@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stand-in for Compose's Modifier.testTag and Modifier.clickable under the names the app calls them by. */
+public final class ViewModelScopes {
+    private ViewModelScopes() {}
+
+    public static ModifierChain testTag(Object modifier, String tag) {
+        return ((ModifierChain) modifier).then(new ModifierChain.TestTag(tag));
+    }
+
+    public static ModifierChain tagged(Object modifier, String tag) {
+        return testTag(modifier, tag);
+    }
+
+    /** clickable(enabled, onClickLabel, onClick); bit 0 of defaults makes it enabled, bit 1 drops the label. */
+    public static ModifierChain clickable(Object modifier, boolean enabled, String label, Object onClick, int defaults) {
+        return ((ModifierChain) modifier).then(new ModifierChain.Click(() -> Lambdas.call(onClick),
+                (defaults & 1) != 0 || enabled, (defaults & 2) != 0 ? null : label));
+    }
+}

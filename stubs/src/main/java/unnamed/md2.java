@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.savedstate's SavedStateConfiguration under its short name; see {@link DefaultDispatch}. */
+public interface md2 {
+}

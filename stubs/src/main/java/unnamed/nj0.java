@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+/**
+ * Stand-in for the shrunk build's grab-bag nj0: material3's OutlinedTextField (e), a Box around
+ * content (j), and a compare-and-set helper (K).
+ */
+public final class nj0 {
+    private nj0() {}
+
+    /** OutlinedTextField: the label is composed inside the field; bit 3 of defaults makes it enabled. */
+    public static void e(Object value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly, Object textStyle,
+            Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, boolean isError,
+            Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+            int minLines, Object interactionSource, Object colors, Object composer, int changed, int changed1, int defaults) {
+        Widgets.textField(composer, modifier, value == null ? null : value.toString(), onValueChange, (defaults & 8) != 0 || enabled, () -> {
+            Lambdas.compose(label, composer);
+            Lambdas.compose(trailingIcon, composer);
+            Lambdas.compose(supportingText, composer);
+        });
+    }
+
+    public static void j(Object modifier, Object content, Object composer, int changed) {
+        Widgets.layout(composer, "Layout", modifier, () -> Lambdas.compose(content, composer));
+    }
+
+    /** Sets the field from expected to update; false once it holds something else. */
+    public static boolean K(AtomicReferenceFieldUpdater updater, Object owner, Object expected, Object update) {
+        while (!updater.compareAndSet(owner, expected, update)) {
+            if (updater.get(owner) != expected) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for the shrunk build's grab-bag yj0: Compose's stringResource (L) and Spacer (d). */
+public final class yj0 {
+    private yj0() {}
+
+    public static String L(Object composer, int id) {
+        return EnumSerializerFactory.string(composer, id);
+    }
+
+    public static void d(Object composer, Object modifier) {
+        Widgets.spacer(composer, modifier);
+    }
+}
