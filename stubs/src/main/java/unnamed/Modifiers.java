@@ -5,7 +5,7 @@ package unnamed;
  * app reaches under this name. Layout and drawing modifiers are inert elements kept by name.
  */
 public interface Modifiers {
-    Modifiers EMPTY = ModifierChain.EMPTY;
+    ModifierChain EMPTY = ModifierChain.EMPTY;
 
     /** modifier followed by an inert element written as name(values). */
     static ModifierChain inert(Object modifier, String name, Object... values) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Modifier.testTag and Modifier.clickable under the names the app calls them by. */
+/** Stand-in for Compose's Modifier.testTag and Modifier.clickable under the names the app calls them by, and a slot-removal record of the runtime. */
 public final class ViewModelScopes {
     private ViewModelScopes() {}
 
@@ -16,5 +16,10 @@ public final class ViewModelScopes {
     public static ModifierChain clickable(Object modifier, boolean enabled, String label, Object onClick, int defaults) {
         return ((ModifierChain) modifier).then(new ModifierChain.Click(() -> Lambdas.call(onClick),
                 (defaults & 1) != 0 || enabled, (defaults & 2) != 0 ? null : label));
+    }
+
+    /** Records that the slot at index of the writer's current group was removed. */
+    public static void recordRemoval(SlotWriterState writer, int index, Object value) {
+        writer.removedSlots.add(index);
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Compose's Modifier companion (the empty modifier) under its short name. */
 public interface em1 {
-    em1 a = ModifierChain.EMPTY;
+    ModifierChain a = ModifierChain.EMPTY;
 }
