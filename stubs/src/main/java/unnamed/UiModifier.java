@@ -2,5 +2,4 @@ package unnamed;
 
 /** One of the names of Compose's Modifier; every modifier is a {@link ModifierChain}. */
 public interface UiModifier {
-    UiModifier then(Object other);
 }
