@@ -118,8 +118,8 @@ public final class NavigationRouteResolver extends SuspendLambda implements Func
                 Uri uri = (Uri)obj1;
                 // A missing records folder and a failed createDirectory both end in the same
                 // "Cannot create attachment dir" failure.
-                StorageNode documentfile = vehiclestorage1.vehicleRecordsDir(s1);
-                StorageNode documentfile2;
+                DocumentFile documentfile = vehiclestorage1.vehicleRecordsDir(s1);
+                DocumentFile documentfile2;
                 if (documentfile != null) {
                     documentfile2 = documentfile.createDirectory(s);
                 } else {
@@ -128,7 +128,7 @@ public final class NavigationRouteResolver extends SuspendLambda implements Func
                 if (documentfile2 == null) {
                     throw new IllegalStateException("Cannot create attachment dir");
                 }
-                StorageNode documentfile1 = documentfile2.createFile(s2, VehicleStorage.guessMimeType(vehiclestorage1, s2));
+                DocumentFile documentfile1 = documentfile2.createFile(s2, vehiclestorage1.mimeTypeOf(s2));
                 if (documentfile1 == null) {
                     throw new IllegalStateException("Cannot create attachment file");
                 }
@@ -179,7 +179,7 @@ public final class NavigationRouteResolver extends SuspendLambda implements Func
             }
             return new ResultWrapper(obj7);
         }
-        ValueHolder stateflow = (MutableValueHolder)obj3;
+        MutableValueHolder stateflow = (MutableValueHolder)obj3;
         CoroutineScope coroutinescope1 = (CoroutineScope)result;
         ResultKt.throwOnFailure(obj);
         // Acts only while the first holder is still null, so a screen that is already set is not

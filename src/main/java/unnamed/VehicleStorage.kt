@@ -57,7 +57,7 @@ class VehicleStorage {
         context = className
     }
 
-    private fun mimeTypeOf(fileName: String): String =
+    fun mimeTypeOf(fileName: String): String =
         when (fileName.substringAfterLast('.', "").lowercase(Locale.ROOT)) {
             "gif" -> "image/gif"
             "jpg", "jpeg" -> "image/jpeg"
