@@ -10,8 +10,17 @@ import android.view.Window;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 import unnamed.ActivityLifecycle;
-import unnamed.ActivityLifecycleScope;
 import unnamed.AppContent;
 import unnamed.AppTask;
 import unnamed.BarStyle;
@@ -24,8 +33,6 @@ import unnamed.Brush;
 import unnamed.ComposeHostView;
 import unnamed.ConfigChangeView;
 import unnamed.ContentLayout;
-import unnamed.ContextUtils;
-import unnamed.CoroutineLauncher;
 import unnamed.DarkModeCheck;
 import unnamed.EdgeToEdge;
 import unnamed.EdgeToEdgeApi28;
@@ -33,12 +40,8 @@ import unnamed.EdgeToEdgeApi29;
 import unnamed.EdgeToEdgeApi30;
 import unnamed.EdgeToEdgeApi35;
 import unnamed.EdgeToEdgeImpl;
-import unnamed.MainDispatcherHolder;
-import unnamed.MergedContext;
 import unnamed.RuntimeUtils;
 import unnamed.SavedStateUtils;
-import unnamed.ScopeJob;
-import unnamed.SuspendBlock;
 import unnamed.TaskHolder;
 import unnamed.UiEvent;
 
@@ -187,36 +190,36 @@ public final class MainActivity extends BaseActivity {
         // A ready connection only needs the refresh task; otherwise it reconnects with the same
         // holder as onCreate.
         if (connection.isReady()) {
-            CoroutineLauncher.launch(billingManager.scope, null, new BillingTask(billingManager, null, 1), 3);
+            BuildersKt.launch(billingManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BillingTask(billingManager, null, 1));
         } else {
             connection.connect(new TaskHolder(11, billingManager));
         }
         ActivityLifecycle lifecycle = this.lifecycleRegistry;
         TaskHolder scopeHolder = (TaskHolder) lifecycle.scopeHolder;
-        ActivityLifecycleScope lifecycleScope;
+        LifecycleCoroutineScopeImpl lifecycleScope;
         // Create the lifecycle scope lazily; only the instance that wins the compare-and-set is started
         outer:
         while (true) {
             // When the compare-and-set fails, the inner loop exits once the reference is non-null.
             // The outer loop then reads the winner, and the losing scope is dropped unstarted.
-            lifecycleScope = (ActivityLifecycleScope) ((AtomicReference) scopeHolder.reference).get();
+            lifecycleScope = (LifecycleCoroutineScopeImpl) ((AtomicReference) scopeHolder.reference).get();
             if (lifecycleScope != null) {
                 break;
             }
-            ScopeJob job = RuntimeUtils.newSupervisorJob();
-            MergedContext scopeContext = ContextUtils.combine(job, MainDispatcherHolder.main.immediate);
-            lifecycleScope = new ActivityLifecycleScope(lifecycle, scopeContext);
+            CompletableJob job = SupervisorKt.SupervisorJob(null);
+            CoroutineContext scopeContext = job.plus(Dispatchers.getMain().getImmediate());
+            lifecycleScope = new LifecycleCoroutineScopeImpl(lifecycle, scopeContext);
             AtomicReference reference = (AtomicReference) scopeHolder.reference;
             do {
                 if (reference.compareAndSet(null, lifecycleScope)) {
-                    CoroutineLauncher.launch(lifecycleScope, MainDispatcherHolder.main.immediate, new SuspendBlock(4, null, lifecycleScope), 2);
+                    lifecycleScope.register();
                     break outer;
                 }
             } while (reference.get() == null);
         }
         // Runs in the activity's lifecycle scope, unlike setVaultPath, which uses the application
         // scope.
-        CoroutineLauncher.launch(lifecycleScope, null, new AppTask(calrezaApplication, null, 0), 3);
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppTask(calrezaApplication, null, 0));
     }
 
     /**

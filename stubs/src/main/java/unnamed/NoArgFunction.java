@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** kotlin's Function0 under another name the app uses. */
+public interface NoArgFunction extends Function0<Object> {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** Stand-in for kotlin.text's toDoubleOrNull. */
+public final class NumberParser {
+    private NumberParser() {}
+
+    public static Double parseDoubleOrNull(String text) {
+        return StringsKt.toDoubleOrNull(text);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** kotlin's ResultKt for the app's Kotlin files, which cannot reach the facade class: hands on to it. */
+public final class ResultKt {
+    private ResultKt() {}
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}
