@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * One class runs two animations toward fraction. Variant 0 drives secondAnimatable, and any other
  * variant drives firstAnimatable.

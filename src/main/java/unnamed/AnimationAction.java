@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Frame and draw callbacks selected by mode: a rotated layer draw (0), a bounded scroll step (1),
  * placement at an animated offset (2) and one step of a decay animation (3).

@@ -24,6 +24,8 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Route names for the screens that take no arguments, each mapped to that screen's single
@@ -31,13 +33,13 @@ import java.util.Map;
  */
 public abstract class AppNavigation {
     public static final Map screens =
-            MapUtils.toMap(new NavEntry[]{
-                    new NavEntry("setup", Setup.INSTANCE),
-                    new NavEntry("vehicle-list", VehicleList.INSTANCE),
-                    new NavEntry("add-vehicle", AddVehicle.INSTANCE),
-                    new NavEntry("settings", Settings.INSTANCE),
-                    new NavEntry("categories", Categories.INSTANCE),
-                    new NavEntry("report-bug", ReportBug.INSTANCE)});
+            MapUtils.toMap(new Pair[]{
+                    new Pair("setup", Setup.INSTANCE),
+                    new Pair("vehicle-list", VehicleList.INSTANCE),
+                    new Pair("add-vehicle", AddVehicle.INSTANCE),
+                    new Pair("settings", Settings.INSTANCE),
+                    new Pair("categories", Categories.INSTANCE),
+                    new Pair("report-bug", ReportBug.INSTANCE)});
 
     public static final ScreenAnimationSpec animationSpec = new ScreenAnimationSpec(new InitialValueLambda(11));
 
@@ -163,7 +165,7 @@ public abstract class AppNavigation {
                 obj = StateFlowFactory.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(obj);
             }
-            TaskScope coroutineScope = (TaskScope) obj;
+            CoroutineScope coroutineScope = (CoroutineScope) obj;
             Object[] objArr = new Object[0];
             Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class AsyncTaskObserver extends TaskObserver {
     public final CoroutineScope scope;
     public final ResultCallback callback;

@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Sends an AutofillManager enter event for a virtual view.

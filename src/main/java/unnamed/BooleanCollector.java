@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class BooleanCollector extends SuspendLambda implements Function2 {
     public final int state;
     public final Object curAnswer;
@@ -70,7 +77,7 @@ public final class BooleanCollector extends SuspendLambda implements Function2 {
             case 1: {
                 boolean flag = this.flag;
                 Results.throwOnFailure(result);
-                StateFlowImpl stateFlow = ((RecordFilterViewModel) curAnswer).state;
+                MutableStateFlow stateFlow = ((RecordFilterViewModel) curAnswer).state;
                 Object value;
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ImageState.copy((ImageState) value, null, null, null, null, 0, null, null, flag, 127))) {}
                 return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.calreza.data.model.WorkItem;
+import kotlin.Unit;
 
 /**
  * One class for five composable bodies chosen by classId. The target's type and the meaning of
@@ -74,7 +75,7 @@ public final class ComposableContent implements ru0 {
                 n72.d(workItem, composer7, ij0.U(this.intArg | 1));
                 break;
         }
-        u43 unit = u43.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

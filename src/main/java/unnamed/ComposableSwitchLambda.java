@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each kind is one composable body. Every branch emits a single layout node that wraps content.
  * The branches differ only in the modifier and the measure policy given to the node.
@@ -18,7 +20,7 @@ public final class ComposableSwitchLambda implements CoroutineFunction {
         int kind = this.kind;
         CoroutineFunction content = this.content;
         ModifierCompanion Companion = ModifierCompanion.INSTANCE;
-        Unit Unit = unnamed.Unit.a;
+        Unit Unit = kotlin.Unit.INSTANCE;
         // Kinds 0 to 6 are named cases. Any other value, including a negative one, takes the
         // default branch, which builds the same node as kinds 4 to 6.
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each constructor fixes kind: 0 for a sized modifier, 1 for an image, 2 for delegated content.
  */

@@ -16,6 +16,8 @@ import com.calreza.data.model.ServiceRecord;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds many bodies picked by kind. owner, source and the two arguments are cast per
@@ -41,7 +43,7 @@ public final class ComposeContentLambda implements ru0 {
         TextClassification classification = null;
         em1 modifier = em1.a;
         mb empty = t20.a;
-        u43 unit = u43.a;
+        Unit unit = Unit.INSTANCE;
         Object source = this.source;
         Object owner = this.owner;
         switch (kind) {
@@ -364,7 +366,7 @@ public final class ComposeContentLambda implements ru0 {
             }
             case 12: {
                 sx2 manager = (sx2) owner;
-                y60 scope = (y60) source;
+                CoroutineScope scope = (CoroutineScope) source;
                 tv2 menuBuilder = (tv2) first;
                 Context context = (Context) second;
                 boolean editable = manager.j();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls ViewModelScopes.bind again with the captured arguments when this group is recomposed.
  */

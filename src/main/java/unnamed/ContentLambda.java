@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.FillElement;
 import com.calreza.data.model.AttachmentMeta;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds many composable and callback bodies in one class; caseId picks the branch in invoke and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes db0.a with the captured arguments, so this content can run again on its own with the
  * same inputs.
@@ -48,6 +50,6 @@ public final class ContentRenderer implements ru0 {
                 this.border,
                 (v20) composer,
                 ij0.U(this.changedFlags | 1));
-        return u43.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class ContentSlotList {
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-runs this composition with the same arguments when the scope is invalidated.
-            scopeUpdate.block = new ComposeLambda(changed, 16, this, section);
+            scopeUpdate.block = new DispatchLambda(changed, 16, this, section);
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public abstract class ContentSurface {
     /**
      * Shared defaults for every content surface; the spacing and padding values are in dp.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper extends ContinuationBase {
     public final SuspendOwner owner;
     public int flags;

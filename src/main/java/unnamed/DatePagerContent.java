@@ -2,6 +2,9 @@ package unnamed;
 
 import java.time.Instant;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 public final class DatePagerContent implements Function4 {
     public final DatePickerColors colors;

@@ -8,6 +8,7 @@ import com.calreza.ui.navigation.EditVehicle;
 import com.calreza.ui.navigation.ImageViewer;
 import com.calreza.ui.navigation.RecordDetail;
 import com.calreza.ui.navigation.VehicleDetail;
+import kotlin.Unit;
 
 /**
  * Two-argument lambda shared by many call sites; {@code kind} selects the body that runs.

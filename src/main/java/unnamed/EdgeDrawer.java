@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws a vertical connector at half the width of the draw area. Nothing is drawn when isStart is

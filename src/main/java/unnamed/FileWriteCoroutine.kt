@@ -3,6 +3,7 @@ package unnamed
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
+import kotlin.coroutines.Continuation
 
 /**
  * One suspend lambda class serves three bodies, chosen by caseId. Each constructor fixes caseId

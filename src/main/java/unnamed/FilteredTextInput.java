@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class FilteredTextInput implements nu0 {
     public final e90 filter;
@@ -56,6 +57,6 @@ public final class FilteredTextInput implements nu0 {
                 i++;
             }
         }
-        return u43.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.util.Log;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Write-type events are refused while appState.readOnly is true. All UI state changes go through
@@ -11,7 +13,7 @@ public final class GatedViewModel extends BaseViewModel {
     public final String tag;
     public final RecordStore source;
     public final RecordRemoteSource scope;
-    public final StateFlowImpl stateFlow;
+    public final MutableStateFlow stateFlow;
     public final StateFlowSource readOnlyState;
     public final Channel eventChannel;
     public final ChannelEvents events;
@@ -60,7 +62,7 @@ public final class GatedViewModel extends BaseViewModel {
             }
         }
         boolean isOpenPrompt = event.equals(GatedEvents.OPEN_PROMPT);
-        StateFlowImpl stateFlowImpl = this.stateFlow;
+        MutableStateFlow stateFlowImpl = this.stateFlow;
         if (isOpenPrompt) {
             if (!((Boolean) ((StateFlowSource) appState.readOnly).upstream.getValue()).booleanValue()) {
                 Object value;

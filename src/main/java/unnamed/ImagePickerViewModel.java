@@ -1,13 +1,17 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ImagePickerViewModel extends BaseViewModel {
     public static final Companion Companion = new Companion();
 
     public final Repository repository;
     public final StateFlowSource state;
-    public final StateFlowImpl uiState;
+    public final MutableStateFlow uiState;
     public final Channel eventChannel;
     public final ChannelFlow events;
     public final Navigator navigator;
@@ -37,7 +41,7 @@ public final class ImagePickerViewModel extends BaseViewModel {
         this.state = FlowUtils.stateIn(
             combinedFlow,
             ViewModelScopes.viewModelScope(this),
-            new SharingStarted(5000L, Long.MAX_VALUE),
+            SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
             new ImagePickerState()
         );
         
@@ -117,7 +121,7 @@ public final class ImagePickerViewModel extends BaseViewModel {
                 3
             );
         } else if (event instanceof RefreshEvent) {
-            CancellableJob previousJob = loadJob;
+            Job previousJob = loadJob;
             if (previousJob != null) {
                 previousJob.cancel(null);
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One delegate object serves unrelated interfaces. Each method casts it to the type it needs, so

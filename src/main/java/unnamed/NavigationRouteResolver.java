@@ -17,6 +17,14 @@ import java.io.OutputStream;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 
 /**
  * Runs one of two coroutine bodies, chosen by caseIndex. Case 1 copies a source Uri into a new
@@ -175,7 +183,7 @@ public final class NavigationRouteResolver extends SuspendLambda implements Func
                 obj7 = unit;
             }
             catch (Throwable throwable1) {
-                obj7 = new FailureResult(throwable1);
+                obj7 = new Result.Failure(throwable1);
             }
             return new ResultWrapper(obj7);
         }

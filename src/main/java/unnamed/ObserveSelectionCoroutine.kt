@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Two coroutines share this class, and the untyped fields hold different types per variant.
  * Variant 0 tracks a pointer gesture on a TrackingNode. Variant 1 requests a selection suggestion

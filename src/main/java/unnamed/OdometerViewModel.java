@@ -4,11 +4,13 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 
 import com.calreza.data.model.OdometerUnit;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class OdometerViewModel extends BaseViewModel {
 	public static final OdometerViewModelCompanion Companion = new OdometerViewModelCompanion();
 	public final String existingId;
-	public final StateFlowImpl mutableState;
+	public final MutableStateFlow mutableState;
 	public final StateFlowSource state;
 	public final Channel channel;
 	public final ChannelFlow events;
@@ -34,10 +36,10 @@ public final class OdometerViewModel extends BaseViewModel {
 		events = new ChannelFlow(channel);
 		StateFlowSource primary = (StateFlowSource) FlowScope.primaryUpdates;
 		FlowHandler primaryHandler = new FlowHandler(this, null, 0);
-		FlowUtils.launchIn(new FlowCollector(primary, primaryHandler, 1), ViewModelScopes.scopeOf(this));
+		FlowUtils.launchIn(new OnEachFlow(primary, primaryHandler, 1), ViewModelScopes.scopeOf(this));
 		StateFlowSource secondary = (StateFlowSource) FlowScope.secondaryUpdates;
 		FlowHandler secondaryHandler = new FlowHandler(this, null, 1);
-		FlowUtils.launchIn(new FlowCollector(secondary, secondaryHandler, 1), ViewModelScopes.scopeOf(this));
+		FlowUtils.launchIn(new OnEachFlow(secondary, secondaryHandler, 1), ViewModelScopes.scopeOf(this));
 		// Task 0 runs for an existing record and task 1 for a new one. Only one of the two ever
 		// starts.
 		if (existingId != null) {
@@ -50,7 +52,7 @@ public final class OdometerViewModel extends BaseViewModel {
 	// Each update retries until compareAndSet succeeds; the last copy argument marks the fields that keep their current value.
 	public final void handleIntent(ViewIntent intent) {
 		boolean isNameChange = intent instanceof NameChanged;
-		StateFlowImpl mutableState = this.mutableState;
+		MutableStateFlow mutableState = this.mutableState;
 		if (isNameChange) {
 			Object value;
 			// Input is cut to its first 50 characters. Mask 65022 is 0xFDFE, which leaves bits 0

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The two Float parameters are boxed, so callers may pass null for them.
  */

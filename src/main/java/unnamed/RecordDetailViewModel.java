@@ -3,6 +3,8 @@ package unnamed;
 import android.util.Log;
 
 import com.calreza.data.model.AttachmentMeta;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class RecordDetailViewModel extends BaseViewModel {
     public final RecordRemoteSource repository;
@@ -11,7 +13,7 @@ public final class RecordDetailViewModel extends BaseViewModel {
     public final String label;
     public boolean initialized;
     public final BoundsCompat dispatcher;
-    public final StateFlowImpl uiState;
+    public final MutableStateFlow uiState;
     public final StateFlowSource uiStateFlow;
     public final Channel events;
     public final ChannelFlow eventFlow;
@@ -25,7 +27,7 @@ public final class RecordDetailViewModel extends BaseViewModel {
         this.savedState = params.savedState;
         // The screen starts with no record, unit "km", an empty list, empty text fields and every
         // flag cleared.
-        StateFlowImpl uiState = StateFlowFactory.create(new RecordDetailState(null, "", "km", EmptyList.INSTANCE, false, "", null, null, false, false, false));
+        MutableStateFlow uiState = StateFlowFactory.create(new RecordDetailState(null, "", "km", EmptyList.INSTANCE, false, "", null, null, false, false, false));
         this.uiState = uiState;
         this.uiStateFlow = FlowUtils.asSource(uiState);
         Channel channelCreateChannel = CoroutineUtils.createChannel(-2, 6, null);
@@ -61,7 +63,7 @@ public final class RecordDetailViewModel extends BaseViewModel {
                     Log.w("GatedViewModel", "Blocked write event in read-only mode");
                     return;
                 }
-                StateFlowImpl stateFlowImpl = this.uiState;
+                MutableStateFlow stateFlowImpl = this.uiState;
                 // The compare-and-set loop rereads and retries, so an update made concurrently
                 // between the read and the write is not lost.
                 do {
@@ -74,28 +76,28 @@ public final class RecordDetailViewModel extends BaseViewModel {
                 return;
             }
             if (event.equals(RecordDetailEvent.CANCEL_DELETE)) {
-                StateFlowImpl stateFlowImpl2 = this.uiState;
+                MutableStateFlow stateFlowImpl2 = this.uiState;
                 do {
                     value5 = stateFlowImpl2.getValue();
                 } while (!stateFlowImpl2.compareAndSet(value5, RecordDetailState.copy((RecordDetailState) value5, null, null, null, null, false, null, null, null, false, false, false, 2031)));
                 return;
             }
             if (event.equals(RecordDetailEvent.CLEAR_ERROR)) {
-                StateFlowImpl stateFlowImpl3 = this.uiState;
+                MutableStateFlow stateFlowImpl3 = this.uiState;
                 do {
                     value4 = stateFlowImpl3.getValue();
                 } while (!stateFlowImpl3.compareAndSet(value4, RecordDetailState.copy((RecordDetailState) value4, null, null, null, null, false, null, null, null, false, false, false, 1919)));
                 return;
             }
             if (event.equals(RecordDetailEvent.SHOW_PAYWALL)) {
-                StateFlowImpl stateFlowImpl4 = this.uiState;
+                MutableStateFlow stateFlowImpl4 = this.uiState;
                 do {
                     value3 = stateFlowImpl4.getValue();
                 } while (!stateFlowImpl4.compareAndSet(value3, RecordDetailState.copy((RecordDetailState) value3, null, null, null, null, false, null, null, null, false, false, true, 1023)));
                 return;
             }
             if (event.equals(RecordDetailEvent.DISMISS)) {
-                StateFlowImpl stateFlowImpl5 = this.uiState;
+                MutableStateFlow stateFlowImpl5 = this.uiState;
                 do {
                     value2 = stateFlowImpl5.getValue();
                 } while (!stateFlowImpl5.compareAndSet(value2, RecordDetailState.copy((RecordDetailState) value2, null, null, null, null, false, null, null, null, false, false, false, 1023)));

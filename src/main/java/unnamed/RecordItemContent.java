@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.calreza.ui.TestTags;
+import kotlin.Unit;
 
 /**
  * Row content for one record. It is drawn by ActionRunnerB.render with a test tag built from the

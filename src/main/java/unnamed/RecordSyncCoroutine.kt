@@ -9,6 +9,7 @@ import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Bodies of several suspend lambdas sharing one class: [caseIndex] selects the body,
@@ -402,19 +403,19 @@ class RecordSyncCoroutine private constructor(
                 if (upstream.d(state, this) == suspended) suspended else unit
             }
             8 -> {
-                val scope: y60
+                val scope: CoroutineScope
                 val lastValue: m82
                 when (label) {
                     0 -> {
                         fj0.L(result)
-                        scope = extra as y60
+                        scope = extra as CoroutineScope
                         // f starts at 1.0, so the first pass runs a frame before any idle wait.
                         lastValue = m82()
                         lastValue.f = 1.0f
                     }
                     1 -> {
                         lastValue = arg as m82
-                        scope = extra as y60
+                        scope = extra as CoroutineScope
                         fj0.L(result)
                         // When f dropped to 0 during the last frame, the body waits for the idle
                         // condition before the loop starts the next frame.
@@ -429,7 +430,7 @@ class RecordSyncCoroutine private constructor(
                     }
                     2 -> {
                         lastValue = arg as m82
-                        scope = extra as y60
+                        scope = extra as CoroutineScope
                         fj0.L(result)
                     }
                     else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -465,7 +466,7 @@ class RecordSyncCoroutine private constructor(
                 when (label) {
                     0 -> {
                         fj0.L(result)
-                        val scope = extra as y60
+                        val scope = extra as CoroutineScope
                         val current = seekable.c_2
                         val fraction = seekable.i
                         // When the current value differs from the target, the body seeks from
@@ -692,7 +693,7 @@ class RecordSyncCoroutine private constructor(
             14 -> when (label) {
                 0 -> {
                     fj0.L(result)
-                    val scope = extra as y60
+                    val scope = extra as CoroutineScope
                     val dispatcher = hj1.a.k
                     val block = re(arg as fl3, receiver as we1, scope, argValue as o, null, 2)
                     label = 1
@@ -742,7 +743,7 @@ class RecordSyncCoroutine private constructor(
                         }
                         0 -> {
                             fj0.L(result)
-                            val scope = extra as y60
+                            val scope = extra as CoroutineScope
                             val job = zj0.t(scope.coroutineContext)
                             val input = (arg as nu0).m(scope)
                             // The new entry is published before the previous job is cancelled, so
@@ -785,16 +786,16 @@ class RecordSyncCoroutine private constructor(
                 // Loops while the scope is active: it receives an item from owner.f and hands it
                 // to h13.c with owner.a as the key. owner.g is cleared on every exit.
                 val owner = argValue as h13
-                val scope: y60
+                val scope: CoroutineScope
                 when (label) {
                     0 -> {
                         fj0.L(result)
-                        scope = extra as y60
+                        scope = extra as CoroutineScope
                     }
                     1 -> {
                         val key = receiver as gg2?
                         val target = arg as h13?
-                        scope = extra as y60
+                        scope = extra as CoroutineScope
                         // At label 1, the owner and key saved before receiving are restored from
                         // arg and receiver. The received item is then handed on before the loop
                         // continues.
@@ -812,7 +813,7 @@ class RecordSyncCoroutine private constructor(
                         }
                     }
                     2 -> {
-                        scope = extra as y60
+                        scope = extra as CoroutineScope
                         try {
                             fj0.L(result)
                         } catch (throwable: Throwable) {

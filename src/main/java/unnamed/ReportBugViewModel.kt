@@ -2,13 +2,16 @@ package unnamed
 
 import android.util.Log
 import java.util.Locale
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class ReportBugViewModel(wa: ViewModelParams) : BaseViewModel(wa) {
     var reportAttempts: Int = 0
     val savedState: StateHandle = wa.stateHandle
-    val uiState: StateFlowImpl<ReportUiState> = StateFlowFactory.mutableStateFlow(ReportUiState(ReportType.BUG, "", "", "", true, false, "", "", "", "", false, true))
+    val uiState: MutableStateFlow<ReportUiState> = StateFlowFactory.mutableStateFlow(ReportUiState(ReportType.BUG, "", "", "", true, false, "", "", "", "", false, true))
     val uiStateFlow: StateFlowSource<ReportUiState> = FlowUtils.asStateFlow(uiState)
-    val events: EventChannel<ReportBugEvent> = CoroutineUtils.channel(-2, 6, null)
+    val events: Channel<ReportBugEvent> = CoroutineUtils.channel(-2, 6, null)
     val eventFlow: ChannelEventFlow<ReportBugEvent> = ChannelEventFlow(events)
 
     init {
@@ -22,7 +25,7 @@ class ReportBugViewModel(wa: ViewModelParams) : BaseViewModel(wa) {
             w = o
             s = Locale.getDefault().toString()
         } while (!uiState.compareAndSet(o, ReportUiState.copyWith(w, null, null, null, null, false, false, s, false, false, 3135)))
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, StartupTask(wa, this, null, 11), 3)
+        CoroutineUtils.launch(viewModelScope, null, StartupTask(wa, this, null, 11), 3)
     }
 
     fun handleAction(ug: PlanType) {
@@ -63,7 +66,7 @@ class ReportBugViewModel(wa: ViewModelParams) : BaseViewModel(wa) {
 
                 // The state is updated before launch, so the change is visible before the
                 // background task runs.
-                CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, BackgroundTask(14, null, this), 3)
+                CoroutineUtils.launch(viewModelScope, null, BackgroundTask(14, null, this), 3)
                 return
             }
         }

@@ -3,6 +3,8 @@ package unnamed;
 import com.calreza.data.model.Vehicle;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that writes a vehicle to vehicles/<id>/vehicle.json under the storage root and
@@ -21,9 +23,9 @@ public final class SaveVehicleContinuation extends mt2 implements ru0 {
 
     @Override
     public final Object g(Object value, Object completion) {
-        y60 coroutineScope = (y60) value;
+        CoroutineScope coroutineScope = (CoroutineScope) value;
         // Runs a fresh copy bound to the given scope, starting with unit.
-        return ((SaveVehicleContinuation) r((r50) completion, coroutineScope)).t(u43.a);
+        return ((SaveVehicleContinuation) r((r50) completion, coroutineScope)).t(Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +37,7 @@ public final class SaveVehicleContinuation extends mt2 implements ru0 {
 
     @Override
     public final Object t(Object result) {
-        y60 coroutineScope = (y60) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         fj0.L(result);
         VehicleStorage vehicleStorage = this.storage;
         Vehicle vehicle = this.vehicle;
@@ -52,7 +54,7 @@ public final class SaveVehicleContinuation extends mt2 implements ru0 {
 
             // The vehicle is encoded with its own serializer and written through writeAtomically.
             VehicleStorage.writeAtomically(vehicleStorage, vehicleFile, JsonSupport.json.b((KSerializer) Vehicle.Companion.serializer(), vehicle));
-            return new xa2(u43.a);
+            return new xa2(Unit.INSTANCE);
         } catch (Throwable th) {
             return new xa2(new wa2(th));
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 serves four slots, chosen by id: 0 headline, 1 leading, 2 supporting, and any
  * other value trailing. Each slot applies its color from state to content.

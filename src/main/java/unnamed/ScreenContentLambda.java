@@ -11,6 +11,7 @@ import com.calreza.ui.navigation.ReportBug;
 import com.calreza.ui.navigation.Settings;
 import com.calreza.ui.navigation.VehicleDetail;
 import com.calreza.ui.navigation.VehicleList;
+import kotlin.Unit;
 
 /**
  * One lambda for eleven destinations, selected by id. Ids 0 to 9 map to Settings, Categories,

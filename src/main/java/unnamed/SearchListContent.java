@@ -6,6 +6,10 @@ import com.calreza.ui.TestTags;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // classId 0 renders labelled choices, any other value renders plain make names
 public final class SearchListContent implements Function2 {

@@ -14,6 +14,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Form state for creating or editing one service record. A null recordId means a new record. All
@@ -44,7 +46,7 @@ public final class ServiceReportViewModel extends BaseViewModel {
     public final StateStore uiState;
     public final StateFlowSource uiStateFlow;
     public final StateFlowSource isSubmittable;
-    public final EventChannel eventChannel;
+    public final Channel eventChannel;
     public final EventFlow events;
 
     public ServiceReportViewModel(String ownerId, String recordId, ViewModelParams params) {
@@ -111,7 +113,7 @@ public final class ServiceReportViewModel extends BaseViewModel {
                 if (!StringUtils.isBlank(notes)) {
                     details = Collections.singletonMap("Details", notes);
                 } else {
-                    details = EmptyValueMap.INSTANCE;
+                    details = MapsKt.emptyMap();
                 }
                 workItem = new WorkItem(simple.id, simple.label, details);
             }
@@ -278,7 +280,7 @@ public final class ServiceReportViewModel extends BaseViewModel {
                             false, 33554303);
                 } else {
                     // A newly added template section starts with no custom fields.
-                    EmptyValueMap noFields = EmptyValueMap.INSTANCE;
+                    Map noFields = MapsKt.emptyMap();
                     updated = ServiceSnapshot.copy(snapshot, null, null, null, null, null, null, false,
                             ListOps.plusElement(items, new StructuredItem(template.id, template.name, template.items,
                             noFields)), false, false, null, null, null, false, false, null, null, null, null, null, null,

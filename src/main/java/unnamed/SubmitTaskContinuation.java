@@ -8,6 +8,8 @@ import com.calreza.data.model.ServiceRecord;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body class shared by three tasks and chosen by classId. Variant 0 launches two
@@ -49,8 +51,8 @@ public final class SubmitTaskContinuation extends mt2 implements ru0 {
     @Override
     public final Object g(Object value, Object completion) {
         int id = this.classId;
-        u43 unit = u43.a;
-        y60 coroutineScope = (y60) value;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) value;
         r50 continuation = (r50) completion;
         switch (id) {
             case 0:
@@ -89,14 +91,14 @@ public final class SubmitTaskContinuation extends mt2 implements ru0 {
     @Override
     public final Object t(Object result) {
         int id = this.classId;
-        u43 unit = u43.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.thirdArg;
         Object second = this.secondArg;
         Object first = this.firstArg;
         switch (id) {
             case 0:
                 fj0.L(result);
-                y60 coroutineScope = (y60) this.receiver;
+                CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 v12 state = (v12) first;
                 // Both children go on the same scope and this body returns without waiting for
                 // either of them.
@@ -136,7 +138,7 @@ public final class SubmitTaskContinuation extends mt2 implements ru0 {
                 io.sentry.m4.b();
                 return unit;
             default:
-                y60 coroutineScope2 = (y60) this.receiver;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                 fj0.L(result);
                 VehicleStorage vehicleStorage = (VehicleStorage) first;
                 String vehicleId = (String) second;

@@ -5,6 +5,7 @@ import android.view.textclassifier.TextClassifier
 import android.view.textclassifier.TextSelection
 
 import java.util.Objects
+import kotlin.coroutines.Continuation
 
 /**
  * Asks the classifier for a selection around range and returns it as a SelectionRange. When the

@@ -14,6 +14,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds several unrelated lambda bodies in one class. The selector picks the body, and first and
@@ -365,7 +366,7 @@ public final class SwitchingContentLambda implements ComposableLambda3 {
                impl.updateRememberedValue(rememberedScope);
             }
 
-            TaskScope scope = (TaskScope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedHolder = impl.rememberedValue();
             if (rememberedHolder == empty) {
                // The holder starts as null.

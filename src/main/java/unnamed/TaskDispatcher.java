@@ -10,6 +10,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Action1 whose behaviour is picked by kind; first and second are captured when the instance
@@ -188,7 +189,7 @@ public final class TaskDispatcher implements Action1 {
                 }
                 return NoValue.INSTANCE;
             case 9:
-                final TaskScope coroutineScope = (TaskScope) obj2;
+                final CoroutineScope coroutineScope = (CoroutineScope) obj2;
                 final StateSubscription subscribe = (StateSubscription) obj;
                 final StateSource it = (StateSource) console;
                 Launcher.launch(coroutineScope, null, new SuspendTask(it, subscribe, null, 11), 3);

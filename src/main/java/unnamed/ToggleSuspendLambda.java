@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves three preference writes chosen by kind. Each run happens on a fresh copy made
  * by r, so the copy carries the preferences object and this instance never does.
@@ -12,7 +14,7 @@ public final class ToggleSuspendLambda extends mt2 implements ru0 {
     @Override
     public final Object g(Object preferences, Object continuation) {
         int kind = this.kind;
-        u43 unit = u43.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 ((ToggleSuspendLambda) r((r50) continuation, (lo1) preferences)).t(unit);
@@ -50,7 +52,7 @@ public final class ToggleSuspendLambda extends mt2 implements ru0 {
     @Override
     public final Object t(Object result) {
         int kind = this.kind;
-        u43 unit = u43.a;
+        Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
         // t relies on r having stored the preferences object in scope. On an instance never passed
         // through r, scope is null and the write below fails.

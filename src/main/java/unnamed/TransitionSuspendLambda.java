@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Kind 0 runs two SyncAction calls on a scope. Kind 1 reports a transition once the swipe state
  * reaches EndToStart.
@@ -13,13 +16,13 @@ public final class TransitionSuspendLambda extends mt2 implements ru0 {
     @Override
     public final Object g(Object scope, Object continuation) {
         int kind = this.kind;
-        u43 unit = u43.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // Only kind 0 passes t's result back. The other kind always returns unit.
-                return ((TransitionSuspendLambda) r((r50) continuation, (y60) scope)).t(unit);
+                return ((TransitionSuspendLambda) r((r50) continuation, (CoroutineScope) scope)).t(unit);
             default:
-                ((TransitionSuspendLambda) r((r50) continuation, (y60) scope)).t(unit);
+                ((TransitionSuspendLambda) r((r50) continuation, (CoroutineScope) scope)).t(unit);
                 return unit;
         }
     }
@@ -50,7 +53,7 @@ public final class TransitionSuspendLambda extends mt2 implements ru0 {
         switch (kind) {
             case 0: {
                 fj0.L(result);
-                y60 scope = (y60) state;
+                CoroutineScope scope = (CoroutineScope) state;
                 PrimarySync primary = (PrimarySync) owner;
                 SecondarySync secondary = (SecondarySync) source;
                 // Both calls go through gk1.v on the same scope, with SyncAction modes 1 and 2.
@@ -65,7 +68,7 @@ public final class TransitionSuspendLambda extends mt2 implements ru0 {
                 if (((wt2) state).a() == xt2.EndToStart) {
                     ((TransitionOwner) owner).onTransition(new TransitionEvent(((TransitionSource) source).value));
                 }
-                return u43.a;
+                return Unit.INSTANCE;
         }
     }
 

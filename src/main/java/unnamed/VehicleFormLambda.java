@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import com.calreza.data.model.OdometerUnit;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One su0 implementation serves five unrelated layouts, picked by tag. The three fields are typed
@@ -30,7 +31,7 @@ public final class VehicleFormLambda implements su0 {
     }
 
     /**
-     * Every branch returns the same u43.a value. The three arguments are cast to a different set
+     * Every branch returns the same Unit.INSTANCE value. The three arguments are cast to a different set
      * of types in each branch.
      */
     @Override
@@ -38,7 +39,7 @@ public final class VehicleFormLambda implements su0 {
         int tag = this.tag;
         em1 modifier = em1.a;
         mb empty = t20.a;
-        u43 unit = u43.a;
+        Unit unit = Unit.INSTANCE;
         Object viewModel = this.viewModel;
         vo1 state = this.state;
         Object extra = this.extra;

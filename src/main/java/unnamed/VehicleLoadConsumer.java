@@ -3,6 +3,9 @@ package unnamed;
 import com.calreza.data.model.Vehicle;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Collects a loaded vehicle (mode 0) or a vehicle list (mode 1) into the view model state.
@@ -25,7 +28,7 @@ public final class VehicleLoadConsumer implements SuspendFunction2 {
         switch (this.mode) {
             case 0:
                 Object objM16unboximpl = ((ResultWrapper) obj).value;
-                StateFlowImpl stateFlowImpl = this.viewModel.stateFlow;
+                MutableStateFlow stateFlowImpl = this.viewModel.stateFlow;
                 VehicleViewModel vehicleViewModel = this.viewModel;
                 Throwable thExceptionOf = ResultWrapper.exceptionOf(objM16unboximpl);
                 // On success the loaded vehicle, which may be null, is stored and the error is
@@ -60,7 +63,7 @@ public final class VehicleLoadConsumer implements SuspendFunction2 {
                 return Unit.INSTANCE;
             default:
                 List list = (List) obj;
-                StateFlowImpl stateFlowImpl2 = this.viewModel.stateFlow;
+                MutableStateFlow stateFlowImpl2 = this.viewModel.stateFlow;
                 // The list mode replaces the stored vehicle list with each emitted list.
                 do {
                     value3 = stateFlowImpl2.getValue();

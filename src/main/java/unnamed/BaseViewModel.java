@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * The app's base view model: a ViewModel that sees the app-wide state (read-only mode, premium,
+ * refresh) and runs suspending actions in its scope.
+ */
+public abstract class BaseViewModel extends ViewModel {
+    public final AppState appState;
+    /** The same app-wide state under the name some view models read it by. */
+    public final AppState stateHolder;
+
+    protected BaseViewModel(ViewModelParams params) {
+        this.appState = params.appState;
+        this.stateHolder = params.appState;
+    }
+
+    /** Runs a suspending action (a function of its continuation) in the view model's scope. */
+    public final void enqueue(Object action) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> Lambdas.call(action, continuation));
+    }
+
+    public final void performAction(Object action) {
+        enqueue(action);
+    }
+}
