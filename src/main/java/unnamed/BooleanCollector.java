@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
 
-public final class BooleanCollector extends SuspendLambda implements Function2 {
+public final class BooleanCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int state;
     public final Object curAnswer;
     public boolean flag;
@@ -69,21 +69,21 @@ public final class BooleanCollector extends SuspendLambda implements Function2 {
         Object curAnswer = this.curAnswer;
         switch (state) {
             case 0:
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (!this.flag) {
                     ((Disposable) curAnswer).dispose();
                 }
                 return unit;
             case 1: {
                 boolean flag = this.flag;
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableStateFlow stateFlow = ((RecordFilterViewModel) curAnswer).state;
                 Object value;
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ImageState.copy((ImageState) value, null, null, null, null, 0, null, null, flag, 127))) {}
                 return unit;
             }
             default: {
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Holder holder = (Holder) curAnswer;
                 Boolean value = this.flag;
                 holder.flow.setValue(value);

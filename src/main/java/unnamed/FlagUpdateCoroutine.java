@@ -3,14 +3,13 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Sets one boolean of ImagePickerState from the emitted value. The case picks which argument of
  * copy$default carries it: case 0 the eleventh, case 1 the twelfth, any other case the thirteenth.
  */
-public final class FlagUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class FlagUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final int caseIndex;
     public final ImagePickerViewModel stateHolder;

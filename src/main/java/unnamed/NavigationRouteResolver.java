@@ -20,7 +20,6 @@ import java.util.Objects;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -31,7 +30,7 @@ import kotlin.Result;
  * attachment file. Case 0 picks the starting screen. The five Object fields mean different things
  * in each case, so every cast must match the constructor that set caseIndex.
  */
-public final class NavigationRouteResolver extends SuspendLambda implements Function2 {
+public final class NavigationRouteResolver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final int caseIndex;
     public final Object environment;

@@ -10,15 +10,15 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Mode 0 tells whether a source location is empty; mode 1 tells whether it already holds
  * a categories file or vehicle folders.
  */
-public final class SourceProbe extends SuspendLambda implements Function2 {
+public final class SourceProbe extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Uri uri;
     public final VehicleStorage storage;
@@ -58,7 +58,7 @@ public final class SourceProbe extends SuspendLambda implements Function2 {
         boolean z;
         switch (this.mode) {
             case 0:
-                Result.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // File uris are read straight from the file system; any other uri is resolved as a
                 // document tree.
                 if (ObjectsEquality.equal(this.uri.getScheme(), "file")) {
@@ -75,7 +75,7 @@ public final class SourceProbe extends SuspendLambda implements Function2 {
                 }
                 return Boolean.valueOf(z);
             default:
-                Result.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 DocumentFile treeDocumentFile = ObjectsEquality.equal(this.uri.getScheme(), "file") ? new FileDocumentFile(new File(Objects.requireNonNull(this.uri.getPath()))) : new TreeDocumentFile(DocumentRoots.resolve((CalrezaApplication) this.storage.context, this.uri));
                 DocumentFile documentFileFindFile = treeDocumentFile.findFile("categories.json");
                 if (documentFileFindFile != null) {

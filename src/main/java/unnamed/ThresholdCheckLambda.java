@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
-public final class ThresholdCheckLambda extends SuspendLambda implements Function2 {
+public final class ThresholdCheckLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public float threshold;
 
    public ThresholdCheckLambda(int arity, Continuation completion) {
@@ -29,7 +29,7 @@ public final class ThresholdCheckLambda extends SuspendLambda implements Functio
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Result.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       // Only strictly positive values pass. 0.0, -0.0 and NaN all give false.
       return threshold > 0.0F;
    }
