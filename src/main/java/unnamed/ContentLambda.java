@@ -6,8 +6,8 @@ import com.calreza.data.model.AttachmentMeta;
 
 import java.util.Set;
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds many composable and callback bodies in one class; caseId picks the branch in invoke and
@@ -113,7 +113,7 @@ public final class ContentLambda implements ComposableLambda3 {
                         remembered = new ActionLambda(source, 1);
                         impl.updateRememberedValue(remembered);
                     }
-                    ActionBar.render((SuspendLambda) remembered, impl, 0);
+                    ActionBar.render((Function0) remembered, impl, 0);
                     impl.end(true);
                 } else {
                     impl.skipToGroupEnd();
@@ -557,7 +557,7 @@ public final class ContentLambda implements ComposableLambda3 {
                     }
                     // The click lambda is rebuilt only when the settings instance changes. The
                     // "SettingsButton" tag lets tests find this button.
-                    IconButtons.render((SuspendLambda) remembered, ViewModelScopes.testTag(modifier, "SettingsButton"), false, null, null, ModifierSupport.settingsIcon, impl, 1572912, 60);
+                    IconButtons.render((Function0) remembered, ViewModelScopes.testTag(modifier, "SettingsButton"), false, null, null, ModifierSupport.settingsIcon, impl, 1572912, 60);
                 } else {
                     impl.skipToGroupEnd();
                 }
