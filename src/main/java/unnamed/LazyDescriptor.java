@@ -8,6 +8,7 @@ import kotlinx.serialization.descriptors.SerialKind;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A descriptor whose delegate is created on first use.

@@ -17,13 +17,20 @@ import java.io.OutputStream;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 
 /**
  * Runs one of two coroutine bodies, chosen by caseIndex. Case 1 copies a source Uri into a new
  * attachment file. Case 0 picks the starting screen. The five Object fields mean different things
  * in each case, so every cast must match the constructor that set caseIndex.
  */
-public final class NavigationRouteResolver extends SuspendLambda implements Function2 {
+public final class NavigationRouteResolver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final int caseIndex;
     public final Object environment;
@@ -175,7 +182,7 @@ public final class NavigationRouteResolver extends SuspendLambda implements Func
                 obj7 = unit;
             }
             catch (Throwable throwable1) {
-                obj7 = new FailureResult(throwable1);
+                obj7 = new Result.Failure(throwable1);
             }
             return new ResultWrapper(obj7);
         }
