@@ -1,0 +1,25 @@
+package unnamed;
+
+/** foundation's default text context-menu items under a shrunk name (kind 22): m adds cut, copy, paste and select all as they apply. */
+public final class h4 {
+    private final sx2 manager;
+
+    public h4(sx2 manager, Object scope, Object context, int kind) {
+        this.manager = manager;
+    }
+
+    public void m(tv2 menu) {
+        long range = manager.v == null ? 0L : manager.v.a;
+        boolean selected = (int) (range >> 32) != (int) range;
+        if (selected && manager.j()) {
+            menu.a.a("cut");
+        }
+        if (selected) {
+            menu.a.a("copy");
+        }
+        if (manager.j()) {
+            menu.a.a("paste");
+        }
+        menu.a.a("selectAll");
+    }
+}

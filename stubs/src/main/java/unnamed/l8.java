@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * foundation's AnchoredDraggableState under its shrunk name: the current value (d), two offsets
+ * (i, j), the anchors (e()) and settling on a value (j(value)).
+ */
+public final class l8 {
+    public final tx1 d;
+    public final px1 i = new px1();
+    public final px1 j = new px1();
+    private final vb0 anchors;
+
+    public l8(Object initialValue, vb0 anchors) {
+        this.d = new StateCell(initialValue);
+        this.anchors = anchors;
+    }
+
+    public vb0 e() {
+        return anchors;
+    }
+
+    public void j(Object value) {
+        d.setValue(value);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** foundation's text context-menu builder scope under its shrunk name: a collects the items in order. */
+public final class tv2 {
+    public final Items a = new Items();
+
+    /** The items added so far. */
+    public static final class Items {
+        public final List<Object> added = new ArrayList<>();
+
+        public void a(Object item) {
+            added.add(item);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Map;
+
+/** foundation's DraggableAnchors under its shrunk name: each value's position (c) and the closest value in one direction (b). */
+public final class vb0 {
+    private final Map<Object, Float> positions;
+
+    public vb0(Map<Object, Float> positions) {
+        this.positions = positions;
+    }
+
+    /** The value's position, NaN for a value without an anchor. */
+    public float c(Object value) {
+        Float position = positions.get(value);
+        return position == null ? Float.NaN : position;
+    }
+
+    /** The value whose anchor is nearest at or above (upwards) or at or below position; null if none. */
+    public Object b(float position, boolean upwards) {
+        Object closest = null;
+        float best = Float.POSITIVE_INFINITY;
+        for (Map.Entry<Object, Float> anchor : positions.entrySet()) {
+            float distance = upwards ? anchor.getValue() - position : position - anchor.getValue();
+            if (distance >= 0 && distance < best) {
+                best = distance;
+                closest = anchor.getKey();
+            }
+        }
+        return closest;
+    }
+}
