@@ -7,16 +7,18 @@ import kotlin.Unit;
 
 /**
  * Stand-in for the activity's back dispatch as Compose's BackHandler (and a dialog's dismiss on back)
- * reaches it: a handler is registered while its composable is shown, and a back press goes to the
- * newest enabled one. The activity asks {@link #handleBack()} before its own back action.
+ * reaches it: each {@link ComposeHostView} keeps the handlers its content registers while shown, and
+ * a back press goes to the newest enabled one. The activity asks the host's back() before its own
+ * back action.
  */
 public final class BackHandlers {
-    private static final List<Handler> registered = new ArrayList<>();
+    /** The host's handlers, provided to its content (see {@link HostLocals}). */
+    static final LocalKey LOCAL = new LocalKey(() -> null);
 
-    private BackHandlers() {}
+    private final List<Handler> registered = new ArrayList<>();
 
     /** Runs the newest enabled handler's action; false when there is none. */
-    public static boolean handleBack() {
+    boolean handleBack() {
         for (int i = registered.size() - 1; i >= 0; i--) {
             Handler handler = registered.get(i);
             if (handler.enabled) {
@@ -27,9 +29,10 @@ public final class BackHandlers {
         return false;
     }
 
-    /** BackHandler(enabled, onBack): registered while in the composition, with its latest arguments. */
+    /** BackHandler(enabled, onBack): registered with the host while in the composition, with its latest arguments. */
     public static void register(Object composer, boolean enabled, Object onBack) {
         Composer c = (Composer) composer;
+        BackHandlers host = (BackHandlers) c.consume(LOCAL);
         c.startReplaceGroup(-1046474426);
         Object remembered = c.rememberedValue();
         if (remembered == EmptyMarker.INSTANCE) {
@@ -43,9 +46,9 @@ public final class BackHandlers {
             return Unit.INSTANCE;
         }, c.real, 0);
         androidx.compose.runtime.EffectsKt.DisposableEffect(handler, scope -> {
-            registered.add(handler);
+            host.registered.add(handler);
             return scope.onDispose(() -> {
-                registered.remove(handler);
+                host.registered.remove(handler);
                 return Unit.INSTANCE;
             });
         }, c.real, 0);

@@ -30,6 +30,7 @@ public class ComposeHostView extends FrameLayout {
     private static boolean observingWrites;
 
     public final UiNode root = new UiNode("Root");
+    public final BackHandlers backHandlers = new BackHandlers();
     private Object content;
     private androidx.compose.runtime.Recomposer recomposer;
     private androidx.compose.runtime.Composition composition;
@@ -106,6 +107,11 @@ public class ComposeHostView extends FrameLayout {
             }
             return Unit.INSTANCE;
         });
+    }
+
+    /** Gives a back press to the newest enabled back handler of the content; false when none took it. */
+    public boolean back() {
+        return backHandlers.handleBack();
     }
 
     /** The shown tree, one node a line, indented by depth; nodes with nothing to say are left out. */

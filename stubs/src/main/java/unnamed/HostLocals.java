@@ -1,10 +1,10 @@
 package unnamed;
 
-/** The composition locals a {@link ComposeHostView} provides to its content (the context ...). */
+/** The composition locals a {@link ComposeHostView} provides to its content (the context, the back handlers ...). */
 final class HostLocals {
     private HostLocals() {}
 
     static androidx.compose.runtime.ProvidedValue[] provided(ComposeHostView host) {
-        return new androidx.compose.runtime.ProvidedValue[0];
+        return new androidx.compose.runtime.ProvidedValue[] {BackHandlers.LOCAL.provides(host.backHandlers)};
     }
 }
