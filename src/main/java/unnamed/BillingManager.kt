@@ -3,7 +3,6 @@ package unnamed
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /** Premium through Play Billing: the connection, the owned purchases, and the premium state the gates read. */
@@ -11,7 +10,7 @@ class BillingManager(private val preferences: AppPreferences, @JvmField val scop
     @JvmField
     val connection: BillingConnection = builder.setListener(this).build()
 
-    private val _isPremium = MutableStateFlow(false)
+    private val _isPremium = FlagsHolder.firstFlag
     val isPremium: StateFlow<Boolean> = _isPremium
 
     /** Reads the owned purchases again; premium is an acknowledged-or-not purchase of the premium product. */

@@ -1,13 +1,60 @@
 package unnamed
 
+import android.net.Uri
+import com.calreza.data.model.AttachmentMeta
+import com.calreza.data.model.ServiceRecord
 import kotlinx.coroutines.flow.MutableSharedFlow
+
+/** The record repository as ServiceReportViewModel holds it. */
+interface SlotRepository {
+    /** Writes the record; its vehicle's summary and the vehicle list follow. A failed write throws. */
+    suspend fun sync(record: ServiceRecord)
+
+    suspend fun getRecord(vehicleId: String, recordId: String): ServiceRecord?
+
+    suspend fun resolveAttachments(vehicleId: String, recordId: String, fileNames: List<String>): List<AttachmentMeta>
+
+    /** Copies [uri] into the record's folder as [fileName] and gives its attachment; a failed copy throws. */
+    suspend fun importAttachment(vehicleId: String, recordId: String, uri: Uri, fileName: String): AttachmentMeta
+
+    suspend fun removeAttachment(vehicleId: String, recordId: String, fileName: String)
+}
 
 /** The service records and attachments of the vault's vehicles. */
 class RecordRepository(
     private val storage: VehicleStorage,
     private val categories: CategoryRepository,
     private val vehicles: VehicleRepository,
-) {
+) : SlotRepository {
     /** Emitted when the vault's records may have changed; screens showing records reload them. */
     val refreshEvents = MutableSharedFlow<Unit>()
+
+    override suspend fun sync(record: ServiceRecord) {
+        storage.saveRecord(record).getOrThrow()
+        vehicles.load()
+        refreshEvents.emit(Unit)
+    }
+
+    override suspend fun getRecord(vehicleId: String, recordId: String): ServiceRecord? = storage.loadRecord(vehicleId, recordId).getOrNull()
+
+    override suspend fun resolveAttachments(vehicleId: String, recordId: String, fileNames: List<String>) =
+        fileNames.map { attachment(vehicleId, recordId, it) }
+
+    override suspend fun importAttachment(vehicleId: String, recordId: String, uri: Uri, fileName: String): AttachmentMeta {
+        storage.importFromUri(vehicleId, recordId, uri, fileName).getOrThrow()
+        return attachment(vehicleId, recordId, fileName)
+    }
+
+    override suspend fun removeAttachment(vehicleId: String, recordId: String, fileName: String) {
+        storage.removeAttachment(vehicleId, recordId, fileName).getOrThrow()
+    }
+
+    private fun attachment(vehicleId: String, recordId: String, fileName: String) = AttachmentMeta(
+        fileName, recordId, vehicleId, storage.resolveDocument(vehicleId, recordId, fileName)?.uri,
+        fileName.substringAfterLast('.', "").lowercase() in IMAGE_EXTENSIONS,
+    )
+
+    companion object {
+        private val IMAGE_EXTENSIONS = setOf("jpg", "jpeg", "png", "gif", "webp")
+    }
 }

@@ -7,12 +7,19 @@ import kotlinx.coroutines.launch
 
 object SyncInProgress
 
-/** Brings the app up to date with the vault and the store: vehicles read again, purchases queried again. */
-class SyncManager(private val vehicles: VehicleRepository, private val billing: BillingManager, private val scope: CoroutineScope) {
-    /** SyncInProgress while a sync runs, else the time of the last finished sync (null before the first). */
-    val state = MutableStateFlow<Any?>(null)
+/** The vault sync as the Settings view model holds it. */
+interface Navigator {
+    val state: MutableStateFlow<Any?>
 
-    fun init(isSilent: Boolean) {
+    fun init(isSilent: Boolean)
+}
+
+/** Brings the app up to date with the vault and the store: vehicles read again, purchases queried again. */
+class SyncManager(private val vehicles: VehicleRepository, private val billing: BillingManager, private val scope: CoroutineScope) : Navigator {
+    /** SyncInProgress while a sync runs, else the time of the last finished sync (null before the first). */
+    override val state = MutableStateFlow<Any?>(null)
+
+    override fun init(isSilent: Boolean) {
         state.value = SyncInProgress
         scope.launch {
             runCatching {

@@ -4,8 +4,18 @@ import com.calreza.data.model.Vehicle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+/** The vehicle repository as OdometerViewModel holds it. */
+interface BoundsCompat {
+    suspend fun getVehicle(vehicleId: String): Vehicle?
+
+    suspend fun saveVehicle(vehicle: Vehicle)
+}
+
+/** The vehicle repository as ServiceReportViewModel holds it. */
+interface MainDispatcher : BoundsCompat
+
 /** The vehicles of the vault, as last loaded. */
-class VehicleRepository(private val storage: VehicleStorage) {
+class VehicleRepository(private val storage: VehicleStorage) : MainDispatcher {
     private val _vehicles = MutableStateFlow<List<Vehicle>>(emptyList())
     val vehicles: StateFlow<List<Vehicle>> = _vehicles
 
@@ -14,10 +24,10 @@ class VehicleRepository(private val storage: VehicleStorage) {
         storage.loadVehicles().onSuccess { _vehicles.value = it }
     }
 
-    suspend fun getVehicle(vehicleId: String): Vehicle? = storage.loadVehicle(vehicleId).getOrNull()
+    override suspend fun getVehicle(vehicleId: String): Vehicle? = storage.loadVehicle(vehicleId).getOrNull()
 
     /** Writes the vehicle, then reloads the list; a failed write throws. */
-    suspend fun saveVehicle(vehicle: Vehicle) {
+    override suspend fun saveVehicle(vehicle: Vehicle) {
         storage.saveVehicle(vehicle).getOrThrow()
         load()
     }

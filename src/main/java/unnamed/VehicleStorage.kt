@@ -241,6 +241,13 @@ class VehicleStorage {
         }
     }
 
+    // The ids of the vault's vehicle folders
+    suspend fun listVehicleIds(): Result<List<String>> = withContext(Dispatchers.IO) {
+        runCatching {
+            getRootNode()?.createDirectory("vehicles")?.listFiles()?.filter { it.isDirectory }?.mapNotNull { it.name } ?: emptyList()
+        }
+    }
+
     suspend fun loadVehicles(): Result<List<Vehicle>> = withContext(Dispatchers.IO) {
         runCatching {
             // Folders without vehicle.json are skipped. A single file that fails to parse makes
