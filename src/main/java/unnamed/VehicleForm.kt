@@ -73,6 +73,9 @@ enum class OdometerCommand : ViewIntent { COPY_VIN, SAVE, SHOW_DIALOG, HIDE_DIAL
 /** OdometerViewModel's companion; the view model has no static members. */
 class OdometerViewModelCompanion
 
+/** The companion of ServiceReportViewModel and ImagePickerViewModel; they have no static members. */
+class Companion
+
 /** An intent no branch of a view model handles. */
 object IntentFallback {
     @JvmStatic
