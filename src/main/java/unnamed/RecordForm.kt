@@ -161,3 +161,11 @@ object DateFormats {
     fun format(date: String): String =
         runCatching { LocalDate.parse(date, FORMATTER).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)) }.getOrDefault(date)
 }
+
+/** Opens the record form's currency picker: sets the picker's shown state (a MutableState) to true. */
+class PriceLambda(private val shown: Any, private val kind: Int) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        (shown as androidx.compose.runtime.MutableState<Boolean>).value = true
+    }
+}

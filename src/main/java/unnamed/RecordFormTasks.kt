@@ -31,7 +31,7 @@ class IntentAction(private val viewModel: ServiceReportViewModel, private val in
             runCatching {
                 if (kind == 0) {
                     val photo = intent as PhotoSaved
-                    val attachment = viewModel.repository.importAttachment(viewModel.ownerId, viewModel.recordKey, photo.uri, photo.fileName)
+                    val attachment = viewModel.repository.addAttachment(viewModel.ownerId, viewModel.recordKey, photo.uri, photo.fileName)
                     viewModel.updateForm { s -> s.copy(attachments = s.attachments.filter { it.filename != photo.fileName } + attachment, statusMessage = null) }
                 } else {
                     val fileName = (intent as OpenAttachments).fileName

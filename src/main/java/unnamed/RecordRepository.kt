@@ -15,7 +15,7 @@ interface SlotRepository {
     suspend fun resolveAttachments(vehicleId: String, recordId: String, fileNames: List<String>): List<AttachmentMeta>
 
     /** Copies [uri] into the record's folder as [fileName] and gives its attachment; a failed copy throws. */
-    suspend fun importAttachment(vehicleId: String, recordId: String, uri: Uri, fileName: String): AttachmentMeta
+    suspend fun addAttachment(vehicleId: String, recordId: String, uri: Uri, fileName: String): AttachmentMeta
 
     suspend fun removeAttachment(vehicleId: String, recordId: String, fileName: String)
 }
@@ -40,7 +40,7 @@ class RecordRepository(
     override suspend fun resolveAttachments(vehicleId: String, recordId: String, fileNames: List<String>) =
         fileNames.map { attachment(vehicleId, recordId, it) }
 
-    override suspend fun importAttachment(vehicleId: String, recordId: String, uri: Uri, fileName: String): AttachmentMeta {
+    override suspend fun addAttachment(vehicleId: String, recordId: String, uri: Uri, fileName: String): AttachmentMeta {
         storage.importFromUri(vehicleId, recordId, uri, fileName).getOrThrow()
         return attachment(vehicleId, recordId, fileName)
     }
