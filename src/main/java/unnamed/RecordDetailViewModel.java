@@ -12,6 +12,9 @@ public final class RecordDetailViewModel extends BaseViewModel {
     public final String key;
     public final String label;
     public boolean initialized;
+    /** Set once the record was found missing, so the screen is told only once. */
+    public boolean notFoundHandled;
+    public final CategoryRepository categoryRepository;
     public final BoundsCompat dispatcher;
     public final MutableStateFlow uiState;
     public final StateFlowSource uiStateFlow;
@@ -25,6 +28,7 @@ public final class RecordDetailViewModel extends BaseViewModel {
         this.repository = params.repository;
         this.dispatcher = params.dispatcher;
         this.savedState = params.savedState;
+        this.categoryRepository = params.store;
         // The screen starts with no record, unit "km", an empty list, empty text fields and every
         // flag cleared.
         MutableStateFlow uiState = StateFlowFactory.create(new RecordDetailState(null, "", "km", EmptyList.INSTANCE, false, "", null, null, false, false, false));

@@ -33,11 +33,11 @@ class ViewModelActions(private val action: Int, private val key: Any) : FlowColl
         // every field not named.
         when (action) {
             0 -> {
-                val prefs = value as UserPreferences
-                val state = (key as RecordFormViewModel).mutableState
+                val prefs = value as AppSettings
+                val state = (key as ServiceReportViewModel).uiState
                 while (true) {
-                    val cur = state.value
-                    val next = cur.copy(currency = prefs.defaultCurrency)
+                    val cur = state.value as ServiceSnapshot
+                    val next = cur.copy(currency = prefs.currency)
                     if (state.compareAndSet(cur, next)) break
                 }
             }
@@ -57,18 +57,18 @@ class ViewModelActions(private val action: Int, private val key: Any) : FlowColl
                 // "edit-record|<vehicleId>|<recordId>".
                 val encoded = when {
                     route == null -> null
-                    route == Setup -> "setup"
-                    route == VehicleList -> "vehicle-list"
-                    route == AddVehicle -> "add-vehicle"
-                    route is EditVehicle -> "edit-vehicle|${RouteArgs.encodeRouteArg(route.vehicleId)}"
-                    route is VehicleDetail -> "vehicle-detail|${RouteArgs.encodeRouteArg(route.vehicleId)}"
-                    route is AddRecord -> "add-record|${RouteArgs.encodeRouteArg(route.vehicleId)}"
-                    route is EditRecord -> "edit-record|${RouteArgs.encodeRouteArg(route.vehicleId)}|${RouteArgs.encodeRouteArg(route.recordId)}"
-                    route is RecordDetail -> "record-detail|${RouteArgs.encodeRouteArg(route.vehicleId)}|${RouteArgs.encodeRouteArg(route.recordId)}"
-                    route == Settings -> "settings"
-                    route == Categories -> "categories"
-                    route == ReportBug -> "report-bug"
-                    route is ImageViewer -> "image-viewer|${RouteArgs.encodeRouteArg(route.uriString)}"
+                    route == Setup.INSTANCE -> "setup"
+                    route == VehicleList.INSTANCE -> "vehicle-list"
+                    route == AddVehicle.INSTANCE -> "add-vehicle"
+                    route is EditVehicle -> "edit-vehicle|${AppNavigation.encodeRouteArg(route.vehicleId)}"
+                    route is VehicleDetail -> "vehicle-detail|${AppNavigation.encodeRouteArg(route.vehicleId)}"
+                    route is AddRecord -> "add-record|${AppNavigation.encodeRouteArg(route.vehicleId)}"
+                    route is EditRecord -> "edit-record|${AppNavigation.encodeRouteArg(route.vehicleId)}|${AppNavigation.encodeRouteArg(route.recordId)}"
+                    route is RecordDetail -> "record-detail|${AppNavigation.encodeRouteArg(route.vehicleId)}|${AppNavigation.encodeRouteArg(route.recordId)}"
+                    route == Settings.INSTANCE -> "settings"
+                    route == Categories.INSTANCE -> "categories"
+                    route == ReportBug.INSTANCE -> "report-bug"
+                    route is ImageViewer -> "image-viewer|${AppNavigation.encodeRouteArg(route.uriString)}"
                     else -> null
                 }
                 // A null route, or one not listed above, passes null here, which removes
@@ -79,7 +79,7 @@ class ViewModelActions(private val action: Int, private val key: Any) : FlowColl
                 val sync = key as SyncManager
                 // A silent sync starts only when none is in progress, so a running sync is never
                 // restarted.
-                if (sync.state.current() !is SyncInProgress) sync.init(isSilent = true)
+                if (sync.state.value !is SyncInProgress) sync.init(isSilent = true)
             }
             4 -> {
                 // Keep the first value and stop the upstream flow.
@@ -100,13 +100,13 @@ class ViewModelActions(private val action: Int, private val key: Any) : FlowColl
                 @Suppress("UNCHECKED_CAST")
                 val res = value as Result<ServiceRecord?>
                 val viewModel = key as RecordDetailViewModel
-                val ui = viewModel.mutableState
+                val ui = viewModel.uiState
                 val failure = res.exceptionOrNull()
                 if (failure != null) {
                     val msg = failure.message ?: "Failed to read record"
                     while (true) {
-                        val old = ui.value
-                        val next = old.copy(error = msg)
+                        val old = ui.value as RecordDetailState
+                        val next = RecordDetailState.copy(old, null, null, null, null, false, null, null, msg, false, false, false, 1919)
                         // A failure sets only the error and returns, so no record fields are
                         // touched.
                         if (ui.compareAndSet(old, next)) return
@@ -115,10 +115,10 @@ class ViewModelActions(private val action: Int, private val key: Any) : FlowColl
                 val loaded = res.getOrNull()
                 if (loaded == null) {
                     while (true) {
-                        val old = ui.value
+                        val old = ui.value as RecordDetailState
                         // A successful read of no record clears any earlier error before the
                         // not-found event.
-                        val next = old.copy(error = null)
+                        val next = RecordDetailState.copy(old, null, null, null, null, false, null, null, null, false, false, false, 1919)
                         if (ui.compareAndSet(old, next)) break
                     }
                     // Report a missing record only once.
@@ -131,10 +131,10 @@ class ViewModelActions(private val action: Int, private val key: Any) : FlowColl
                     return
                 }
                 val label = viewModel.categoryRepository.categoryLabel(loaded.category)
-                val vehicle = viewModel.vehicleRepository.getVehicle(viewModel.vehicleId)
+                val vehicle = viewModel.dispatcher.getVehicle(viewModel.key)
                 // The unit falls back to "km" when the vehicle or its unit is missing.
                 val unitSuffix = vehicle?.odometerUnit?.label ?: "km"
-                val atts = viewModel.attachmentStore.resolveAttachments(viewModel.vehicleId, viewModel.recordId, loaded.attachments)
+                val atts = viewModel.repository.resolveAttachments(viewModel.key, viewModel.label, loaded.attachments)
                 // The number is grouped by the default locale, for example 123456 becomes "123,456
                 // km" in a US locale.
                 val odoStr = NumberFormat.getInstance().format(loaded.odometer) + " " + unitSuffix
@@ -146,8 +146,8 @@ class ViewModelActions(private val action: Int, private val key: Any) : FlowColl
                     if (cur != null && !cur.isBlank()) "%.2f %s".format(amount, loaded.currency) else "%.2f".format(amount)
                 }
                 while (true) {
-                    val old = ui.value
-                    val next = old.copy(record = loaded, categoryLabel = label, odometerUnit = unitSuffix, attachments = atts, odometerDisplay = odoStr, costDisplay = costStr)
+                    val old = ui.value as RecordDetailState
+                    val next = RecordDetailState.copy(old, loaded, label, unitSuffix, atts, false, odoStr, costStr, null, false, false, false, 1936)
                     if (ui.compareAndSet(old, next)) break
                 }
             }
