@@ -219,7 +219,7 @@ public abstract class AppNavigation {
         }
     }
 
-    public static final void appScaffold(NoArgFunction onBack, ComposableContent content, UiComposer composer, int $changed) {
+    public static final void appScaffold(NoArgFunction onBack, Object content, UiComposer composer, int $changed) {
         // Fails fast with NullPointerException when onBack is null.
         onBack.getClass();
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -387,7 +387,7 @@ public abstract class AppNavigation {
         }
     }
 
-    public static final void screenFrame(ComposableContent content, UiComposer composer, int $changed) {
+    public static final void screenFrame(Object content, UiComposer composer, int $changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-267104561);
         // This uses the same skip rule as the other composables, with the branches swapped.

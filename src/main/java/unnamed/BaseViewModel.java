@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.lifecycle.ViewModel;
+
+import com.calreza.CalrezaApplication;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -12,11 +16,15 @@ import kotlinx.coroutines.CoroutineStart;
  * refresh) and runs suspending actions in its scope.
  */
 public abstract class BaseViewModel extends ViewModel {
+    public final CalrezaApplication application;
+    public final Context context;
     public final AppState appState;
     /** The same app-wide state under the name some view models read it by. */
     public final AppState stateHolder;
 
     protected BaseViewModel(ViewModelParams params) {
+        this.application = params.application;
+        this.context = params.application;
         this.appState = params.appState;
         this.stateHolder = params.appState;
     }

@@ -10,7 +10,7 @@ class BillingManager(private val preferences: AppPreferences, @JvmField val scop
     @JvmField
     val connection: BillingConnection = builder.setListener(this).build()
 
-    private val _isPremium = FlagsHolder.firstFlag
+    private val _isPremium = FlagsHolder.premium
     val isPremium: StateFlow<Boolean> = _isPremium
 
     /** Reads the owned purchases again; premium is an acknowledged-or-not purchase of the premium product. */

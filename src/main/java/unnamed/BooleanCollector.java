@@ -13,10 +13,10 @@ public final class BooleanCollector extends SuspendLambda implements Function2<O
     public boolean flag;
 
     public BooleanCollector(Holder holder, boolean flag, Continuation continuation) {
+        super(2, continuation);
         this.state = 2;
         this.curAnswer = holder;
         this.flag = flag;
-        super(2, continuation);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class BooleanCollector extends SuspendLambda implements Function2<O
             case 1: {
                 boolean flag = this.flag;
                 ResultKt.throwOnFailure(result);
-                MutableStateFlow stateFlow = ((RecordFilterViewModel) curAnswer).state;
+                MutableStateFlow stateFlow = ((RecordFilterViewModel) curAnswer).getState();
                 Object value;
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ImageState.copy((ImageState) value, null, null, null, null, 0, null, null, flag, 127))) {}
                 return unit;
@@ -93,8 +93,8 @@ public final class BooleanCollector extends SuspendLambda implements Function2<O
     }
 
     public BooleanCollector(int state, Continuation continuation, Object curAnswer) {
+        super(2, continuation);
         this.state = state;
         this.curAnswer = curAnswer;
-        super(2, continuation);
     }
 }

@@ -4,6 +4,9 @@ import android.net.Uri
 import com.calreza.CalrezaApplication
 import kotlinx.coroutines.CoroutineScope
 
+/** The settings state this file writes (the view model's uiState). */
+private val ImagePickerViewModel._uiState get() = uiState
+
 /**
  * Met en cache l'image choisie.
  */
@@ -66,5 +69,5 @@ fun ImagePickerViewModel.cacheUri(uri: Uri): suspend CoroutineScope.() -> Unit =
         ) break
     }
     val app = application as CalrezaApplication
-    app.cacheUpdates.b(Unit)
+    app.events.tryEmit(Unit)
 }

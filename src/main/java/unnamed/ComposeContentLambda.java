@@ -31,10 +31,6 @@ public final class ComposeContentLambda implements ru0 {
     /**
      * marker is ignored; this behaves like the three-argument constructor.
      */
-    public ComposeContentLambda(int kind, Object owner, Object source) {
-        this(0, kind, owner, source);
-    }
-
     public ComposeContentLambda(int marker, int kind, Object owner, Object source) {
         this.kind = kind;
         this.owner = owner;

@@ -9,10 +9,10 @@ import kotlin.Unit;
 /** The answer to the folder pick of the setup stepper: the folder is kept and the confirmation step shown. */
 public final class ContentSetup implements ValueFunction {
     private final Context context;
-    private final StateCell picked;
-    private final StateCell step;
+    private final MutableValueState picked;
+    private final MutableValueState step;
 
-    public ContentSetup(Context context, StateCell picked, StateCell step, int kind) {
+    public ContentSetup(Context context, MutableValueState picked, MutableValueState step, int kind) {
         this.context = context;
         this.picked = picked;
         this.step = step;

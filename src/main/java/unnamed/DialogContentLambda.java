@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function2;
 
 /** Kind 2: the setup stepper's confirmation of the picked folder (SetupScreens.confirm). */
 public final class DialogContentLambda implements Function2<Object, Object, Object> {
-    private final StateCell found;
+    private final MutableValueState found;
     private final CoroutineScope scope;
     private final CalrezaApplication app;
-    private final StateCell picked;
+    private final MutableValueState picked;
 
     public DialogContentLambda(MutableValueState found, CoroutineScope scope, CalrezaApplication app, MutableValueState picked, int kind) {
-        this.found = (StateCell) found;
+        this.found = found;
         this.scope = scope;
         this.app = app;
-        this.picked = (StateCell) picked;
+        this.picked = picked;
     }
 
     @Override

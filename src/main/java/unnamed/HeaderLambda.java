@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function3;
 
 /** The crash-report card of the setup intro: the choice as a switch, and a link to what is sent. */
 public final class HeaderLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
-    private final StateCell learnMore;
+    private final MutableValueState learnMore;
     private final ValueFunction onChange;
     private final boolean enabled;
 
-    public HeaderLambda(int kind, StateCell learnMore, ValueFunction onChange, boolean enabled) {
+    public HeaderLambda(int kind, MutableValueState learnMore, ValueFunction onChange, boolean enabled) {
         this.learnMore = learnMore;
         this.onChange = onChange;
         this.enabled = enabled;

@@ -16,6 +16,7 @@ public final class ImagePickerViewModel extends BaseViewModel {
     public final ChannelFlow events;
     public final Navigator navigator;
     public final VehicleStorage savedStateHandle;
+    public final UriInspector uriInspector;
 
     public Job loadJob;
 
@@ -25,6 +26,7 @@ public final class ImagePickerViewModel extends BaseViewModel {
         this.repository = params.repository;
         this.savedStateHandle = params.vehicleStorage;
         this.navigator = params.navigator;
+        this.uriInspector = new UriInspector(params.vehicleStorage);
         
         // Initialize UI state with default ImagePickerState
         this.uiState = StateFlowFactory.of(new ImagePickerState());

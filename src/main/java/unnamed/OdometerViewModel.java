@@ -10,11 +10,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class OdometerViewModel extends BaseViewModel {
 	public static final OdometerViewModelCompanion Companion = new OdometerViewModelCompanion();
 	public final String existingId;
-	public final MutableStateFlow mutableState;
+	public final MutableStateFlow<VehicleFormState> mutableState;
 	public final StateFlowSource state;
 	public final Channel channel;
 	public final ChannelFlow events;
 	public String pendingText;
+	/** The creation time of the vehicle being edited, kept when it is saved again. */
+	public String createdAt;
+	public final BillingManager billing;
 	public final VehicleStorage vehicleStorage;
 	public final BoundsCompat boundsCompat;
 	public final Repository repository;
@@ -25,11 +28,12 @@ public final class OdometerViewModel extends BaseViewModel {
 		boundsCompat = params.boundsCompat;
 		repository = params.repository;
 		vehicleStorage = params.vehicleStorage;
+		billing = params.billing;
 		// A non-null existingId means an existing record is being edited. That choice also picks
 		// which load task starts below.
 		boolean editing = existingId != null;
 		OdometerUnit unit = OdometerUnit.KM;
-		OdometerUiState initialState = new OdometerUiState("", "", "", "", "", "", unit, editing, false, null, null, null, null, false, false, false);
+		VehicleFormState initialState = new VehicleFormState("", "", "", "", "", "", unit, editing, false, null, null, null, null, false, false, false);
 		mutableState = StateFlowFactory.mutableStateFlow(initialState);
 		state = FlowUtils.asStateFlow(mutableState);
 		channel = CoroutineUtils.createChannel(-2, 6, null);
@@ -58,46 +62,46 @@ public final class OdometerViewModel extends BaseViewModel {
 			// Input is cut to its first 50 characters. Mask 65022 is 0xFDFE, which leaves bits 0
 			// and 8 clear, so a name change also replaces field 8 with the argument passed there.
 			while (!mutableState.compareAndSet(value = mutableState.getValue(),
-					OdometerUiState.copy((OdometerUiState) value, StringUtils.take(50, ((NameChanged) intent).value), null, null, null, null, null, null, false, null, null,
+					VehicleFormState.copy((VehicleFormState) value, StringUtils.take(50, ((NameChanged) intent).value), null, null, null, null, null, null, false, null, null,
 					null, null, false, false, false, 65022))) {}
 		} else if (intent instanceof MakeChanged) {
 			Object value;
 			// 65533 is 0xFFFD. Only bit 1 is clear, so a make change touches no other field.
 			while (!mutableState.compareAndSet(value = mutableState.getValue(),
-					OdometerUiState.copy((OdometerUiState) value, null, StringUtils.take(50, ((MakeChanged) intent).value), null, null, null, null, null, false, null, null,
+					VehicleFormState.copy((VehicleFormState) value, null, StringUtils.take(50, ((MakeChanged) intent).value), null, null, null, null, null, false, null, null,
 					null, null, false, false, false, 65533))) {}
 		} else if (intent instanceof ModelChanged) {
 			Object value;
 			while (!mutableState.compareAndSet(value = mutableState.getValue(),
-					OdometerUiState.copy((OdometerUiState) value, null, null, StringUtils.take(50, ((ModelChanged) intent).value), null, null, null, null, false, null, null,
+					VehicleFormState.copy((VehicleFormState) value, null, null, StringUtils.take(50, ((ModelChanged) intent).value), null, null, null, null, false, null, null,
 					null, null, false, false, false, 65531))) {}
 		} else if (intent instanceof MileageChanged) {
 			Object value;
 			// Mileage is stored without the 50-character cut. 64503 is 0xFBF7, which clears bits 3
 			// and 10, so field 10 is replaced as well.
 			while (!mutableState.compareAndSet(value = mutableState.getValue(),
-					OdometerUiState.copy((OdometerUiState) value, null, null, null, ((MileageChanged) intent).value, null, null, null, false, null, null, null, null,
+					VehicleFormState.copy((VehicleFormState) value, null, null, null, ((MileageChanged) intent).value, null, null, null, false, null, null, null, null,
 					false, false, false, 64503))) {}
 		} else if (intent instanceof VinChanged) {
 			Object value;
 			// 63471 is 0xF7EF, which clears bits 4 and 11, so a VIN change also replaces field 11.
 			while (!mutableState.compareAndSet(value = mutableState.getValue(),
-					OdometerUiState.copy((OdometerUiState) value, null, null, null, null, StringUtils.take(50, ((VinChanged) intent).value), null, null, false, null, null,
+					VehicleFormState.copy((VehicleFormState) value, null, null, null, null, StringUtils.take(50, ((VinChanged) intent).value), null, null, false, null, null,
 					null, null, false, false, false, 63471))) {}
 		} else if (intent instanceof PlateChanged) {
 			Object value;
 			while (!mutableState.compareAndSet(value = mutableState.getValue(),
-					OdometerUiState.copy((OdometerUiState) value, null, null, null, null, null, StringUtils.take(50, ((PlateChanged) intent).value), null, false, null, null,
+					VehicleFormState.copy((VehicleFormState) value, null, null, null, null, null, StringUtils.take(50, ((PlateChanged) intent).value), null, false, null, null,
 					null, null, false, false, false, 65503))) {}
 		} else if (intent instanceof UnitChanged) {
 			Object value;
 			while (!mutableState.compareAndSet(value = mutableState.getValue(),
-					OdometerUiState.copy((OdometerUiState) value, null, null, null, null, null, null, ((UnitChanged) intent).value, false, null, null, null, null,
+					VehicleFormState.copy((VehicleFormState) value, null, null, null, null, null, null, ((UnitChanged) intent).value, false, null, null, null, null,
 					false, false, false, 65471))) {}
 		} else if (intent.equals(OdometerCommand.COPY_VIN)) {
 			// The VIN is trimmed before the blank check. A blank or whitespace-only VIN copies
 			// nothing and starts no task.
-			String vin = StringUtils.trim(((OdometerUiState) mutableState.getValue()).vin).toString();
+			String vin = StringUtils.trim(((VehicleFormState) mutableState.getValue()).vin).toString();
 			if (!StringUtils.isBlank(vin)) {
 				Object systemService = context.getSystemService("clipboard");
 				((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("VIN", vin));
@@ -115,7 +119,7 @@ public final class OdometerViewModel extends BaseViewModel {
 				// 32767 is 0x7FFF, which clears only bit 15. Showing and hiding the dialog change
 				// that last field alone, to true and false.
 				while (!mutableState.compareAndSet(value = mutableState.getValue(),
-						OdometerUiState.copy((OdometerUiState) value, null, null, null, null, null, null, null, false, null, null, null, null, false,
+						VehicleFormState.copy((VehicleFormState) value, null, null, null, null, null, null, null, false, null, null, null, null, false,
 						false, true, 32767))) {}
 			} else {
 				if (!intent.equals(OdometerCommand.HIDE_DIALOG)) {
@@ -125,7 +129,7 @@ public final class OdometerViewModel extends BaseViewModel {
 				}
 				Object value;
 				while (!mutableState.compareAndSet(value = mutableState.getValue(),
-						OdometerUiState.copy((OdometerUiState) value, null, null, null, null, null, null, null, false, null, null, null, null, false,
+						VehicleFormState.copy((VehicleFormState) value, null, null, null, null, null, null, null, false, null, null, null, null, false,
 						false, false, 32767))) {}
 			}
 		}

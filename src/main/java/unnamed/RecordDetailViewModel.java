@@ -25,7 +25,7 @@ public final class RecordDetailViewModel extends BaseViewModel {
         super(params);
         this.key = key;
         this.label = label;
-        this.repository = params.repository;
+        this.repository = params.remoteSource;
         this.dispatcher = params.dispatcher;
         this.savedState = params.savedState;
         this.categoryRepository = params.store;

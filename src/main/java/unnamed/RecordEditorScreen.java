@@ -157,7 +157,7 @@ public final class RecordEditorScreen implements ComposableLambda3 {
                String odometer = ((RecordFormState) recordState.getValue()).odometer;
                KeyboardSettings odometerKeyboard = new KeyboardSettings(3, 6, 115);
                boolean odometerInvalid = ((RecordFormState) recordState.getValue()).odometerError != null;
-               ComposableContent odometerSupport;
+               Object odometerSupport;
                // Both paths open a replace group with its own key, even the empty one, so the
                // group structure stays the same whether or not the error appears.
                if (((RecordFormState) recordState.getValue()).odometerError != null) {
@@ -186,7 +186,7 @@ public final class RecordEditorScreen implements ComposableLambda3 {
                String cost = ((RecordFormState) recordState.getValue()).cost;
                KeyboardSettings costKeyboard = new KeyboardSettings(9, 6, 115);
                boolean costInvalid = ((RecordFormState) recordState.getValue()).costError != null;
-               ComposableContent costSupport;
+               Object costSupport;
                if (((RecordFormState) recordState.getValue()).costError != null) {
                   impl.startReplaceGroup(995064416);
                   costSupport = ComposableLambdas.remember(2098806580, new FormStateLambda(recordState, 3), impl);
@@ -245,7 +245,7 @@ public final class RecordEditorScreen implements ComposableLambda3 {
                UiModifier performerModifier = RecordFormParts.testTag(new WeightModifier(1.0F, true), "PerformerField");
                // No replace group is needed here because this condition only picks a value and
                // calls no composable.
-               ComposableContent performerSupport = ((RecordFormState) formState.getValue()).performerError != null ? RecordFormLabels.performerErrorText : null;
+               Object performerSupport = ((RecordFormState) formState.getValue()).performerError != null ? RecordFormLabels.performerErrorText : null;
                boolean performerKeyChanged = impl.changedInstance(viewModel);
                Object performerChange = impl.rememberedValue();
                if (performerKeyChanged || performerChange == empty) {
@@ -462,7 +462,7 @@ public final class RecordEditorScreen implements ComposableLambda3 {
                   if (page != 2) {
                      impl.startReplaceGroup(-2041923822);
                      // Step 0 (and any other) shows the welcome and the crash-report choice.
-                     SetupScreens.welcome(application, (StateCell) recordState, impl);
+                     SetupScreens.welcome(application, recordState, impl);
                      impl.end(false);
                   } else {
                      impl.startReplaceGroup(-1728457493);

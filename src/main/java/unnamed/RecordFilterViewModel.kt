@@ -30,7 +30,7 @@ class RecordFilterViewModel(params: ViewModelParams) : BaseViewModel(params) {
             ServiceGroupId.Empty -> performAction(RecordAction(this, 2))
             is ServiceGroupId.ListGroup -> performAction(PendingAction(13, this, intent))
             ServiceGroupId.Book -> performAction(RecordAction(this, 3))
-            ServiceGroupId.Reset -> state.update { it.copy(selectedCategory = null, categoryCount = 0) }
+            ServiceGroupId.Reset -> state.update { it.copy(selectedCategoryId = null, categoryCount = 0) }
             ServiceGroupId.Scan -> state.update { it.copy(message = null) }
             else -> throw NoWhenBranchMatchedException()
         }
@@ -41,10 +41,10 @@ class RecordFilterViewModel(params: ViewModelParams) : BaseViewModel(params) {
         val result = runCatching {
             // A folder whose listing fails counts as having no records, and a record that fails to
             // load becomes null.
-            dataSource.loadFolders()
+            dataSource.listVehicleIds()
                 .getOrElse { emptyList() }
                 .sumOf { folder ->
-                    dataSource.loadRecords(folder)
+                    dataSource.loadRecordIds(folder)
                         .getOrElse { emptyList() }
                         .count { fileName ->
                             val record: ServiceRecord? = dataSource

@@ -20,12 +20,15 @@ interface SlotRepository {
     suspend fun removeAttachment(vehicleId: String, recordId: String, fileName: String)
 }
 
+/** The record repository as the record detail and vehicle detail view models hold it. */
+interface RecordRemoteSource : SlotRepository
+
 /** The service records and attachments of the vault's vehicles. */
 class RecordRepository(
     private val storage: VehicleStorage,
     private val categories: CategoryRepository,
     private val vehicles: VehicleRepository,
-) : SlotRepository {
+) : RecordRemoteSource {
     /** Emitted when the vault's records may have changed; screens showing records reload them. */
     val refreshEvents = MutableSharedFlow<Unit>()
 

@@ -13,27 +13,32 @@ import com.calreza.ui.navigation.VehicleDetail;
 import com.calreza.ui.navigation.VehicleList;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
- * The navigation display's content for one screen of the back stack: Setup's stepper, or the
- * screen's entry in ScreenContentLambda. Each screen keeps its own state under its key.
+ * The navigation display's content: the screen on top of the back stack (Setup's stepper, or the
+ * screen's entry in ScreenContentLambda), under its own key; back leaves it while another is below.
  */
-public final class ScreenContent implements Function3<Object, Object, Object, Object> {
-    private final AppNavigator navigator;
+public final class ScreenContent implements Function2<Object, Object, Object> {
+    private final ResolvedScreens screens;
 
-    public ScreenContent(AppNavigator navigator, int kind) {
-        this.navigator = navigator;
+    public ScreenContent(ResolvedScreens screens, int kind) {
+        this.screens = screens;
     }
 
     @Override
-    public Object invoke(Object screen, Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
+        Object screen = screens.top();
+        BackHandlers.register(c, screens.screens.size() > 1, (NoArgFunction) () -> {
+            screens.back();
+            return Unit.INSTANCE;
+        });
         c.startMovableGroup(-1306411021, screen);
         if (screen == Setup.INSTANCE) {
             AppNavigation.setupStepper(c, 0);
-        } else {
-            new ScreenContentLambda(navigator, entryOf(screen)).invoke(screen, c, 0);
+        } else if (screen != null) {
+            new ScreenContentLambda(screens, entryOf(screen)).invoke(screen, c, 0);
         }
         c.end(false);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.calreza.data.model.AttachmentMeta;
 import com.calreza.data.model.ServiceRecord;
 import com.calreza.data.model.WorkItem;
@@ -28,7 +30,7 @@ public final class ServiceReportViewModel extends BaseViewModel {
      * Accepts digits with an optional fraction of one or two digits, e.g. "12", "12.5" and
      * "12.50", but not "12.505", ".5" or "12.".
      */
-    public static final AmountPattern amountPattern = new AmountPattern("^\\d+(\\.\\d{1,2})?$");
+    public static final Regex amountPattern = new Regex("^\\d+(\\.\\d{1,2})?$");
     /**
      * While null, toServiceRecord uses the build time as the creation time.
      */
@@ -43,7 +45,7 @@ public final class ServiceReportViewModel extends BaseViewModel {
      * key before its first save.
      */
     public String recordKey;
-    public final StateStore uiState;
+    public final MutableStateFlow uiState;
     public final StateFlowSource uiStateFlow;
     public final StateFlowSource isSubmittable;
     public final Channel eventChannel;
@@ -171,7 +173,7 @@ public final class ServiceReportViewModel extends BaseViewModel {
 
     // Every state change retries its compare-and-set until it wins against concurrent updates.
     public final void handleIntent(ReportIntent intent) {
-        StateStore state = this.uiState;
+        MutableStateFlow state = this.uiState;
         if (intent instanceof SetDate) {
             Object current;
             while (!state.compareAndSet(current = state.getValue(),

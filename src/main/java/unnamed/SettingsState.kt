@@ -66,18 +66,27 @@ data class SyncSummary(
 )
 
 /**
- * The app-wide flags the screens follow: premium (as billing reports it), read-only, and crash
- * reporting (as the preference holds it).
+ * The app-wide flags the screens follow, read-only views over their values: premium (as billing
+ * reports it), read-only mode, and crash reporting (as the preference holds it).
  */
 object FlagsHolder {
     @JvmField
-    val firstFlag = MutableStateFlow(false)
+    val premium = MutableStateFlow(false)
 
     @JvmField
-    val secondFlag = MutableStateFlow(false)
+    val readOnly = MutableStateFlow(false)
 
     @JvmField
-    val thirdFlag = MutableStateFlow(false)
+    val crashReporting = MutableStateFlow(false)
+
+    @JvmField
+    val firstFlag = StateFlowSource(premium)
+
+    @JvmField
+    val secondFlag = StateFlowSource(readOnly)
+
+    @JvmField
+    val thirdFlag = StateFlowSource(crashReporting)
 }
 
 /** The flags ServiceReportViewModel follows: read-only, then premium. */

@@ -11,47 +11,47 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /** A vault folder was picked. */
-data class UriSelectedEvent(@JvmField val uri: Uri) : UiEvent
+data class UriSelectedEvent(@JvmField val uri: Uri) : UiEvent()
 
 /** The default odometer unit was chosen. */
-data class LoadEvent(@JvmField val unit: OdometerUnit) : UiEvent
+data class LoadEvent(@JvmField val unit: OdometerUnit) : UiEvent()
 
 /** The default currency was chosen or typed; a newer one replaces a write still pending. */
-data class RefreshEvent(@JvmField val currency: String) : UiEvent
+data class RefreshEvent(@JvmField val currency: String) : UiEvent()
 
 /** Crash reporting was switched on or off. */
-data class ItemEvent(@JvmField val value: Boolean) : UiEvent
+data class ItemEvent(@JvmField val value: Boolean) : UiEvent()
 
 /** Move the vault to the picked empty folder. */
-object ClearEvent : UiEvent
+object ClearEvent : UiEvent()
 
 /** Use the picked folder as it is: start fresh in an empty one, or take the vault it holds. */
-object RetryEvent : UiEvent
+object RetryEvent : UiEvent()
 
 /** Close the empty folder's choice. */
-object CancelEvent : UiEvent
+object CancelEvent : UiEvent()
 
 /** Close the vault change's success message. */
-object DismissEvent : UiEvent
+object DismissEvent : UiEvent()
 
 /** Close the choice for a folder that holds a vault. */
-object ResetEvent : UiEvent
+object ResetEvent : UiEvent()
 
 /**
  * Settings rows that need the screen: Toggle (buy premium, when not premium), Share (report a
  * problem), Delete (privacy, learn more), Rename (categories). The view model sends them back on
  * its event channel for the screen to act on. Save syncs now; Confirm restores purchases.
  */
-object ToggleEvent : UiEvent
-object SaveEvent : UiEvent
-object ShareEvent : UiEvent
-object DeleteEvent : UiEvent
-object RenameEvent : UiEvent
-object ConfirmEvent : UiEvent
+object ToggleEvent : UiEvent()
+object SaveEvent : UiEvent()
+object ShareEvent : UiEvent()
+object DeleteEvent : UiEvent()
+object RenameEvent : UiEvent()
+object ConfirmEvent : UiEvent()
 
 /** Navigation the screen handles itself. */
-object NavigateEvent : UiEvent
-object BackEvent : UiEvent
+object NavigateEvent : UiEvent()
+object BackEvent : UiEvent()
 
 private fun ImagePickerViewModel.updateSettings(change: (ImagePickerState) -> ImagePickerState) =
     uiState.update { change(it as ImagePickerState) }

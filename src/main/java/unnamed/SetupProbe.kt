@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** What the picked folder holds, for the confirmation: "empty", "existing" (this app's data) or "other". */
-suspend fun probeFolder(uri: Uri?, storage: VehicleStorage, found: StateCell) {
+suspend fun probeFolder(uri: Uri?, storage: VehicleStorage, found: MutableValueState) {
     found.value = null
     if (uri == null) return
     found.value = withContext(Dispatchers.IO) {

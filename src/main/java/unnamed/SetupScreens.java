@@ -17,7 +17,7 @@ public final class SetupScreens {
     private SetupScreens() {}
 
     /** Step 0: AppNavigation.setupIntro with the stored crash-report choice; continue goes to step 1. */
-    public static void welcome(CalrezaApplication app, StateCell step, Composer c) {
+    public static void welcome(CalrezaApplication app, MutableValueState step, Composer c) {
         androidx.compose.runtime.State consent = androidx.compose.runtime.SnapshotStateKt.collectAsState(
                 app.getPreferences().getCrashReportingEnabled(), Boolean.FALSE, EmptyCoroutineContext.INSTANCE, c.real, 0, 0);
         ValueFunction onChange = enabled -> {
@@ -33,7 +33,7 @@ public final class SetupScreens {
     }
 
     /** Step 2's dialog content: what the picked folder holds, and the button that makes it the vault. */
-    public static void confirm(StateCell found, CoroutineScope scope, CalrezaApplication app, StateCell picked, Composer c) {
+    public static void confirm(MutableValueState found, CoroutineScope scope, CalrezaApplication app, MutableValueState picked, Composer c) {
         Uri uri = (Uri) picked.getValue();
         androidx.compose.runtime.EffectsKt.LaunchedEffect(uri, (s, continuation) ->
                 SetupProbeKt.probeFolder(uri, app.vaultStorage, found, (kotlin.coroutines.Continuation) continuation), c.real, 0);

@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 /** Kind 9: closing the setup confirmation goes back to the folder step. */
 public final class StateCallback implements ActionCallback {
-    private final StateCell step;
+    private final MutableValueState step;
 
     public StateCallback(MutableValueState step, int kind) {
-        this.step = (StateCell) step;
+        this.step = step;
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves three preference writes chosen by kind. Each run happens on a fresh copy made
@@ -17,19 +20,19 @@ public final class ToggleSuspendLambda extends mt2 implements ru0 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                ((ToggleSuspendLambda) r((r50) continuation, (lo1) preferences)).t(unit);
+                ((ToggleSuspendLambda) r((Continuation) continuation, (MutablePreferences) preferences)).t(unit);
                 return unit;
             case 1:
-                ((ToggleSuspendLambda) r((r50) continuation, (lo1) preferences)).t(unit);
+                ((ToggleSuspendLambda) r((Continuation) continuation, (MutablePreferences) preferences)).t(unit);
                 return unit;
             default:
-                ((ToggleSuspendLambda) r((r50) continuation, (lo1) preferences)).t(unit);
+                ((ToggleSuspendLambda) r((Continuation) continuation, (MutablePreferences) preferences)).t(unit);
                 return unit;
         }
     }
 
     @Override
-    public final r50 r(r50 continuation, Object value) {
+    public final Continuation r(Continuation continuation, Object value) {
         switch (kind) {
             case 0: {
                 ToggleSuspendLambda toggle = new ToggleSuspendLambda(enabled, continuation, 0);
@@ -56,33 +59,33 @@ public final class ToggleSuspendLambda extends mt2 implements ru0 {
         boolean enabled = this.enabled;
         // t relies on r having stored the preferences object in scope. On an instance never passed
         // through r, scope is null and the write below fails.
-        lo1 preferences = (lo1) scope;
+        MutablePreferences preferences = (MutablePreferences) scope;
         switch (kind) {
             case 0: {
                 fj0.L(result);
                 p22 keys = ea.b;
                 // Kind 0 writes the flag to ea.g and also stores 1 under ea.h. Kind 1 writes only
                 // ea.g, and any other kind writes ea.e.
-                preferences.d(ea.g, enabled);
-                preferences.d(ea.h, new Integer(1));
+                preferences.set(ea.g, enabled);
+                preferences.set(ea.h, new Integer(1));
                 return unit;
             }
             case 1: {
                 fj0.L(result);
                 p22 keys = ea.b;
-                preferences.d(ea.g, enabled);
+                preferences.set(ea.g, enabled);
                 return unit;
             }
             default: {
                 fj0.L(result);
                 p22 keys = ea.b;
-                preferences.d(ea.e, enabled);
+                preferences.set(ea.e, enabled);
                 return unit;
             }
         }
     }
 
-    public ToggleSuspendLambda(boolean enabled, r50 continuation, int kind) {
+    public ToggleSuspendLambda(boolean enabled, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.enabled = enabled;

@@ -10,6 +10,9 @@ import kotlinx.coroutines.launch
 /** Sent by OdometerViewModel once the VIN is on the clipboard. */
 object VinCopied
 
+/** The vehicle was written; the form closes. */
+object VehicleSaved
+
 /** Sent by the Settings view model for the screen to ask for a vault folder. */
 object PickVaultFolder
 
@@ -23,7 +26,7 @@ class LaunchTask(private val viewModel: OdometerViewModel, completion: Any?, pri
             0 -> {
                 // A vehicle that cannot be read leaves the form empty.
                 val vehicle = viewModel.boundsCompat.getVehicle(viewModel.existingId!!) ?: return
-                viewModel.pendingText = vehicle.createdAt
+                viewModel.createdAt = vehicle.createdAt
                 viewModel.updateForm {
                     it.copy(
                         nickname = vehicle.nickname, make = vehicle.make, model = vehicle.model, year = vehicle.year?.toString() ?: "",
@@ -77,6 +80,15 @@ class ViewModelAction(private val viewModel: Any, private val kind: Int) : () ->
     }
 
     companion object {
-        private val VIN = Regex("[A-HJ-NPR-Z0-9]{17}", RegexOption.IGNORE_CASE)
+        private val VIN = kotlin.text.Regex("[A-HJ-NPR-Z0-9]{17}", RegexOption.IGNORE_CASE)
     }
+}
+
+/** A vehicle id made from its nickname (lowercase letters, digits and dashes), unlike every id in [taken]. */
+fun uniqueId(nickname: String, taken: Set<String>): String {
+    val base = nickname.lowercase().replace(kotlin.text.Regex("[^a-z0-9]+"), "-").trim('-').ifEmpty { "vehicle" }
+    var id = base
+    var n = 2
+    while (id in taken) id = "$base-${n++}"
+    return id
 }

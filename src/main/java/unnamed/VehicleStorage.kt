@@ -68,7 +68,7 @@ class VehicleStorage {
         }
 
     // Recomputes the vehicle's latest service date and record count from its stored records
-    private suspend fun findLatestServiceDate(vehicleId: String) {
+    suspend fun findLatestServiceDate(vehicleId: String) {
         // A vehicle with no readable vehicle.json is left untouched.
         val vehicle = loadVehicle(vehicleId).getOrNull() ?: return
         val recordIds = loadRecordIds(vehicleId).getOrElse { emptyList() }
@@ -87,7 +87,7 @@ class VehicleStorage {
     }
 
     @Throws(IOException::class)
-    private fun writeAtomically(node: StorageNode, content: String) {
+    fun writeAtomically(node: StorageNode, content: String) {
         when (node) {
             is FileDocument -> {
                 val real = node.file

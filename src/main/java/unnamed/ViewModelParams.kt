@@ -4,6 +4,10 @@ import com.calreza.CalrezaApplication
 
 /** What the app's view models are built from: the application and its singletons, under the names the view models read. */
 class ViewModelParams(@JvmField val application: CalrezaApplication) {
+    /** Read-only mode, premium and the records' refreshes. */
+    @JvmField
+    val appState: AppState = AppState.of(application)
+
     /** The settings. */
     @JvmField
     val repository: Repository = application.getPreferences()
@@ -21,7 +25,7 @@ class ViewModelParams(@JvmField val application: CalrezaApplication) {
 
     /** The records. */
     @JvmField
-    val remoteSource: SlotRepository = application.recordRepository
+    val remoteSource: RecordRepository = application.recordRepository
 
     /** The categories. */
     @JvmField

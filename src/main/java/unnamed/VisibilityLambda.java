@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 /** 7: closes the learn-more dialog; 8: back from the setup confirmation to the folder step. */
 public final class VisibilityLambda implements NoArgFunction {
-    private final StateCell state;
+    private final MutableValueState state;
     private final int kind;
 
-    public VisibilityLambda(StateCell state, int kind) {
+    public VisibilityLambda(MutableValueState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.ActivityLifecycle;
 import unnamed.AppContent;
-import unnamed.AppTask;
+import unnamed.PreloadRepositories;
 import unnamed.BarStyle;
 import unnamed.BarStyleUpdater;
 import unnamed.BaseActivity;
@@ -219,7 +219,7 @@ public final class MainActivity extends BaseActivity {
         }
         // Runs in the activity's lifecycle scope, unlike setVaultPath, which uses the application
         // scope.
-        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppTask(calrezaApplication, null, 0));
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreloadRepositories(calrezaApplication, 0));
     }
 
     /**

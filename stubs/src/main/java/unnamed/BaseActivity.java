@@ -6,6 +6,9 @@ import java.util.List;
 import java.util.Map;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
@@ -22,6 +25,30 @@ public class BaseActivity extends Activity implements LifecycleOwner {
     /** The view models of this activity by key (the ViewModelStore). */
     public final Map<String, ViewModel> viewModelStore = new HashMap<>();
     private final List<BackCallback> backCallbacks = new ArrayList<>();
+    private final Map<Integer, ResultCallback> resultCallbacks = new HashMap<>();
+    private int nextRequestCode = 1;
+
+    /** What receives the result of an activity started for one (ActivityResultCallback). */
+    public interface ResultCallback {
+        void onResult(int resultCode, Intent data);
+    }
+
+    /** Starts intent for a result that goes to callback (ActivityResultRegistry). */
+    public void startForResult(Intent intent, ResultCallback callback) {
+        int requestCode = nextRequestCode++;
+        resultCallbacks.put(requestCode, callback);
+        startActivityForResult(intent, requestCode);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        ResultCallback callback = resultCallbacks.remove(requestCode);
+        if (callback != null) {
+            callback.onResult(resultCode, data);
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 
     /** A back-press handler (OnBackPressedCallback). */
     public interface BackCallback {
@@ -46,6 +73,10 @@ public class BaseActivity extends Activity implements LifecycleOwner {
     /** The newest enabled callback handles the press; with none, the activity finishes. */
     @Override
     public void onBackPressed() {
+        View content = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+        if (content instanceof ComposeHostView && ((ComposeHostView) content).back()) {
+            return;
+        }
         for (int i = backCallbacks.size() - 1; i >= 0; i--) {
             BackCallback callback = backCallbacks.get(i);
             if (callback.isEnabled()) {

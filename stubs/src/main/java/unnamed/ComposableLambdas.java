@@ -19,6 +19,20 @@ public final class ComposableLambdas {
         return (Brush) holder;
     }
 
+    /** rememberLauncherForActivityResult: a launcher for the contract whose results go to onResult. */
+    public static KeyedState rememberKeyed(Object contract, Object onResult, Object composer) {
+        Composer c = (Composer) composer;
+        Object held = c.rememberedValue();
+        if (held == EmptyMarker.INSTANCE) {
+            held = new KeyedState((android.content.Context) c.consume(AndroidLocals.localContext));
+            c.updateRememberedValue(held);
+        }
+        KeyedState launcher = (KeyedState) held;
+        launcher.contract = contract;
+        launcher.onResult = onResult;
+        return launcher;
+    }
+
     public static Brush composableLambda(int key, Object lambda, Object composer) {
         return composable(key, lambda, composer);
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * contents of the app's screens (a search field's placeholder and leading icon, a dismiss button's
  * label).
  */
-public final class ObjectsEquality {
+public final class ObjectsEquality implements ResultContract {
     public static final Function2 SEARCH_PLACEHOLDER = (composer, changed) -> {
         Widgets.text(composer, ModifierChain.EMPTY, "Search");
         return Unit.INSTANCE;
