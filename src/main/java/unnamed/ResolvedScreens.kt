@@ -9,11 +9,13 @@ interface AppNavigator {
     fun replaceAll(screen: NavKey)
 }
 
-/** The navigator as the screens' lambdas hold it. */
+/** The navigator as the screens' lambdas hold it (NavCallback, and qp1 in the shrunk build's code). */
 interface NavCallback : AppNavigator
 
+interface qp1 : AppNavigator
+
 /** The back stack: the screens shown, the last on top. Changes recompose the navigation display. */
-class ResolvedScreens(initial: List<NavKey>) : NavCallback {
+class ResolvedScreens(initial: List<NavKey>) : NavCallback, qp1 {
     @JvmField
     val screens = SnapshotStateList<NavKey>().apply { addAll(initial) }
 

@@ -22,4 +22,13 @@ public final class ViewModelScopes {
     public static void recordRemoval(SlotWriterState writer, int index, Object value) {
         writer.removedSlots.add(index);
     }
+
+    /** The view model's coroutine scope (viewModelScope). */
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(Object viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) viewModel);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope scopeOf(Object viewModel) {
+        return viewModelScope(viewModel);
+    }
 }
