@@ -40,18 +40,18 @@ class CoroutineSwitchLambda(
         3 -> {
             val viewModel = arg as ServiceReportViewModel
             // Takes the first value the settings flow emits.
-            val settings = firstValue(viewModel.settingsRepository.settings)
-            val vehicle = viewModel.vehicleRepository.getVehicle(viewModel.vehicleId)
+            val settings = firstValue(viewModel.router.config)
+            val vehicle = viewModel.dispatcher.getVehicle(viewModel.ownerId)
             // The vehicle's own unit wins; the app-wide setting is the fallback.
             val label = vehicle?.odometerUnit?.label ?: settings.odometerUnit.label
-            viewModel.uiState.update { it.copy(odometerLabel = label, currency = settings.currency) }
+            viewModel.uiState.update { (it as ServiceSnapshot).copy(odometerLabel = label, currency = settings.currency) }
             Unit
         }
         4 -> {
             val viewModel = arg as ServiceReportViewModel
             val recordId = viewModel.recordId
-            val vehicleId = viewModel.vehicleId
-            val repository = viewModel.serviceRepository
+            val vehicleId = viewModel.ownerId
+            val repository = viewModel.repository
             // A missing record leaves the UI state untouched.
             val record = repository.getRecord(vehicleId, recordId) ?: return Unit
             viewModel.createdAt = record.createdAt
@@ -85,13 +85,13 @@ class CoroutineSwitchLambda(
             // For DIY work the performer text is cleared and only the flag is kept.
             val isDiy = record.performer == "performer_diy"
             viewModel.uiState.update { state ->
-                state.copy(
+                (state as ServiceSnapshot).copy(
                     date = record.date,
                     odometer = record.odometer.toString(),
                     cost = record.cost?.toString() ?: "",
                     currency = record.currency ?: state.currency,
                     performer = if (isDiy) "" else (record.performer ?: "").take(50),
-                    isDiy = isDiy,
+                    selfPerformed = isDiy,
                     items = entries,
                     notes = (record.notes ?: "").take(1000),
                     attachments = attachments

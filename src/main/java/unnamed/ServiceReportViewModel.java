@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.UUID;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Form state for creating or editing one service record. A null recordId means a new record. All
@@ -43,7 +44,7 @@ public final class ServiceReportViewModel extends BaseViewModel {
      * key before its first save.
      */
     public String recordKey;
-    public final StateStore uiState;
+    public final MutableStateFlow uiState;
     public final StateFlowSource uiStateFlow;
     public final StateFlowSource isSubmittable;
     public final Channel eventChannel;
@@ -78,10 +79,10 @@ public final class ServiceReportViewModel extends BaseViewModel {
             ViewModelScopes.scopeOf(this));
         FlowUtils.collectIn(new OnEachFlow((StateFlowSource) FlowHolder.secondaryFlow, new FieldCollector(this, null, 1), 1),
             ViewModelScopes.scopeOf(this));
-        CoroutineUtils.launch(ViewModelScopes.scopeOf(this), null, new ServiceLambda(3, null, this), 3);
+        CoroutineUtils.launch(ViewModelScopes.scopeOf(this), null, new CoroutineSwitchLambda(3, this, null), 3);
         // This second launch runs only when an existing record id was given.
         if (recordId != null) {
-            CoroutineUtils.launch(ViewModelScopes.scopeOf(this), null, new ServiceLambda(4, null, this), 3);
+            CoroutineUtils.launch(ViewModelScopes.scopeOf(this), null, new CoroutineSwitchLambda(4, this, null), 3);
         }
     }
 

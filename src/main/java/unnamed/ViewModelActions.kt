@@ -200,3 +200,6 @@ class ViewModelActions(private val action: Int, private val key: Any) : FlowColl
         }
     }
 }
+
+/** ViewModelActions as CoroutineSwitchLambda builds them: 1 starts handwriting, 2 stores the route shown. */
+typealias CapturingLambda = ViewModelActions
