@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 import com.calreza.data.model.AttachmentMeta;
 import com.calreza.data.model.ServiceRecord;
 import com.calreza.data.model.WorkItem;
