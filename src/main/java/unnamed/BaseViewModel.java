@@ -1,7 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+
+import com.calreza.CalrezaApplication;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -15,8 +19,13 @@ public abstract class BaseViewModel extends ViewModel {
     public final AppState appState;
     /** The same app-wide state under the name some view models read it by. */
     public final AppState stateHolder;
+    public final CalrezaApplication application;
+    /** The application, as the view models read their strings and services from it. */
+    protected final Context context;
 
     protected BaseViewModel(ViewModelParams params) {
+        this.application = params.application;
+        this.context = params.application;
         this.appState = params.appState;
         this.stateHolder = params.appState;
     }

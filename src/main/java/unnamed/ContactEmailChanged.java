@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Event carrying a new email address. Equality, hashCode and toString depend only on email.
  */
-public final class ContactEmailChanged extends SurfaceRenderer {
+public final class ContactEmailChanged extends PlanType {
     public final String email;
 
     public ContactEmailChanged(String email) {

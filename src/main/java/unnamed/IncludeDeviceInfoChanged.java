@@ -4,7 +4,7 @@ package unnamed;
  * Value event carrying one flag. Equality and hash depend only on include, so two events with the
  * same flag are interchangeable.
  */
-public final class IncludeDeviceInfoChanged extends SurfaceRenderer {
+public final class IncludeDeviceInfoChanged extends PlanType {
     public final boolean include;
 
     public IncludeDeviceInfoChanged(boolean z) {

@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import java.util.Locale
 import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -49,7 +50,7 @@ class ReportBugViewModel(wa: ViewModelParams) : BaseViewModel(wa) {
         } else if (ug is IncludeDeviceInfoChanged) {
             do {
                 state = uiState.value
-            } while (!uiState.compareAndSet(state, ReportUiState.copyWith(state, null, null, null, null, ug.enabled, false, null, false, false, 4079)))
+            } while (!uiState.compareAndSet(state, ReportUiState.copyWith(state, null, null, null, null, ug.include, false, null, false, false, 4079)))
         } else {
             if (ug != ReportBugClick.INSTANCE) {
                 Assertions.noWhenBranchMatched()
@@ -72,7 +73,7 @@ class ReportBugViewModel(wa: ViewModelParams) : BaseViewModel(wa) {
         }
     }
 
-    fun submitReport(s: ContinuationBase): Any? {
+    fun submitReport(s: Continuation<Any?>): Any? {
         // Reuses the continuation when resuming, otherwise starts a new one.
         val y: SubmitReportContinuation =
             if (s is SubmitReportContinuation && (s.label and Int.MIN_VALUE) != 0) {
@@ -207,7 +208,7 @@ class ReportBugViewModel(wa: ViewModelParams) : BaseViewModel(wa) {
         } else {
             string = context.getString(2131427547)
         }
-        val subject = "[Quillmere] " + string + ": " + value.title
+        val subject = "[Calreza] " + string + ": " + value.title
         val builder = StringBuilder()
         builder.append(value.message)
         builder.append('\n')

@@ -24,7 +24,7 @@ public final class ReportFieldUpdate implements Function1 {
                 String str = (String) obj;
                 // A null string fails here, before any action reaches the view model.
                 str.getClass();
-                this.viewModel.handleAction(new SubjectChanged(str));
+                this.viewModel.handleAction(new TitleChanged(str));
                 return Unit.INSTANCE;
             case 1:
                 String str2 = (String) obj;
@@ -38,7 +38,7 @@ public final class ReportFieldUpdate implements Function1 {
             default:
                 String str3 = (String) obj;
                 str3.getClass();
-                this.viewModel.handleAction(new DetailsChanged(str3));
+                this.viewModel.handleAction(new MessageChanged(str3));
                 return Unit.INSTANCE;
         }
     }

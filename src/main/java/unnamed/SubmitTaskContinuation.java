@@ -8,6 +8,13 @@ import com.calreza.data.model.ServiceRecord;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -27,7 +34,7 @@ public final class SubmitTaskContinuation extends mt2 implements ru0 {
      * Constructor for the feedback variant. It fixes classId at 1 and takes the view model as
      * receiver up front.
      */
-    public SubmitTaskContinuation(ReportBugViewModel reportBugViewModel, String firstValue, String secondValue, Map map, r50 continuation) {
+    public SubmitTaskContinuation(ReportBugViewModel reportBugViewModel, String firstValue, String secondValue, Map map, Continuation continuation) {
         super(2, continuation);
         this.classId = 1;
         this.receiver = reportBugViewModel;
@@ -40,7 +47,7 @@ public final class SubmitTaskContinuation extends mt2 implements ru0 {
      * General constructor. It leaves receiver unset, and r assigns the scope there for variants 0
      * and 2.
      */
-    public SubmitTaskContinuation(Object firstArg, Object secondArg, Object thirdArg, r50 continuation, int classId) {
+    public SubmitTaskContinuation(Object firstArg, Object secondArg, Object thirdArg, Continuation continuation, int classId) {
         super(2, continuation);
         this.classId = classId;
         this.firstArg = firstArg;
@@ -53,7 +60,7 @@ public final class SubmitTaskContinuation extends mt2 implements ru0 {
         int id = this.classId;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) value;
-        r50 continuation = (r50) completion;
+        Continuation continuation = (Continuation) completion;
         switch (id) {
             case 0:
                 ((SubmitTaskContinuation) r(continuation, coroutineScope)).t(unit);
@@ -67,7 +74,7 @@ public final class SubmitTaskContinuation extends mt2 implements ru0 {
     }
 
     @Override
-    public final r50 r(r50 continuation, Object value) {
+    public final Continuation r(Continuation continuation, Object value) {
         int id = this.classId;
         Object third = this.thirdArg;
         Object second = this.secondArg;
@@ -97,29 +104,29 @@ public final class SubmitTaskContinuation extends mt2 implements ru0 {
         Object first = this.firstArg;
         switch (id) {
             case 0:
-                fj0.L(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 v12 state = (v12) first;
                 // Both children go on the same scope and this body returns without waiting for
                 // either of them.
-                gk1.v(coroutineScope, null, new f60(state, (qw2) second, null, 0), 1);
-                gk1.v(coroutineScope, null, new m(state, (sx2) third, null, 19), 1);
+                CoroutineUtils.launch(coroutineScope, null, new f60(state, (qw2) second, null, 0), 1);
+                CoroutineUtils.launch(coroutineScope, null, new m(state, (sx2) third, null, 19), 1);
                 return unit;
             case 1:
                 Map map = (Map) third;
                 String secondValue = (String) second;
                 String firstValue = (String) first;
-                fj0.L(result);
+                ResultKt.throwOnFailure(result);
                 ReportBugViewModel reportBugViewModel = (ReportBugViewModel) this.receiver;
-                bj2 savedState = reportBugViewModel.savedState;
+                StateHandle savedState = reportBugViewModel.getSavedState();
                 savedState.getClass();
                 // If this check passes, the report is sent at once. Otherwise the SDK is set up
                 // with options built from savedState, and a breadcrumb is added before the same
                 // report is sent. The breadcrumb text labels that path as crash reporting
                 // disabled.
-                if (io.sentry.m4.h()) {
+                if (io.sentry.Sentry.isEnabled()) {
                     savedState.getClass();
-                    io.sentry.m4.j(new oc0(map, firstValue, secondValue, 4));
+                    io.sentry.Sentry.withScope(new oc0(map, firstValue, secondValue, 4));
                     return unit;
                 }
                 CalrezaApplication calrezaApplication = reportBugViewModel.application;
@@ -127,43 +134,44 @@ public final class SubmitTaskContinuation extends mt2 implements ru0 {
                 calrezaApplication.getClass();
                 a3 options = new a3(4, savedState);
                 io.sentry.android.core.j1.b(calrezaApplication, new io.sentry.android.core.u(3), options);
-                io.sentry.d1 scopes = io.sentry.m4.d();
+                io.sentry.IScopes scopes = io.sentry.Sentry.getCurrentScopes();
                 scopes.getClass();
-                io.sentry.f breadcrumb = new io.sentry.f();
-                breadcrumb.i = "User-initiated feedback submission (crash reporting disabled)";
-                scopes.h(breadcrumb);
+                io.sentry.Breadcrumb breadcrumb = new io.sentry.Breadcrumb();
+                breadcrumb.setMessage("User-initiated feedback submission (crash reporting disabled)");
+                scopes.addBreadcrumb(breadcrumb);
                 // The report must go out before c(5000L) and b() run at the end of this branch.
-                io.sentry.m4.j(new oc0(map, firstValue, secondValue, 4));
-                io.sentry.m4.c(5000L);
-                io.sentry.m4.b();
+                io.sentry.Sentry.withScope(new oc0(map, firstValue, secondValue, 4));
+                io.sentry.Sentry.flush(5000L);
+                io.sentry.Sentry.close();
                 return unit;
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
-                fj0.L(result);
+                ResultKt.throwOnFailure(result);
                 VehicleStorage vehicleStorage = (VehicleStorage) first;
                 String vehicleId = (String) second;
                 String recordId = (String) third;
                 try {
                     // A missing directory and a missing file both end in "Record file not found",
                     // so callers see a single failure.
-                    m63 vehicleRecordsDir = vehicleStorage.vehicleRecordsDir(vehicleId);
-                    m63 recordFile = null;
+                    DocumentFile vehicleRecordsDir = vehicleStorage.vehicleRecordsDir(vehicleId);
+                    DocumentFile recordFile = null;
                     if (vehicleRecordsDir != null) {
-                        recordFile = vehicleRecordsDir.b(recordId + ".json");
+                        recordFile = vehicleRecordsDir.findFile(recordId);
+                        if (recordFile != null) recordFile = recordFile.findFile("record.json");
                     }
                     if (recordFile == null) {
                         throw new IllegalStateException("Record file not found");
                     }
                     String text = vehicleStorage.readText(recordFile);
-                    d71 json = JsonSupport.json;
-                    kotlinx.serialization.json.c jsonObject = p71.c(json.c(text));
-                    kotlinx.serialization.json.b jsonElement = (kotlinx.serialization.json.b) jsonObject.get("schemaVersion");
+                    Json json = JsonSupport.json;
+                    JsonObject jsonObject = JsonElementKt.getJsonObject(json.parseToJsonElement(text));
+                    JsonElement jsonElement = (JsonElement) jsonObject.get("schemaVersion");
                     int schemaVersion;
                     // A record without schemaVersion counts as version 1. Any other version only
                     // logs a warning and is still decoded with the current ServiceRecord
                     // serializer; a mismatch then fails and is caught below.
                     if (jsonElement != null) {
-                        schemaVersion = p71.b(p71.d(jsonElement));
+                        schemaVersion = JsonElementKt.getInt(JsonElementKt.getJsonPrimitive(jsonElement));
                     } else {
                         schemaVersion = 1;
                     }
@@ -171,11 +179,11 @@ public final class SubmitTaskContinuation extends mt2 implements ru0 {
                     if (schemaVersion != 1) {
                         Log.w("MigrationHelper", "Unknown record schemaVersion " + schemaVersion + " \u2014 using as-is");
                     }
-                    ServiceRecord serviceRecord = (ServiceRecord) json.a((KSerializer) ServiceRecord.Companion.serializer(), jsonObject);
+                    ServiceRecord serviceRecord = (ServiceRecord) json.decodeFromJsonElement((KSerializer) ServiceRecord.Companion.serializer(), jsonObject);
 
-                    return new xa2(serviceRecord);
+                    return new ResultWrapper(serviceRecord);
                 } catch (Throwable th) {
-                    return new xa2(new wa2(th));
+                    return new ResultWrapper(new Result.Failure(th));
                 }
         }
     }

@@ -37,4 +37,15 @@ class ViewModelParams(@JvmField val application: CalrezaApplication) {
     /** The vault sync (Settings' status card). */
     @JvmField
     val navigator: Navigator = application.syncManager
+
+    /** The app-wide flags every view model sees. */
+    @JvmField
+    val appState = AppState(StateFlowSource(FlagsHolder.secondFlag), StateFlowSource(billing.isPremium))
+
+    /** The crash-reporting settings a problem report is sent with. */
+    @JvmField
+    val stateHandle = StateHandle(System.getProperty(StateHandle.DSN_SETTING))
 }
+
+/** The app-wide flags the view models follow: read-only mode and premium. */
+class AppState(@JvmField val readOnly: StateFlowSource<Boolean>, @JvmField val premium: StateFlowSource<Boolean>)

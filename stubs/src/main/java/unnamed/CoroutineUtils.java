@@ -35,7 +35,7 @@ public final class CoroutineUtils {
         return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null);
     }
 
-    public static Channel channel(int capacity, int defaults, Object unused) {
+    public static <E> Channel<E> channel(int capacity, int defaults, Object unused) {
         return createChannel(capacity, defaults, unused);
     }
 

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.StateFlow;
  * can be extended).
  */
 public class FlowUtils {
-    public static StateFlowSource asStateFlow(StateFlow flow) {
-        return new StateFlowSource(flow);
+    public static <T> StateFlowSource<T> asStateFlow(StateFlow<T> flow) {
+        return new StateFlowSource<>(flow);
     }
 
     public static StateFlowSource asSource(StateFlow flow) {
