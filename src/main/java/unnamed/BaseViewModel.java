@@ -4,8 +4,9 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import com.calreza.CalrezaApplication;
 import androidx.lifecycle.ViewModelKt;
+
+import com.calreza.CalrezaApplication;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;

@@ -41,4 +41,9 @@ class ViewModelParams(@JvmField val application: CalrezaApplication) {
     /** The vault sync (Settings' status card). */
     @JvmField
     val navigator: Navigator = application.syncManager
+
+    /** The crash-reporting settings a problem report is sent with. */
+    @JvmField
+    val stateHandle = StateHandle(System.getProperty(StateHandle.DSN_SETTING))
 }
+
