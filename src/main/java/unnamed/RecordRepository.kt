@@ -37,6 +37,14 @@ class RecordRepository(
 
     override suspend fun getRecord(vehicleId: String, recordId: String): ServiceRecord? = storage.loadRecord(vehicleId, recordId).getOrNull()
 
+    /** The record [recordId] in whichever of the vault's vehicles holds it, or null. */
+    suspend fun findRecord(recordId: String): ServiceRecord? {
+        for (vehicleId in storage.listVehicleIds().getOrNull().orEmpty()) {
+            storage.loadRecord(vehicleId, recordId).getOrNull()?.let { return it }
+        }
+        return null
+    }
+
     override suspend fun resolveAttachments(vehicleId: String, recordId: String, fileNames: List<String>) =
         fileNames.map { attachment(vehicleId, recordId, it) }
 

@@ -1,15 +1,58 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.MutableFloatState
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import com.calreza.data.model.ServiceRecord
 import java.time.LocalDate
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.sync.Mutex
+
+// The served classes under the shrunk names this file uses, and the app's classes under the names it
+// gives them: jo2 is material3's SnackbarHostState (SerialRequestRunner), qp1 the screens' navigator.
+private typealias r50 = Continuation<Any?>
+private typealias wa2 = Result.Failure
+private typealias xa2 = Result<Any?>
+private typealias yq0 = Flow<Any?>
+private typealias zq0 = FlowCollector<Any?>
+private typealias ir2 = MutableStateFlow<Any?>
+private typealias jm2 = SharingStarted
+private typealias hm2 = SharingCommand
+private typealias kp1 = Mutex
+private typealias m82 = Ref.FloatRef
+private typealias p82 = Ref.ObjectRef<Any?>
+private typealias x41 = IntRange
+private typealias ef1 = LifecycleOwner
+private typealias md3 = LifecycleEventObserver
+private typealias jo2 = SerialRequestRunner
+private typealias qp1 = AppNavigator
+private typealias RecordFileStore = VehicleStorage
+private typealias ServiceRecordRepository = RecordRepository
 
 /**
  * Bodies of several suspend lambdas sharing one class: [caseIndex] selects the body,
@@ -199,15 +242,15 @@ class RecordSyncCoroutine private constructor(
                         val state = repository.uiState
                         if (recordId == null) {
                             // Start a fresh form for the next record, keeping the vehicle fields.
-                            val date = LocalDate.now().format(DateFormat.default)
+                            val date = LocalDate.now().format(DateFormats.FORMATTER)
                             val vehicleId = (state.value as ServiceSnapshot).vehicleId
                             val vehicleName = (state.value as ServiceSnapshot).vehicleName
                             state.k(null, ServiceSnapshot(date = date, vehicleId = vehicleId, vehicleName = vehicleName))
                             // Every fresh form gets a new random draft id, so the next save is
                             // distinguished from the one just synced.
-                            repository.draftId = UUID.randomUUID().toString()
+                            repository.recordKey = UUID.randomUUID().toString()
                         }
-                        val events = repository.events
+                        val events = repository.eventChannel
                         arg = null
                         // The outcome is stored so the label 2 path can read it back after the
                         // send resumes.
@@ -858,18 +901,18 @@ class RecordSyncCoroutine private constructor(
                         val folderName = receiver as String
                         val recordName = argValue as String
                         try {
-                            // Deletes recordName.json and recordName from the folder, then
-                            // refreshes it. A missing folder or file is skipped through the safe
-                            // calls rather than reported.
+                            // Deletes recordName/record.json and then the recordName folder with
+                            // its attachments, then refreshes it. A missing folder or file is
+                            // skipped through the safe calls rather than reported.
                             val folder = store.folder(folderName)
-                            val jsonFile = folder?.b(recordName + ".json")
+                            val jsonFile = folder?.b(recordName)?.b("record.json")
                             jsonFile?.a()
                             val sameFolder = store.folder(folderName)
                             val dataFile = sameFolder?.b(recordName)
                             dataFile?.a()
                             extra = null
                             label = 1
-                            if (RecordFileStore.refresh(store, folderName, this) == suspended) return suspended
+                            if (store.refresh(folderName, this) == suspended) return suspended
                         } catch (throwable: Throwable) {
                             outcome = wa2(throwable)
                         }
@@ -957,3 +1000,68 @@ class RecordSyncCoroutine private constructor(
         }
     }
 }
+
+/** Calls a suspend function as compiled code does, with [continuation] as its completion: COROUTINE_SUSPENDED or its result. */
+private fun callSuspending(continuation: r50, call: suspend () -> Any?): Any? = call.startCoroutineUninterceptedOrReturn(continuation)
+
+// The members this file calls on served classes under their shrunk names, and in the form a hand-written
+// state machine calls a suspend function (the continuation passed last, or first for send).
+@Suppress("UNCHECKED_CAST")
+private fun Flow<*>.d(collector: FlowCollector<Any?>, continuation: r50) = callSuspending(continuation) { (this as Flow<Any?>).collect(collector) }
+
+private fun FlowCollector<Any?>.b(value: Any?, continuation: r50) = callSuspending(continuation) { emit(value) }
+
+private fun MutableStateFlow<Any?>.h(): StateFlow<Int> = subscriptionCount
+
+private fun MutableStateFlow<Any?>.i(expect: Any?, update: Any?) = compareAndSet(expect, update)
+
+private fun MutableStateFlow<Any?>.j(value: Any?) = tryEmit(value)
+
+/** StateFlowImpl.updateState: with no expected value the update is written whatever the value is. */
+private fun MutableStateFlow<Any?>.k(expect: Any?, update: Any?): Boolean {
+    if (expect != null) return compareAndSet(expect, update)
+    value = update
+    return true
+}
+
+private fun SharingStarted.a(subscriptionCount: StateFlow<Int>) = command(subscriptionCount)
+
+private fun SendChannel<Any?>.send(continuation: r50, element: Any?) = callSuspending(continuation) { send(element) }
+
+private fun Job.g(cause: CancellationException?) = cancel(cause)
+
+private fun Job.c0(continuation: r50) = callSuspending(continuation) { join() }
+
+private fun CoroutineContext.J(key: CoroutineContext.Key<*>) = get(key)
+
+private fun MonotonicFrameClock.a(onFrame: (Long) -> Any?, continuation: r50) = callSuspending(continuation) { withFrameNanos(onFrame) }
+
+private fun MutableFloatState.g() = floatValue
+
+private var Ref.FloatRef.f: Float
+    get() = element
+    set(value) {
+        element = value
+    }
+
+private val Ref.ObjectRef<Any?>.f: Any? get() = element
+
+private fun LifecycleOwner.g() = lifecycle
+
+private fun Lifecycle.m(observer: LifecycleEventObserver) = removeObserver(observer)
+
+private fun Result.Companion.a(result: Any?) = (result as? Result.Failure)?.exception
+
+// The app's record storage in the forms this file calls it.
+private fun SlotRepository.sync(record: ServiceRecord, continuation: r50) = callSuspending(continuation) { sync(record) }
+
+private fun RecordRepository.Companion.findRecord(records: RecordRepository, recordId: String, continuation: r50) =
+    callSuspending(continuation) { records.findRecord(recordId) }
+
+private fun VehicleStorage.folder(vehicleId: String) = vehicleRecordsDir(vehicleId)
+
+private fun VehicleStorage.refresh(vehicleId: String, continuation: r50) = callSuspending(continuation) { refresh(vehicleId) }
+
+private fun DocumentFile.b(name: String) = findFile(name)
+
+private fun DocumentFile.a() = delete()

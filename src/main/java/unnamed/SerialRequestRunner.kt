@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -36,6 +38,15 @@ class SerialRequestRunner {
             }
         } finally {
             mutex.h(null)
+        }
+    }
+
+    companion object {
+        /** fetchByKey for a hand-written state machine (material3's showSnackbar$default): COROUTINE_SUSPENDED or the result. */
+        @JvmStatic
+        fun b(state: SerialRequestRunner, message: String, continuation: Continuation<Any?>): Any? {
+            val show: suspend () -> Any? = { state.fetchByKey(message) }
+            return show.startCoroutineUninterceptedOrReturn(continuation)
         }
     }
 }

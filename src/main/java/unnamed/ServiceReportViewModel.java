@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.UUID;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Form state for creating or editing one service record. A null recordId means a new record. All
@@ -43,7 +44,7 @@ public final class ServiceReportViewModel extends BaseViewModel {
      * key before its first save.
      */
     public String recordKey;
-    public final StateStore uiState;
+    public final MutableStateFlow uiState;
     public final StateFlowSource uiStateFlow;
     public final StateFlowSource isSubmittable;
     public final Channel eventChannel;
@@ -171,7 +172,7 @@ public final class ServiceReportViewModel extends BaseViewModel {
 
     // Every state change retries its compare-and-set until it wins against concurrent updates.
     public final void handleIntent(ReportIntent intent) {
-        StateStore state = this.uiState;
+        MutableStateFlow state = this.uiState;
         if (intent instanceof SetDate) {
             Object current;
             while (!state.compareAndSet(current = state.getValue(),

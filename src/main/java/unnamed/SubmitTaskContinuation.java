@@ -149,7 +149,8 @@ public final class SubmitTaskContinuation extends mt2 implements ru0 {
                     m63 vehicleRecordsDir = vehicleStorage.vehicleRecordsDir(vehicleId);
                     m63 recordFile = null;
                     if (vehicleRecordsDir != null) {
-                        recordFile = vehicleRecordsDir.b(recordId + ".json");
+                        m63 recordDir = vehicleRecordsDir.b(recordId);
+                        recordFile = recordDir == null ? null : recordDir.b("record.json");
                     }
                     if (recordFile == null) {
                         throw new IllegalStateException("Record file not found");

@@ -86,6 +86,9 @@ class VehicleStorage {
         saveVehicle(vehicle.copy(lastServiceDate = latestDate, recordCount = recordIds.size))
     }
 
+    // Recomputes the vehicle's summary after its records changed (the record delete of RecordSyncCoroutine)
+    suspend fun refresh(vehicleId: String) = findLatestServiceDate(vehicleId)
+
     @Throws(IOException::class)
     private fun writeAtomically(node: StorageNode, content: String) {
         when (node) {

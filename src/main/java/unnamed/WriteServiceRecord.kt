@@ -7,7 +7,7 @@ class WriteServiceRecord(private val storage: VehicleStorage, private val r: Ser
         // A missing directory or file becomes a failed Result instead of an exception for the
         // caller.
         val dir = storage.vehicleRecordsDir(r.vehicleId) ?: error("Cannot create records dir")
-        val file = dir.createFile("${r.id}.json", "application/json") ?: error("Cannot create record file")
+        val file = dir.createDirectory("${r.id}")?.createFile("record.json", "application/json") ?: error("Cannot create record file")
         storage.writeAtomically(file, RecordJson.encode(ServiceRecord.serializer(), r))
         storage.findLatestServiceDate(r.vehicleId)
     }

@@ -9,4 +9,13 @@ public final class ex1 {
         this.first = first;
         this.second = second;
     }
+
+    /** first and second under the shrunk build's names. */
+    public Object getF() {
+        return first;
+    }
+
+    public Object getG() {
+        return second;
+    }
 }

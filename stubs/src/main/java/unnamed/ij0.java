@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for the shrunk build's grab-bag of Compose runtime helpers: Updater.set (R), Updater.init (P), updateChangedFlags (U). */
+/**
+ * Stand-in for the shrunk build's grab-bag of Compose runtime helpers: Updater.set (R), Updater.init (P),
+ * updateChangedFlags (U), snapshotFlow (S) and mutableStateOf (L).
+ */
 public final class ij0 {
     private ij0() {}
 
@@ -14,5 +17,13 @@ public final class ij0 {
 
     public static int U(int flags) {
         return Utils.updateChangedFlags(flags);
+    }
+
+    public static kotlinx.coroutines.flow.Flow S(Object block) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow((kotlin.jvm.functions.Function0) block);
+    }
+
+    public static StateCell L(Object value) {
+        return new StateCell(value);
     }
 }

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
  * Stand-in for the shrunk build's grab-bag nj0: material3's OutlinedTextField (e), a Box around
- * content (j), and a compare-and-set helper (K).
+ * content (j), a compare-and-set helper (K), and the runtime's monotonicFrameClock of a context (v).
  */
 public final class nj0 {
     private nj0() {}
@@ -23,6 +23,10 @@ public final class nj0 {
 
     public static void j(Object modifier, Object content, Object composer, int changed) {
         Widgets.layout(composer, "Layout", modifier, () -> Lambdas.compose(content, composer));
+    }
+
+    public static androidx.compose.runtime.MonotonicFrameClock v(kotlin.coroutines.CoroutineContext context) {
+        return androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context);
     }
 
     /** Sets the field from expected to update; false once it holds something else. */

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+/**
+ * kotlinx.coroutines' CancellableContinuationImpl under its shrunk name, as suspendCancellableCoroutine
+ * builds it by hand: the resume mode first, initCancellability (x) and getResult (v).
+ */
+public final class mt extends CancellableContinuationImpl<Object> {
+    public mt(int resumeMode, Continuation<? super Object> delegate) {
+        super(delegate, resumeMode);
+    }
+
+    public void x() {
+        initCancellability();
+    }
+
+    public Object v() {
+        return getResult();
+    }
+}

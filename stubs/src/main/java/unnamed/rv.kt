@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * material3's date picker month list under its shrunk name (kind 2): one item per month from the first
+ * year of yearRange; as it scrolls, the first visible month's first day goes to onDisplayedMonthChange.
+ */
+class rv(
+    private val state: zd1,
+    private val onDisplayedMonthChange: nu0,
+    private val calendar: ct,
+    private val yearRange: IntRange,
+    private val kind: Int,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        val index = state.firstVisibleItemIndex
+        onDisplayedMonthChange.m(calendar.monthStartMillis(yearRange.first + index / 12, index % 12 + 1))
+    }
+}
