@@ -1,9 +1,7 @@
 package unnamed
 
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 
 typealias RecordUpdateHandler = BooleanCollector
 typealias FlowOperator = OnEachFlow
@@ -20,9 +18,12 @@ private suspend fun RecordFilterViewModel.reload() {
     }
 }
 
-/** The Categories actions: 2 adds the typed name as a custom category, 3 deletes the category asked for. */
-class RecordAction(private val viewModel: RecordFilterViewModel, private val kind: Int) : () -> Unit {
-    override fun invoke() {
+/**
+ * The Categories actions, run by performAction in the view model's scope: 2 adds the typed name as
+ * a custom category (a blank name is refused), 3 deletes the category asked for.
+ */
+class RecordAction(private val viewModel: RecordFilterViewModel, private val kind: Int) : suspend () -> Unit {
+    override suspend fun invoke() {
         val s = viewModel.state.value
         if (kind == 2) {
             val label = s.searchQuery.trim()
@@ -30,29 +31,22 @@ class RecordAction(private val viewModel: RecordFilterViewModel, private val kin
                 viewModel.state.update { it.copy(searchResult = "required") }
                 return
             }
-            viewModel.viewModelScope.launch {
-                runCatching { viewModel.store.addCustom(label) }
-                    .onSuccess { viewModel.state.update { it.copy(searchQuery = "", searchResult = null) } }
-                    .onFailure { e -> viewModel.state.update { it.copy(message = e.message) } }
-                viewModel.reload()
-            }
+            runCatching { viewModel.store.addCustom(label) }
+                .onSuccess { viewModel.state.update { it.copy(searchQuery = "", searchResult = null) } }
+                .onFailure { e -> viewModel.state.update { it.copy(message = e.message) } }
         } else {
             val id = s.selectedCategoryId ?: return
-            viewModel.viewModelScope.launch {
-                runCatching { viewModel.store.removeCustom(id) }.onFailure { e -> viewModel.state.update { it.copy(message = e.message) } }
-                viewModel.state.update { it.copy(selectedCategoryId = null, categoryCount = 0) }
-                viewModel.reload()
-            }
+            runCatching { viewModel.store.removeCustom(id) }.onFailure { e -> viewModel.state.update { it.copy(message = e.message) } }
+            viewModel.state.update { it.copy(selectedCategoryId = null, categoryCount = 0) }
         }
+        viewModel.reload()
     }
 }
 
 /** Asks to delete a custom category: its records are counted across all vehicles, then the count is shown for confirmation. */
-class PendingAction(private val kind: Int, private val viewModel: RecordFilterViewModel, private val intent: ServiceGroupId.ListGroup) : () -> Unit {
-    override fun invoke() {
-        viewModel.viewModelScope.launch {
-            val count = viewModel.countRecordsInCategory(intent.categoryId)
-            viewModel.state.update { it.copy(selectedCategoryId = intent.categoryId, categoryCount = count) }
-        }
+class PendingAction(private val kind: Int, private val viewModel: RecordFilterViewModel, private val intent: ServiceGroupId.ListGroup) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val count = viewModel.countRecordsInCategory(intent.categoryId)
+        viewModel.state.update { it.copy(selectedCategoryId = intent.categoryId, categoryCount = count) }
     }
 }

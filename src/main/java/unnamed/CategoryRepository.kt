@@ -31,7 +31,7 @@ class CategoryRepository(private val context: Context, private val storage: Vehi
 
     /** Adds a custom category labelled [label]; a failed write throws. */
     suspend fun addCustom(label: String): CustomCategory {
-        val category = CustomCategory("custom-" + UUID.randomUUID(), label, Instant.now().toString())
+        val category = CustomCategory(UUID.randomUUID().toString(), label, Instant.now().toString())
         save(loadCustom() + category)
         return category
     }

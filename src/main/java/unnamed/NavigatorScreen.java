@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.calreza.CalrezaApplication;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The screens that take no arguments, by kind: 6 the vehicle list. */
+/** The screens that take no arguments, by kind: 3 the categories, 6 the vehicle list. */
 public final class NavigatorScreen implements Function2<Object, Object, Object> {
     private final AppNavigator navigator;
     private final int kind;
@@ -17,6 +19,12 @@ public final class NavigatorScreen implements Function2<Object, Object, Object> 
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         switch (kind) {
+            case 3: {
+                CalrezaApplication app = (CalrezaApplication) CommonUi.context(c).getApplicationContext();
+                RecordFilterViewModel viewModel = ViewModels.remember(c, () -> new RecordFilterViewModel(new ViewModelParams(app)));
+                RecordFilterScreens.filterScreen((NavCallback) navigator, viewModel, c, 0);
+                break;
+            }
             case 6:
                 VehicleListScreen.show(navigator, c);
                 break;
