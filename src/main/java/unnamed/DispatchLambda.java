@@ -164,7 +164,7 @@ public final class DispatchLambda implements CoroutineFunction {
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     // The copy button appears only when the current VIN is non-blank.
-                    if (!StringUtils.isBlank(((VinSnapshot) vinState.getValue()).vin)) {
+                    if (!StringUtils.isBlank(((VehicleFormState) vinState.getValue()).vin)) {
                         // Each branch opens a group with its own key, so switching between them
                         // replaces content instead of reusing mismatched slots.
                         composerImpl.startReplaceGroup(-910584152);

@@ -8,3 +8,9 @@ val storageJson = Json {
     encodeDefaults = true
     prettyPrint = true
 }
+
+/** The same Json under the name the Java readers and writers of the vault's files use. */
+object JsonSupport {
+    @JvmField
+    val json: Json = storageJson
+}

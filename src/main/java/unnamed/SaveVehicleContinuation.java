@@ -3,7 +3,9 @@ package unnamed;
 import com.calreza.data.model.Vehicle;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -15,7 +17,7 @@ public final class SaveVehicleContinuation extends mt2 implements ru0 {
     public final VehicleStorage storage;
     public final Vehicle vehicle;
 
-    public SaveVehicleContinuation(VehicleStorage vehicleStorage, Vehicle vehicle, r50 continuation) {
+    public SaveVehicleContinuation(VehicleStorage vehicleStorage, Vehicle vehicle, Continuation continuation) {
         super(2, continuation);
         this.storage = vehicleStorage;
         this.vehicle = vehicle;
@@ -25,11 +27,11 @@ public final class SaveVehicleContinuation extends mt2 implements ru0 {
     public final Object g(Object value, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) value;
         // Runs a fresh copy bound to the given scope, starting with unit.
-        return ((SaveVehicleContinuation) r((r50) completion, coroutineScope)).t(Unit.INSTANCE);
+        return ((SaveVehicleContinuation) r((Continuation) completion, coroutineScope)).t(Unit.INSTANCE);
     }
 
     @Override
-    public final r50 r(r50 continuation, Object value) {
+    public final Continuation r(Continuation continuation, Object value) {
         SaveVehicleContinuation saveVehicleContinuation = new SaveVehicleContinuation(storage, vehicle, continuation);
         saveVehicleContinuation.scope = value;
         return saveVehicleContinuation;
@@ -42,21 +44,21 @@ public final class SaveVehicleContinuation extends mt2 implements ru0 {
         VehicleStorage vehicleStorage = this.storage;
         Vehicle vehicle = this.vehicle;
         try {
-            m63 rootNode = vehicleStorage.getRootNode();
+            DocumentFile rootNode = vehicleStorage.getRootNode();
             // A null at any step, root included, ends in "Cannot create vehicle dir".
-            m63 vehiclesDir = rootNode == null ? null : rootNode.c("vehicles");
-            m63 vehicleDir = vehiclesDir == null ? null : vehiclesDir.c(vehicle.getId());
+            DocumentFile vehiclesDir = rootNode == null ? null : rootNode.createDirectory("vehicles");
+            DocumentFile vehicleDir = vehiclesDir == null ? null : vehiclesDir.createDirectory(vehicle.getId());
             if (vehicleDir == null) throw new IllegalStateException("Cannot create vehicle dir");
 
-            m63 vehicleFile = vehicleDir.d("vehicle.json", "application/json");
+            DocumentFile vehicleFile = vehicleDir.createFile("vehicle.json", "application/json");
             if (vehicleFile == null)
                 throw new IllegalStateException("Cannot create vehicle.json");
 
             // The vehicle is encoded with its own serializer and written through writeAtomically.
-            VehicleStorage.writeAtomically(vehicleStorage, vehicleFile, JsonSupport.json.b((KSerializer) Vehicle.Companion.serializer(), vehicle));
-            return new xa2(Unit.INSTANCE);
+            vehicleStorage.writeAtomically(vehicleFile, JsonSupport.json.encodeToString((KSerializer) Vehicle.Companion.serializer(), vehicle));
+            return new ResultWrapper(Unit.INSTANCE);
         } catch (Throwable th) {
-            return new xa2(new wa2(th));
+            return new ResultWrapper(new Result.Failure(th));
         }
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.MutableState;
 
 import com.calreza.ui.TestTags;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -118,8 +120,8 @@ public final class SearchListContent implements Function2 {
                     // Rows come from $items in order. Selection below still compares against
                     // $query, not against the text being typed.
                     for (Pair item : (Iterable<Pair>) this.$items) {
-                        String key = (String) item.first;
-                        String label = (String) item.second;
+                        String key = (String) item.getFirst();
+                        String label = (String) item.getSecond();
                         FillElement fillWidth = androidx.compose.foundation.layout.b.a;
                         // The non-short-circuit | runs both changed() calls on every pass, so each
                         // recomposition reads the same number of slots.
@@ -208,7 +210,7 @@ public final class SearchListContent implements Function2 {
                                 if (!iterator.hasNext()) {
                                     break;
                                 }
-                                if (ObjectsEquality.areEqual(((Pair) iterator.next()).first, this.$query)) {
+                                if (ObjectsEquality.areEqual(((Pair) iterator.next()).getFirst(), this.$query)) {
                                     customSelected = false;
                                     break;
                                 }

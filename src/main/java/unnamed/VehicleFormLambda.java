@@ -278,7 +278,7 @@ public final class VehicleFormLambda implements su0 {
                     // The VIN field's trailing content is keyed by a constant and rebuilt each
                     // pass from formViewModel and state.
                     nj0.e(vin, (nu0) onVinChange, vinModifier, false, false, null, tp.m, null, null,
-                            fu1.Q(344535638, new TrailingContentLambda(4, formViewModel, state), composerImpl),
+                            fu1.Q(344535638, new DispatchLambda(4, formViewModel, state), composerImpl),
                             vinSupportingText, vinInvalid, null, null, null, true, 0, 0, null, null, composerImpl,
                             806879616, 12582912, 8244664);
                     yj0.d(composerImpl, androidx.compose.foundation.layout.b.b(modifier, 8.0F));

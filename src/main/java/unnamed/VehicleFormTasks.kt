@@ -1,8 +1,12 @@
 package unnamed
 
+import android.content.Context
+import android.widget.Toast
 import androidx.lifecycle.viewModelScope
+import com.calreza.R
 import java.time.Year
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -91,4 +95,18 @@ fun uniqueId(nickname: String, taken: Set<String>): String {
     var n = 2
     while (id in taken) id = "$base-${n++}"
     return id
+}
+
+/**
+ * What the vehicle form screen follows while it is shown: the view model's state into [state] (the
+ * form's parts read it there), and its events: a saved vehicle closes the form, a copied VIN is told.
+ */
+suspend fun followVehicleForm(viewModel: OdometerViewModel, state: StateCell, context: Context, navigator: AppNavigator) = coroutineScope {
+    launch { viewModel.state.collect { state.value = it } }
+    viewModel.events.collect { event ->
+        when (event) {
+            VehicleSaved -> navigator.back()
+            VinCopied -> Toast.makeText(context, R.string.vehicle_vin_copied, Toast.LENGTH_SHORT).show()
+        }
+    }
 }

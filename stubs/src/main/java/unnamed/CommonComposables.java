@@ -1,7 +1,13 @@
 package unnamed;
 
-/** A TextButton under another name (an R8 grab-bag); see {@link Buttons#textButton}. */
+/**
+ * A TextButton under another name (an R8 grab-bag); see {@link Buttons#textButton}. Also holds the
+ * labels of a save button and of a custom make's field (see {@link VehicleFormContents}).
+ */
 public final class CommonComposables {
+    public static final Object saveButtonContent = VehicleFormContents.saveLabel;
+    public static final Object textFieldLabel = VehicleFormContents.customMakeLabel;
+
     private CommonComposables() {}
 
     public static void actionButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for the shrunk build's grab-bag tw0: Compose's Alignment constants and kotlinx's Job key. */
+/**
+ * Stand-in for the shrunk build's grab-bag tw0: Compose's Alignment constants, kotlinx's Job key and
+ * material3's OutlinedTextFieldDefaults.colors (m).
+ */
 public final class tw0 {
     public static final VerticalAlignment r = Keys.centerVertically;
     public static final HorizontalAlignment t = Keys.start;
@@ -8,4 +11,9 @@ public final class tw0 {
     public static final kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> K = kotlinx.coroutines.Job.Key;
 
     private tw0() {}
+
+    /** OutlinedTextFieldDefaults.colors() of the colour scheme. */
+    public static rw2 m(dz colorScheme, Object composer) {
+        return new rw2();
+    }
 }

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** A vehicle form field's typing, sent to the view model by kind: 0 model, 1 year, 2 VIN, 3 licence plate, 4 nickname. */
+public final class FormFieldChangeLambda implements nu0 {
+    public final OdometerViewModel viewModel;
+    public final int kind;
+
+    public FormFieldChangeLambda(OdometerViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object m(Object value) {
+        String text = (String) value;
+        switch (kind) {
+            case 0:
+                viewModel.handleIntent(new ModelChanged(text));
+                break;
+            case 1:
+                viewModel.handleIntent(new MileageChanged(text));
+                break;
+            case 2:
+                viewModel.handleIntent(new VinChanged(text));
+                break;
+            case 3:
+                viewModel.handleIntent(new PlateChanged(text));
+                break;
+            default:
+                viewModel.handleIntent(new NameChanged(text));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for material3's OutlinedTextField under the name the pickers' search fields call it by; see {@link nj0#e}. */
+public final class ActionRunnerA {
+    private ActionRunnerA() {}
+
+    public static void textField(Object value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly, Object textStyle,
+            Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, boolean isError,
+            Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+            int minLines, Object interactionSource, Object colors, Object composer, int changed, int changed1, int defaults) {
+        nj0.e(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText,
+                isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, colors,
+                composer, changed, changed1, defaults);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One of the names of the node init block type; see {@link NodeUpdate}. */
+public interface NodeCallback {
+}
