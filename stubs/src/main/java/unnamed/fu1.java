@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * Stand-in for the shrunk build's grab-bag fu1: kotlinx.coroutines' coroutineScope (s) and compose-ui's
- * animator duration scale of the system settings (g).
+ * Stand-in for the shrunk build's grab-bag fu1: kotlinx.coroutines' coroutineScope (s), compose-ui's
+ * animator duration scale of the system settings (g) and Compose's rememberComposableLambda (Q).
  */
 public final class fu1 {
     private fu1() {}
@@ -20,5 +20,9 @@ public final class fu1 {
 
     public static float g(Context context) {
         return Settings.Global.getFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 1.0f);
+    }
+
+    public static Brush Q(int key, Object lambda, Object composer) {
+        return ComposableLambdas.composable(key, lambda, composer);
     }
 }
