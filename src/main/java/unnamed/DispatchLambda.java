@@ -391,7 +391,7 @@ public final class DispatchLambda implements CoroutineFunction {
                 return unit;
             }
             case 22: {
-                final BugReportDialogState dialogState = (BugReportDialogState) firstValue;
+                final ReportUiState dialogState = (ReportUiState) firstValue;
                 final ValueCallback onToggle = (ValueCallback) secondValue;
                 final Composer composer = (Composer) object;
                 final int changed = (Integer) object2;
@@ -454,16 +454,16 @@ public final class DispatchLambda implements CoroutineFunction {
                     final boolean includeDeviceInfo = dialogState.includeDeviceInfo;
                     // The switch still shows includeDeviceInfo while locked, but the user cannot
                     // change it.
-                    final boolean enabled = !dialogState.locked;
+                    final boolean enabled = !dialogState.busy;
                     Switches.switchControl(includeDeviceInfo, onToggle, ViewModelScopes.testTag(modifier, "report_bug_device_info_toggle"), enabled, null, composerImpl, 384, 104);
                     // Closes the row. The info rows after it become children of the column.
                     composerImpl.end(true);
                     InfoRows.infoRow(StringResources.stringResource(composerImpl, 2131427531), dialogState.appVersion, composerImpl, 0);
-                    InfoRows.infoRow(StringResources.stringResource(composerImpl, 2131427530), dialogState.osVersion, composerImpl, 0);
-                    InfoRows.infoRow(StringResources.stringResource(composerImpl, 2131427541), dialogState.deviceModel, composerImpl, 0);
-                    InfoRows.infoRow(StringResources.stringResource(composerImpl, 2131427536), dialogState.locale, composerImpl, 0);
-                    // The numeric level is turned into text for the row.
-                    InfoRows.infoRow(StringResources.stringResource(composerImpl, 2131427550), String.valueOf(dialogState.sdkLevel), composerImpl, 0);
+                    InfoRows.infoRow(StringResources.stringResource(composerImpl, 2131427530), dialogState.androidVersion, composerImpl, 0);
+                    InfoRows.infoRow(StringResources.stringResource(composerImpl, 2131427541), dialogState.locale, composerImpl, 0);
+                    InfoRows.infoRow(StringResources.stringResource(composerImpl, 2131427536), dialogState.deviceModel, composerImpl, 0);
+                    // The flag is turned into text for the row.
+                    InfoRows.infoRow(StringResources.stringResource(composerImpl, 2131427550), String.valueOf(dialogState.vaultConfigured), composerImpl, 0);
                     // Closes the column opened at the top of this case.
                     composerImpl.end(true);
                 } else {

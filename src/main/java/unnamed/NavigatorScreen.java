@@ -17,6 +17,9 @@ public final class NavigatorScreen implements Function2<Object, Object, Object> 
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         switch (kind) {
+            case 2:
+                ReportBugScreen.show(navigator, c);
+                break;
             case 6:
                 VehicleListScreen.show(navigator, c);
                 break;

@@ -115,7 +115,7 @@ public final class SwitchingContentLambda implements ComposableLambda3 {
             UiComposerImpl impl = (UiComposerImpl) composer;
             if (impl.shouldExecute(bits, changed != 0)) {
                UiModifier target = ViewModelScopes.tagged(modifier, "report_bug_device_info_card").then(androidx.compose.foundation.layout.b.a);
-               boolean enabled = !((BugReportUiState) state.getValue()).busy;
+               boolean enabled = !((ReportUiState) state.getValue()).busy;
                String title = UiHelpers.string(impl, 2131427343);
                // changed() reads a slot, so this call must stay in the same order on every
                // composition.
