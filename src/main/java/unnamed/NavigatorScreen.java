@@ -5,7 +5,7 @@ import com.calreza.CalrezaApplication;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The screens that take no arguments, by kind: 3 the categories, 5 adding a vehicle, 6 the vehicle list. */
+/** The screens that take no arguments, by kind: 2 reporting a problem, 3 the categories, 5 adding a vehicle, 6 the vehicle list. */
 public final class NavigatorScreen implements Function2<Object, Object, Object> {
     private final AppNavigator navigator;
     private final int kind;
@@ -19,6 +19,9 @@ public final class NavigatorScreen implements Function2<Object, Object, Object> 
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         switch (kind) {
+            case 2:
+                ReportBugScreen.show(navigator, c);
+                break;
             case 3: {
                 CalrezaApplication app = (CalrezaApplication) CommonUi.context(c).getApplicationContext();
                 RecordFilterViewModel viewModel = ViewModels.remember(c, () -> new RecordFilterViewModel(new ViewModelParams(app)));
