@@ -10,7 +10,7 @@ import io.sentry.Sentry
 class CrashHandler(private val context: Context, private val previous: Thread.UncaughtExceptionHandler?) : Thread.UncaughtExceptionHandler {
     override fun uncaughtException(thread: Thread, throwable: Throwable) {
         runCatching {
-            val consent = context.getSharedPreferences(AppPreferences.NAME, Context.MODE_PRIVATE).getBoolean("crash_reporting_enabled", false)
+            val consent = FlagsHolder.crashReporting.value
             if (consent && Sentry.isEnabled()) {
                 Sentry.captureException(throwable)
                 Sentry.flush(2000)

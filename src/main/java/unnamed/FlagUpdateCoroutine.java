@@ -4,6 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Sets one boolean of ImagePickerState from the emitted value. The case picks which argument of
@@ -72,33 +73,33 @@ public final class FlagUpdateCoroutine extends SuspendLambda implements Function
             boolean flag = enabled;
             ResultKt.throwOnFailure(obj);
             ImagePickerState imagepickerstate;
-            AtomicStateHolder stateflowimpl = imagepickerviewmodel.uiState;
+            MutableStateFlow stateflowimpl = imagepickerviewmodel.uiState;
             // Retries until compareAndSet wins. A concurrent update to another field is re-read
             // and kept, not overwritten.
             do {
                 obj = stateflowimpl.getValue();
                 imagepickerstate = (ImagePickerState)obj;
-            } while (!stateflowimpl.compareAndSet(obj, ImagePickerState.copy$default(imagepickerstate, null, null, null, null, false, false, false, false, false, null, flag, false, false, false, null, false, 64511)));
+            } while (!stateflowimpl.compareAndSet(obj, ImagePickerState.copy(imagepickerstate, null, null, null, null, false, false, false, false, false, null, flag, false, false, false, null, false, 64511)));
             break;
         case 1: // '\001'
             boolean flag1 = enabled;
             ResultKt.throwOnFailure(obj);
             ImagePickerState imagepickerstate1;
-            AtomicStateHolder stateflowimpl1 = imagepickerviewmodel.uiState;
+            MutableStateFlow stateflowimpl1 = imagepickerviewmodel.uiState;
             do {
                 obj = stateflowimpl1.getValue();
                 imagepickerstate1 = (ImagePickerState)obj;
-            } while (!stateflowimpl1.compareAndSet(obj, ImagePickerState.copy$default(imagepickerstate1, null, null, null, null, false, false, false, false, false, null, false, flag1, false, false, null, false, 63487)));
+            } while (!stateflowimpl1.compareAndSet(obj, ImagePickerState.copy(imagepickerstate1, null, null, null, null, false, false, false, false, false, null, false, flag1, false, false, null, false, 63487)));
             break;
         default:
             boolean flag2 = enabled;
             ResultKt.throwOnFailure(obj);
             ImagePickerState imagepickerstate2;
-            AtomicStateHolder stateflowimpl2 = imagepickerviewmodel.uiState;
+            MutableStateFlow stateflowimpl2 = imagepickerviewmodel.uiState;
             do {
                 obj = stateflowimpl2.getValue();
                 imagepickerstate2 = (ImagePickerState)obj;
-            } while (!stateflowimpl2.compareAndSet(obj, ImagePickerState.copy$default(imagepickerstate2, null, null, null, null, false, false, false, false, false, null, false, false, flag2, false, null, false, 61439)));
+            } while (!stateflowimpl2.compareAndSet(obj, ImagePickerState.copy(imagepickerstate2, null, null, null, null, false, false, false, false, false, null, false, false, flag2, false, null, false, 61439)));
             break;
         }
         return unit;

@@ -88,8 +88,8 @@ public final class ImagePickerViewModel extends BaseViewModel {
         if (event instanceof UriSelectedEvent) {
             Uri uri = ((UriSelectedEvent) event).uri;
             ImagePickerState currentState = (ImagePickerState) state.flow.getValue();
-            if (currentState.dialog == null) {
-                // No dialog shown: handle the URI right away
+            if (currentState.vaultUri == null) {
+                // No vault yet: the picked folder becomes the vault right away
                 CoroutineUtils.launch(
                     ViewModelScopes.viewModelScope(this),
                     null,

@@ -71,12 +71,12 @@ public final class SourceProbe extends SuspendLambda implements Function2<Object
                         z = true;
                     }
                 } else {
-                    z = DocumentRoots.resolve((CalrezaApplication) this.storage.context, this.uri).children().length == 0;
+                    z = DocumentNode.fromTreeUri((CalrezaApplication) this.storage.context, this.uri).listFiles().length == 0;
                 }
                 return Boolean.valueOf(z);
             default:
                 ResultKt.throwOnFailure(obj);
-                DocumentFile treeDocumentFile = ObjectsEquality.equal(this.uri.getScheme(), "file") ? new FileDocumentFile(new File(Objects.requireNonNull(this.uri.getPath()))) : new TreeDocumentFile(DocumentRoots.resolve((CalrezaApplication) this.storage.context, this.uri));
+                DocumentFile treeDocumentFile = ObjectsEquality.equal(this.uri.getScheme(), "file") ? new FileSystemDocument(new File(Objects.requireNonNull(this.uri.getPath()))) : new TreeDocument(DocumentNode.fromTreeUri((CalrezaApplication) this.storage.context, this.uri));
                 DocumentFile documentFileFindFile = treeDocumentFile.findFile("categories.json");
                 if (documentFileFindFile != null) {
                     try {

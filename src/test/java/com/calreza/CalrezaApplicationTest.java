@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CrashHandler;
+import unnamed.FlagsHolder;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,7 +77,7 @@ public class CalrezaApplicationTest {
     public void aCrashReachesThePreviousHandler() {
         CalrezaApplication app = (CalrezaApplication) RuntimeEnvironment.getApplication();
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
-        app.getPreferences().sharedPreferences.edit().putBoolean("crash_reporting_enabled", true).commit();
+        FlagsHolder.crashReporting.setValue(true);
 
         AtomicReference<Throwable> received = new AtomicReference<>();
         CrashHandler handler = new CrashHandler(app, (thread, throwable) -> received.set(throwable));
