@@ -163,8 +163,8 @@ public final class ComposeContentLambda implements ru0 {
                         nextSlot = new l4(controller, 7);
                         composerImpl.k0(nextSlot);
                     }
-                    // Passes the inverse of the state's f flag.
-                    wi0.l(0, 2, composerImpl, (cu0) nextSlot, null, true ^ ((w92) state.getValue()).f);
+                    // Enabled unless the settings are busy with a picked folder.
+                    wi0.l(0, 2, composerImpl, (cu0) nextSlot, null, true ^ ((ImagePickerState) state.getValue()).processing);
                 } else {
                     composerImpl.U();
                 }
@@ -172,7 +172,7 @@ public final class ComposeContentLambda implements ru0 {
             }
             case 4: {
                 qp1 controller = (qp1) owner;
-                z92 screenState = (z92) source;
+                ImagePickerViewModel screenState = (ImagePickerViewModel) source;
                 v20 composer = (v20) first;
                 ((Integer) second).intValue();
                 ah0.f(controller, screenState, composer, ij0.U(1));

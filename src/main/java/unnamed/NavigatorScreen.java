@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The screens that take no arguments, by kind: 6 the vehicle list. */
+/** The screens that take no arguments, by kind: 4 Settings, 6 the vehicle list. */
 public final class NavigatorScreen implements Function2<Object, Object, Object> {
     private final AppNavigator navigator;
     private final int kind;
@@ -17,6 +17,9 @@ public final class NavigatorScreen implements Function2<Object, Object, Object> 
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         switch (kind) {
+            case 4:
+                SettingsScreen.show(navigator, c);
+                break;
             case 6:
                 VehicleListScreen.show(navigator, c);
                 break;

@@ -55,8 +55,10 @@ class FlowHandler(private val viewModel: OdometerViewModel, completion: Any?, pr
  * A view model action: 4 saves the vehicle form (OdometerViewModel) once it validates, 14 asks the
  * Settings screen for a new vault folder (ImagePickerViewModel).
  */
-class ViewModelAction(private val viewModel: Any, private val kind: Int) : () -> Unit {
-    override fun invoke() {
+class ViewModelAction(private val viewModel: Any, private val kind: Int) : Callback0 {
+    override fun invoke(): Any? = run()
+
+    private fun run() {
         if (kind == 14) {
             val settings = viewModel as ImagePickerViewModel
             settings.viewModelScope.launch { settings.eventChannel.send(PickVaultFolder) }

@@ -7,7 +7,7 @@ import android.content.ContextWrapper;
  * Stand-in for activity-compose's ManagedActivityResultLauncher: launch starts the contract's
  * intent for a result, and the parsed result goes to the latest callback.
  */
-public final class KeyedState implements ResultLauncher {
+public final class KeyedState implements ResultLauncher, RowAction {
     private final Context context;
     Object contract;
     Object onResult;

@@ -7,16 +7,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Stand-in for a grab-bag the shrunk build merged: the runtime's effects (LaunchedEffect,
- * DisposableEffect) and composition coroutine scope, foundation's padding and align modifiers,
- * the setup screen's icon, and kotlinx's MutableStateFlow(value).
+ * DisposableEffect) and composition coroutine scope, foundation's padding and align modifiers, and
+ * the setup screen's icon.
  */
 public final class StateFlowFactory {
     private StateFlowFactory() {}
-
-    /** MutableStateFlow(value). */
-    public static kotlinx.coroutines.flow.MutableStateFlow of(Object value) {
-        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
-    }
 
     /** LaunchedEffect(key) { block }. */
     public static void effect(Object composer, Object block, Object key) {
@@ -65,5 +60,10 @@ public final class StateFlowFactory {
 
     public static ImageVectorRef defaultIcon() {
         return new ImageVector("defaultIcon");
+    }
+
+    /** kotlinx's MutableStateFlow(value) (the settings view model's state). */
+    public static kotlinx.coroutines.flow.MutableStateFlow of(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The shrunk build's grab-bag ah0: the app's Settings list (f). */
+public final class ah0 {
+    private ah0() {}
+
+    public static void f(qp1 navigator, ImagePickerViewModel viewModel, Object composer, int changed) {
+        SettingsScreen.body(navigator, viewModel, composer, changed);
+    }
+}

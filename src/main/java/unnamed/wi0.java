@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The shrunk build's grab-bag wi0: an icon of material-icons (R, the fluids icon) and two of the
+ * app's composables: the Settings screen (i) and its back button (l).
+ */
+public final class wi0 {
+    private static final ImageVector WATER_DROP = new ImageVector("Filled.WaterDrop");
+
+    private wi0() {}
+
+    public static g11 R() {
+        return WATER_DROP;
+    }
+
+    public static void i(qp1 navigator, ImagePickerViewModel viewModel, Object composer, int changed) {
+        SettingsScreen.screen(navigator, viewModel, composer, changed);
+    }
+
+    public static void l(int changed, int defaults, Object composer, Object onClick, Object modifier, boolean enabled) {
+        SettingsScreen.backButton(onClick, modifier, enabled, composer, changed);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One of the names of activity-result's ActivityResultLauncher (the settings' vault row holds it so); see {@link KeyedState}. */
+public interface RowAction extends kj1 {
+}
