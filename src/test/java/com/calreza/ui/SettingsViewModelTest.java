@@ -140,7 +140,7 @@ public class SettingsViewModelTest {
     }
 
     @Test
-    public void crashReportingFollowsTheSwitchInTheSharedPreference() throws Exception {
+    public void crashReportingFollowsTheSwitchInTheStoredPreference() throws Exception {
         start(folder.newFolder("A"));
         viewModel.onEvent(new ItemEvent(true));
         await(() -> FlagsHolder.crashReporting.getValue() && settings().crashReportingEnabled);
