@@ -5,7 +5,7 @@ import com.calreza.CalrezaApplication;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The screens that take no arguments, by kind: 2 reporting a problem, 3 the categories, 5 adding a vehicle, 6 the vehicle list. */
+/** The screens that take no arguments, by kind: 2 reporting a problem, 3 the categories, 4 Settings, 5 adding a vehicle, 6 the vehicle list. */
 public final class NavigatorScreen implements Function2<Object, Object, Object> {
     private final AppNavigator navigator;
     private final int kind;
@@ -28,6 +28,9 @@ public final class NavigatorScreen implements Function2<Object, Object, Object> 
                 RecordFilterScreens.filterScreen((NavCallback) navigator, viewModel, c, 0);
                 break;
             }
+            case 4:
+                SettingsScreen.show(navigator, c);
+                break;
             case 5:
                 VehicleFormScreen.show(null, navigator, c);
                 break;

@@ -66,4 +66,9 @@ public final class StateFlowFactory {
     public static ImageVectorRef defaultIcon() {
         return new ImageVector("defaultIcon");
     }
+
+    /** kotlinx's MutableStateFlow(value) (the settings view model's state). */
+    public static kotlinx.coroutines.flow.MutableStateFlow of(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
 }

@@ -9,9 +9,12 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Stand-in for the shrunk build's grab-bag fu1: kotlinx.coroutines' coroutineScope (s), compose-ui's
- * animator duration scale of the system settings (g) and Compose's rememberComposableLambda (Q).
+ * animator duration scale of the system settings (g), an icon of material-icons (C, the battery icon)
+ * and Compose's rememberComposableLambda (Q).
  */
 public final class fu1 {
+    private static final ImageVector BATTERY = new ImageVector("Filled.BatteryChargingFull");
+
     private fu1() {}
 
     public static Object s(Object block, Continuation continuation) {
@@ -20,6 +23,10 @@ public final class fu1 {
 
     public static float g(Context context) {
         return Settings.Global.getFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 1.0f);
+    }
+
+    public static g11 C() {
+        return BATTERY;
     }
 
     public static Brush Q(int key, Object lambda, Object composer) {
