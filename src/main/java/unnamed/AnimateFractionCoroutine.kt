@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import unnamed.kotlinbridge.SuspendLambda
 
 /**
  * One class runs two animations toward fraction. Variant 0 drives secondAnimatable, and any other

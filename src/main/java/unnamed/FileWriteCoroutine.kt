@@ -1,9 +1,12 @@
 package unnamed
 
+import androidx.datastore.core.CorruptionException
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import unnamed.kotlinbridge.SuspendLambda
 
 /**
  * One suspend lambda class serves three bodies, chosen by caseId. Each constructor fixes caseId

@@ -6,6 +6,7 @@ import android.view.textclassifier.TextSelection
 
 import java.util.Objects
 import kotlin.coroutines.Continuation
+import unnamed.kotlinbridge.SuspendLambda
 
 /**
  * Asks the classifier for a selection around range and returns it as a SelectionRange. When the

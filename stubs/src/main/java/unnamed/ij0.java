@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the shrunk build's grab-bag of Compose runtime helpers: Updater.set (R), Updater.init (P), updateChangedFlags (U). */
+/** Stand-in for the shrunk build's grab-bag of Compose runtime helpers: Updater.set (R), Updater.init (P), updateChangedFlags (U), mutableStateOf (L). */
 public final class ij0 {
     private ij0() {}
 
@@ -14,5 +14,9 @@ public final class ij0 {
 
     public static int U(int flags) {
         return Utils.updateChangedFlags(flags);
+    }
+
+    public static tx1 L(Object value) {
+        return new StateCell(value);
     }
 }

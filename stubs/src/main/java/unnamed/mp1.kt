@@ -14,6 +14,9 @@ class mp1 : LockState() {
         return lockNow.startCoroutineUninterceptedOrReturn(continuation)
     }
 
+    /** The same lock under the name the selection code calls it (as SuspendLock). */
+    fun lock(continuation: Continuation<Unit>): Any? = e(continuation)
+
     fun f(): Boolean = tryLock(null)
 
     fun h(owner: Any?) = unlock(owner)

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.textclassifier.TextClassification;
 
-/** A finished text classification under its shrunk name: the text (a), the range (b) and the result (c). */
+/** A finished text classification under its shrunk name (also called SelectionSuggestion): the text (a), the range (b) and the result (c). */
 public final class sv2 {
     public final String a;
     public final long b;
@@ -12,5 +12,9 @@ public final class sv2 {
         this.a = a;
         this.b = b;
         this.c = c;
+    }
+
+    public sv2(CharSequence a, long b, TextClassification c) {
+        this(a.toString(), b, c);
     }
 }

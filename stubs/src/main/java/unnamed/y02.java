@@ -1,11 +1,34 @@
 package unnamed;
 
+import android.os.LocaleList;
+import android.view.textclassifier.TextClassifier;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+
 /**
- * foundation's text classifier holder under its shrunk name: the lock taken while the classifier is
- * looked up (e), the pending classification (g, an {@link sv2} or null) and the classifier (h).
+ * foundation's text classifier holder under its shrunk name (also called SelectionHolder): the lock
+ * taken while the classifier is looked up or a classification is published (e, classificationLock),
+ * the pending classification (g, suggestion: an {@link sv2} or null), the classifier (h), the locales
+ * the text is classified in and the context classification runs in.
  */
 public final class y02 {
     public final mp1 e = new mp1();
     public final StateCell g = new StateCell(null);
     public Object h;
+    public LocaleList locales = LocaleList.getEmptyLocaleList();
+    public CoroutineContext classifierContext = Dispatchers.getDefault();
+
+    public mp1 getClassificationLock() {
+        return e;
+    }
+
+    public StateCell getSuggestion() {
+        return g;
+    }
+
+    /** Classifies the range of the text and publishes the classification: the static form R8 made, a suspending call. */
+    public static Object classify(y02 holder, CharSequence text, long range, TextClassifier classifier, Continuation<Object> continuation) {
+        return SelectionClassificationKt.classifySelection(holder, text, range, classifier, continuation);
+    }
 }
