@@ -1,6 +1,8 @@
 package unnamed
 
 import com.calreza.data.model.OdometerUnit
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * The add/edit vehicle form of OdometerViewModel (the same state is read as OdometerUiState and
@@ -54,8 +56,24 @@ data class VehicleFormState(
 @Suppress("UNCHECKED_CAST")
 internal fun <T> Int.pick(bit: Int, current: T, given: T?): T = if (this and (1 shl bit) != 0) current else given as T
 
-/** What the vehicle form sends to OdometerViewModel.handleIntent. */
-sealed interface ViewIntent
+/**
+ * What the vehicle form sends to OdometerViewModel.handleIntent. R8 also put kotlinx.coroutines'
+ * MutableSharedFlow() in this class (createEventFlow: replay, a defaults mask whose bits 1 and 4 keep
+ * the replay at 0 and the overflow at SUSPEND, and the overflow), as SharedDefaults calls it.
+ */
+sealed interface ViewIntent {
+    companion object {
+        @JvmStatic
+        fun createEventFlow(replay: Int, defaults: Int, onBufferOverflow: BufferOverflow?): SharedEventFlow =
+            SharedEventFlow(
+                MutableSharedFlow(
+                    if (defaults and 1 != 0) 0 else replay,
+                    0,
+                    if (defaults and 4 != 0 || onBufferOverflow == null) BufferOverflow.SUSPEND else onBufferOverflow
+                )
+            )
+    }
+}
 
 data class NameChanged(@JvmField val value: String) : ViewIntent
 data class MakeChanged(@JvmField val value: String) : ViewIntent

@@ -7,8 +7,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Stand-in for a grab-bag the shrunk build merged: the runtime's effects (LaunchedEffect,
- * DisposableEffect) and composition coroutine scope, foundation's padding and align modifiers, and
- * the setup screen's icon.
+ * DisposableEffect) and composition coroutine scope, foundation's padding and align modifiers, the
+ * setup screen's icon, and the call R8 left to have this class initialized (ensureInitialized).
  */
 public final class StateFlowFactory {
     private StateFlowFactory() {}
@@ -60,5 +60,9 @@ public final class StateFlowFactory {
 
     public static ImageVectorRef defaultIcon() {
         return new ImageVector("defaultIcon");
+    }
+
+    /** Loading this class is all it takes. */
+    public static void ensureInitialized() {
     }
 }
