@@ -1,13 +1,26 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-/** An R8 grab-bag of kotlinx.coroutines under its shrunk name: fuseStateFlow's buffered form (r). */
+/**
+ * Stand-in for the shrunk build's grab-bag gk1 of kotlinx.coroutines: the flows' NO_VALUE marker (u),
+ * withContext (I) and fuseStateFlow's buffered form (r).
+ */
 public final class gk1 {
+    public static final Object u = SharedFlowKt.NO_VALUE;
+
     private gk1() {}
+
+    public static Object I(CoroutineContext context, Object block, Continuation continuation) {
+        return BuildersKt.withContext(context, (Function2) block, continuation);
+    }
 
     /** A flow that needs no buffer stage (capacity 0 or OPTIONAL_CHANNEL with SUSPEND) stays as it is; any other gets the buffer, flowing on the context. */
     public static Flow<Object> r(Flow<Object> flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for the shrunk build's grab-bag of Compose runtime helpers: Updater.set (R), Updater.init (P), updateChangedFlags (U), mutableStateOf (L). */
+/**
+ * Stand-in for the shrunk build's grab-bag of Compose runtime helpers: Updater.set (R), Updater.init (P),
+ * updateChangedFlags (U), snapshotFlow (S) and mutableStateOf (L).
+ */
 public final class ij0 {
     private ij0() {}
 
@@ -16,7 +19,11 @@ public final class ij0 {
         return Utils.updateChangedFlags(flags);
     }
 
-    public static tx1 L(Object value) {
+    public static kotlinx.coroutines.flow.Flow S(Object block) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow((kotlin.jvm.functions.Function0) block);
+    }
+
+    public static StateCell L(Object value) {
         return new StateCell(value);
     }
 }

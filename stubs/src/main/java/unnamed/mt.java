@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
- * kotlinx.coroutines' CancellableContinuationImpl (internal there) under its shrunk name, with the
- * resume mode first: initCancellability (x), getResult (v) and resume (i).
+ * kotlinx.coroutines' CancellableContinuationImpl under its shrunk name, as suspendCancellableCoroutine
+ * builds it by hand: the resume mode first, initCancellability (x), getResult (v) and resume (i).
  */
-public class mt extends CancellableContinuationImpl<Object> {
+public final class mt extends CancellableContinuationImpl<Object> {
     public mt(int resumeMode, Continuation delegate) {
         super(delegate, resumeMode);
     }

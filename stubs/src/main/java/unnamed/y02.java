@@ -10,12 +10,14 @@ import kotlinx.coroutines.Dispatchers;
  * foundation's text classifier holder under its shrunk name (also called SelectionHolder): the lock
  * taken while the classifier is looked up or a classification is published (e, classificationLock),
  * the pending classification (g, suggestion: an {@link sv2} or null), the classifier (h), the locales
- * the text is classified in and the context classification runs in.
+ * the text is classified in and the context classification runs in; f is the TextClassifier made
+ * under that lock and reused until it is destroyed.
  */
 public final class y02 {
     public final mp1 e = new mp1();
     public final StateCell g = new StateCell(null);
     public Object h;
+    public android.view.textclassifier.TextClassifier f;
     public LocaleList locales = LocaleList.getEmptyLocaleList();
     public CoroutineContext classifierContext = Dispatchers.getDefault();
 
