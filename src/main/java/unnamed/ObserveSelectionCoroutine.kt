@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import unnamed.kotlinbridge.SuspendLambda
 
 /**
  * Two coroutines share this class, and the untyped fields hold different types per variant.

@@ -30,3 +30,9 @@ typealias SelectionHolder = y02
 
 /** kotlinx.coroutines' MutexImpl under the name the selection code uses (also mp1). */
 typealias SuspendLock = mp1
+
+/** foundation's TextFieldSelectionManager under the name the selection suggestion uses (also sx2). */
+typealias SelectionState = sx2
+
+/** foundation's OffsetMapping under the name the selection suggestion uses (also ft1). */
+typealias OffsetTranslator = ft1

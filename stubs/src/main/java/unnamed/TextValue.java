@@ -10,6 +10,11 @@ public final class TextValue {
         this.selection = selection;
     }
 
+    /** The text, as foundation's selection code reads it. */
+    public Annotated getContent() {
+        return annotated;
+    }
+
     /** Stand-in for an AnnotatedString: its plain text. */
     public static final class Annotated {
         public final String text;

@@ -1,13 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
- * foundation's TextFieldSelectionManager under its shrunk name: its offset mapping (b), classifier
- * holder (i), selection (v), whether the text is editable (j()) and the text shown (m()).
+ * foundation's TextFieldSelectionManager under its shrunk name (also called SelectionState): its
+ * offset mapping (b, translator), classifier holder (i), the last suggested selection (v,
+ * lastSuggestedRange), whether the text is editable (j()), the text shown (m()), the field's value
+ * (currentValue()), where a new value goes (onValueChange) and a value made of a text and a selection
+ * (createValue).
  */
 public final class sx2 {
     public ft1 b;
     public y02 i;
     public zy2 v;
+    public TextValue value;
+    public Function1<Object, Unit> onValueChange;
     private final kg text;
     private final boolean editable;
 
@@ -22,5 +30,25 @@ public final class sx2 {
 
     public kg m() {
         return text;
+    }
+
+    public TextValue currentValue() {
+        return value;
+    }
+
+    public ft1 getTranslator() {
+        return b;
+    }
+
+    public zy2 getLastSuggestedRange() {
+        return v;
+    }
+
+    public void setLastSuggestedRange(zy2 range) {
+        v = range;
+    }
+
+    public static TextValue createValue(TextValue.Annotated content, long selection) {
+        return new TextValue(content, selection, null);
     }
 }
