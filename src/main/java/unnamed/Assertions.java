@@ -10,6 +10,10 @@ public final class Assertions {
         throw new NoWhenBranchMatchedException();
     }
 
+    public static void noWhenBranchMatched() {
+        unreachable();
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

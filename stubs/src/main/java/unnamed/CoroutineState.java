@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-/** kotlin's CoroutineSingletons (internal to the standard library) under another name: the COROUTINE_SUSPENDED marker. */
+/** kotlin's coroutine intrinsics under a shrunk holder's name: the marker a suspending call returns when it suspends. */
 public final class CoroutineState {
-    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-
     private CoroutineState() {}
+
+    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 }

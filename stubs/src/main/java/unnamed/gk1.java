@@ -9,10 +9,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-/**
- * Stand-in for the shrunk build's grab-bag gk1 of kotlinx.coroutines: the flows' NO_VALUE marker (u),
- * withContext (I) and fuseStateFlow's buffered form (r).
- */
+/** Stand-in for the shrunk build's grab-bag gk1 of kotlinx.coroutines: the flows' NO_VALUE marker (u), withContext (I) and fuseStateFlow's buffered form (r). */
 public final class gk1 {
     public static final Object u = SharedFlowKt.NO_VALUE;
 

@@ -5,7 +5,8 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * kotlinx.coroutines' CancellableContinuationImpl under its shrunk name, as suspendCancellableCoroutine
- * builds it by hand: the resume mode first, initCancellability (x), getResult (v) and resume (i).
+ * builds it by hand: the resume mode first (the delegate resumes with any type), initCancellability (x),
+ * getResult (v) and resume (i).
  */
 public final class mt extends CancellableContinuationImpl<Object> {
     public mt(int resumeMode, Continuation delegate) {
