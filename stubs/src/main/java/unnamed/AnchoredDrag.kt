@@ -8,8 +8,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 // foundation's anchored dragging as ContentLayoutNode (its AnchoredDraggableNode) reaches it. Nothing
-// is measured, dragged or flung here: the node's coroutine plumbing (the mutator mutex, its mutate
-// task and the blocks it runs) hands on to kotlinx, and the drag and fling leaves do nothing.
+// is measured or flung here: the node's coroutine plumbing (the mutator mutex, its mutate task and
+// the blocks it runs, DragBlock among them) hands on to kotlinx, and the fling leaf does nothing.
 
 /** foundation's drag-start predicate (canDrag) the drag gesture node is given. */
 interface DragStartCheck
@@ -126,11 +126,13 @@ class MutateTask(
 /** foundation's anchoredDrag lambda (one variant of an R8-merged class): runs the block on the state. */
 class StateDragBlock(
     private val state: DragStateHolder,
-    private val block: suspend (DragStateHolder) -> Unit,
+    private val block: suspend (Any?) -> Any?,
     completion: Any?,
     variant: Int
 ) : suspend () -> Unit {
-    override suspend fun invoke() = block(state)
+    override suspend fun invoke() {
+        block(state)
+    }
 }
 
 /** The anchored-drag node's fling block: nothing flings here, so the whole velocity is left over. */
@@ -139,20 +141,12 @@ class SettleBlock(
     private val remaining: FloatHolder,
     private val velocity: Float,
     completion: Any?
-) : suspend (DragStateHolder) -> Unit {
-    override suspend fun invoke(state: DragStateHolder) {
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(state: Any?) {
         remaining.value = velocity
     }
 }
 
-/** The anchored-drag node's drag block: the drag session's deltas are not delivered here (nothing is dragged). */
-class DragBlock(
-    private val dragBlock: DragSession,
-    private val node: ContentLayoutNode,
-    completion: Any?
-) : suspend (DragStateHolder) -> Unit {
-    override suspend fun invoke(state: DragStateHolder) {}
-}
 
 /** foundation's FlingBehavior, as the anchored-drag node keeps it. */
 interface NodePolicy
