@@ -38,8 +38,6 @@ import kotlinx.coroutines.sync.Mutex
 private typealias r50 = Continuation<Any?>
 private typealias wa2 = Result.Failure
 private typealias xa2 = Result<Any?>
-private typealias yq0 = Flow<Any?>
-private typealias zq0 = FlowCollector<Any?>
 private typealias ir2 = MutableStateFlow<Any?>
 private typealias jm2 = SharingStarted
 private typealias hm2 = SharingCommand

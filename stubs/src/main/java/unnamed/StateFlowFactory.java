@@ -7,8 +7,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Stand-in for a grab-bag the shrunk build merged: the runtime's effects (LaunchedEffect,
- * DisposableEffect) and composition coroutine scope, foundation's padding and align modifiers, and
- * the setup screen's icon.
+ * DisposableEffect) and composition coroutine scope, foundation's padding and align modifiers, the
+ * setup screen's icon, and the call R8 left to have this class initialized (ensureInitialized).
  */
 public final class StateFlowFactory {
     private StateFlowFactory() {}
@@ -70,5 +70,9 @@ public final class StateFlowFactory {
     /** kotlinx's MutableStateFlow(value) (the settings view model's state). */
     public static kotlinx.coroutines.flow.MutableStateFlow of(Object value) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
+
+    /** Loading this class is all it takes. */
+    public static void ensureInitialized() {
     }
 }

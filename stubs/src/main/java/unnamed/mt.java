@@ -5,10 +5,11 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * kotlinx.coroutines' CancellableContinuationImpl under its shrunk name, as suspendCancellableCoroutine
- * builds it by hand: the resume mode first, initCancellability (x) and getResult (v).
+ * builds it by hand: the resume mode first (the delegate resumes with any type), initCancellability (x),
+ * getResult (v) and resume (i).
  */
 public final class mt extends CancellableContinuationImpl<Object> {
-    public mt(int resumeMode, Continuation<? super Object> delegate) {
+    public mt(int resumeMode, Continuation delegate) {
         super(delegate, resumeMode);
     }
 
@@ -18,5 +19,9 @@ public final class mt extends CancellableContinuationImpl<Object> {
 
     public Object v() {
         return getResult();
+    }
+
+    public void i(Object value) {
+        resumeWith(value);
     }
 }
