@@ -9,4 +9,9 @@ public final class Assertions {
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** An event no branch of a when over a sealed type matched. */
+    public static void failUnmatched() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

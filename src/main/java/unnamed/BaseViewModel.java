@@ -38,4 +38,9 @@ public abstract class BaseViewModel extends ViewModel {
     public final void performAction(Object action) {
         enqueue(action);
     }
+
+    /** Runs an action of the view model (a function of no arguments) at once. */
+    public final void runAction(Object action) {
+        Lambdas.call(action);
+    }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Write-type events are refused while appState.readOnly is true. All UI state changes go through
  * compare-and-set on stateFlow.
  */
-public final class GatedViewModel extends BaseViewModel {
+public final class GatedViewModel extends BaseViewModel implements ButtonViewModel {
     public boolean initialized;
     public final String tag;
     public final RecordStore source;
@@ -23,7 +23,7 @@ public final class GatedViewModel extends BaseViewModel {
         this.tag = tag;
         this.source = params.recordStore;
         this.scope = params.remoteSource;
-        this.stateFlow = StateFlowFactory.mutableStateFlow(new GatedUiState(null, EmptyValues.INSTANCE, true, false, null, null, false, false, false));
+        this.stateFlow = StateFlowFactory.mutableStateFlow(new MaintenanceUiState(null, EmptyValues.INSTANCE, true, false, null, null, false, false, false));
         this.readOnlyState = FlowUtils.asStateFlow(this.stateFlow);
         this.eventChannel = CoroutineUtils.channel(-2, 6, null);
         this.events = new ChannelEvents(this.eventChannel);
@@ -67,7 +67,7 @@ public final class GatedViewModel extends BaseViewModel {
             if (!((Boolean) ((StateFlowSource) appState.readOnly).upstream.getValue()).booleanValue()) {
                 Object value;
                 // retry until the update is applied atomically
-                while (!stateFlowImpl.compareAndSet(value = stateFlowImpl.getValue(), GatedUiState.copy((GatedUiState) value, null, null, true, null, false, false, false, 503))) {
+                while (!stateFlowImpl.compareAndSet(value = stateFlowImpl.getValue(), MaintenanceUiState.copy((MaintenanceUiState) value, null, null, true, null, false, false, false, 503))) {
                 }
                 return;
             } else {
@@ -83,7 +83,7 @@ public final class GatedViewModel extends BaseViewModel {
             // The copy may be computed several times when another update wins the race, so it must
             // stay free of side effects.
             Object value;
-            while (!stateFlowImpl.compareAndSet(value = stateFlowImpl.getValue(), GatedUiState.copy((GatedUiState) value, null, null, false, null, false, false, false, 503))) {
+            while (!stateFlowImpl.compareAndSet(value = stateFlowImpl.getValue(), MaintenanceUiState.copy((MaintenanceUiState) value, null, null, false, null, false, false, false, 503))) {
             }
             return;
         }
@@ -99,17 +99,17 @@ public final class GatedViewModel extends BaseViewModel {
         }
         if (event.equals(GatedEvents.DISMISS_NOTICE)) {
             Object value;
-            while (!stateFlowImpl.compareAndSet(value = stateFlowImpl.getValue(), GatedUiState.copy((GatedUiState) value, null, null, false, null, false, false, false, 495))) {
+            while (!stateFlowImpl.compareAndSet(value = stateFlowImpl.getValue(), MaintenanceUiState.copy((MaintenanceUiState) value, null, null, false, null, false, false, false, 495))) {
             }
             return;
         }
         if (event.equals(GatedEvents.DISMISS_ERROR)) {
             Object value;
-            while (!stateFlowImpl.compareAndSet(value = stateFlowImpl.getValue(), GatedUiState.copy((GatedUiState) value, null, null, false, null, false, false, false, 479))) {
+            while (!stateFlowImpl.compareAndSet(value = stateFlowImpl.getValue(), MaintenanceUiState.copy((MaintenanceUiState) value, null, null, false, null, false, false, false, 479))) {
             }
         } else if (event.equals(GatedEvents.SHOW_DETAILS)) {
             Object value;
-            while (!stateFlowImpl.compareAndSet(value = stateFlowImpl.getValue(), GatedUiState.copy((GatedUiState) value, null, null, false, null, false, false, true, 255))) {
+            while (!stateFlowImpl.compareAndSet(value = stateFlowImpl.getValue(), MaintenanceUiState.copy((MaintenanceUiState) value, null, null, false, null, false, false, true, 255))) {
             }
         } else {
             // Any event not listed above falls through to Assertions.failUnmatched.
@@ -118,7 +118,7 @@ public final class GatedViewModel extends BaseViewModel {
                 return;
             }
             Object value;
-            while (!stateFlowImpl.compareAndSet(value = stateFlowImpl.getValue(), GatedUiState.copy((GatedUiState) value, null, null, false, null, false, false, false, 255))) {
+            while (!stateFlowImpl.compareAndSet(value = stateFlowImpl.getValue(), MaintenanceUiState.copy((MaintenanceUiState) value, null, null, false, null, false, false, false, 255))) {
             }
         }
     }

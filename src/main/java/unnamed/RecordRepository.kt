@@ -21,7 +21,10 @@ interface SlotRepository {
 }
 
 /** The record repository as the record detail and vehicle detail view models hold it. */
-interface RecordRemoteSource : SlotRepository
+interface RecordRemoteSource : SlotRepository {
+    /** The records of the vehicle; a vault that cannot be read throws. */
+    suspend fun getRecords(vehicleId: String): List<ServiceRecord>
+}
 
 /** The service records and attachments of the vault's vehicles. */
 class RecordRepository(
@@ -51,6 +54,9 @@ class RecordRepository(
     override suspend fun removeAttachment(vehicleId: String, recordId: String, fileName: String) {
         storage.removeAttachment(vehicleId, recordId, fileName).getOrThrow()
     }
+
+    override suspend fun getRecords(vehicleId: String) =
+        storage.loadRecordIds(vehicleId).getOrThrow().mapNotNull { storage.loadRecord(vehicleId, it).getOrThrow() }
 
     private fun attachment(vehicleId: String, recordId: String, fileName: String) = AttachmentMeta(
         fileName, recordId, vehicleId, storage.resolveDocument(vehicleId, recordId, fileName)?.uri,

@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Collects a loaded vehicle (mode 0) or a vehicle list (mode 1) into the view model state.
  */
 public final class VehicleLoadConsumer implements SuspendFunction2 {
-    public final VehicleViewModel viewModel;
+    public final GatedViewModel viewModel;
     public final int mode;
 
-    public VehicleLoadConsumer(VehicleViewModel vehicleViewModel, int i) {
+    public VehicleLoadConsumer(GatedViewModel vehicleViewModel, int i) {
         this.mode = i;
         this.viewModel = vehicleViewModel;
     }
@@ -29,7 +29,7 @@ public final class VehicleLoadConsumer implements SuspendFunction2 {
             case 0:
                 Object objM16unboximpl = ((ResultWrapper) obj).value;
                 MutableStateFlow stateFlowImpl = this.viewModel.stateFlow;
-                VehicleViewModel vehicleViewModel = this.viewModel;
+                GatedViewModel vehicleViewModel = this.viewModel;
                 Throwable thExceptionOf = ResultWrapper.exceptionOf(objM16unboximpl);
                 // On success the loaded vehicle, which may be null, is stored and the error is
                 // cleared.
@@ -37,12 +37,12 @@ public final class VehicleLoadConsumer implements SuspendFunction2 {
                     Vehicle vehicle = (Vehicle) objM16unboximpl;
                     do {
                         value2 = stateFlowImpl.getValue();
-                    } while (!stateFlowImpl.compareAndSet(value2, VehicleState.copy((VehicleState) value2, vehicle, null, false, null, false, false, false, 510)));
+                    } while (!stateFlowImpl.compareAndSet(value2, MaintenanceUiState.copy((MaintenanceUiState) value2, vehicle, null, false, null, false, false, false, 510)));
                     // A null vehicle on the first emission sends one refresh request; the
                     // initialized flag stops it from repeating.
                     if (vehicle == null && !vehicleViewModel.initialized) {
                         vehicleViewModel.initialized = true;
-                        Object objSend = vehicleViewModel.eventChannel.send(continuation, RefreshRequested.INSTANCE);
+                        Object objSend = vehicleViewModel.eventChannel.send(RefreshRequested.INSTANCE, continuation);
                         // When sending suspends, the suspension marker is returned so the caller
                         // resumes later.
                         if (objSend == CoroutineState.COROUTINE_SUSPENDED) {
@@ -52,13 +52,13 @@ public final class VehicleLoadConsumer implements SuspendFunction2 {
                 } else {
                     do {
                         value = stateFlowImpl.getValue();
-                        VehicleState vehicleState = (VehicleState) value;
+                        MaintenanceUiState vehicleState = (MaintenanceUiState) value;
                         message = thExceptionOf.getMessage();
                         // A failure without a message still shows a fallback error text.
                         if (message == null) {
                             message = "Failed to read vehicle";
                         }
-                    } while (!stateFlowImpl.compareAndSet(value, VehicleState.copy(vehicleState, null, null, false, message, false, false, false, 479)));
+                    } while (!stateFlowImpl.compareAndSet(value, MaintenanceUiState.copy((MaintenanceUiState) value, null, null, false, message, false, false, false, 479)));
                 }
                 return Unit.INSTANCE;
             default:
@@ -67,7 +67,7 @@ public final class VehicleLoadConsumer implements SuspendFunction2 {
                 // The list mode replaces the stored vehicle list with each emitted list.
                 do {
                     value3 = stateFlowImpl2.getValue();
-                } while (!stateFlowImpl2.compareAndSet(value3, VehicleState.copy((VehicleState) value3, null, list, false, null, false, false, false, 505)));
+                } while (!stateFlowImpl2.compareAndSet(value3, MaintenanceUiState.copy((MaintenanceUiState) value3, null, list, false, null, false, false, false, 505)));
                 return Unit.INSTANCE;
         }
     }

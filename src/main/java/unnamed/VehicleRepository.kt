@@ -14,8 +14,16 @@ interface BoundsCompat {
 /** The vehicle repository as ServiceReportViewModel holds it. */
 interface MainDispatcher : BoundsCompat
 
+/** The vehicle repository as the vehicle detail's view model holds it. */
+interface RecordStore {
+    suspend fun loadVehicle(vehicleId: String): Result<Vehicle?>
+
+    /** Deletes the vehicle's folder (its records and attachments with it), then reloads the list; a failed delete throws. */
+    suspend fun removeVehicle(vehicleId: String)
+}
+
 /** The vehicles of the vault, as last loaded. */
-class VehicleRepository(private val storage: VehicleStorage) : MainDispatcher {
+class VehicleRepository(private val storage: VehicleStorage) : MainDispatcher, RecordStore {
     private val _vehicles = MutableStateFlow<List<Vehicle>>(emptyList())
     val vehicles: StateFlow<List<Vehicle>> = _vehicles
 
@@ -25,6 +33,13 @@ class VehicleRepository(private val storage: VehicleStorage) : MainDispatcher {
     }
 
     override suspend fun getVehicle(vehicleId: String): Vehicle? = storage.loadVehicle(vehicleId).getOrNull()
+
+    override suspend fun loadVehicle(vehicleId: String) = storage.loadVehicle(vehicleId)
+
+    override suspend fun removeVehicle(vehicleId: String) {
+        storage.removeVehicle(vehicleId).getOrThrow()
+        load()
+    }
 
     /** Writes the vehicle, then reloads the list; a failed write throws. */
     override suspend fun saveVehicle(vehicle: Vehicle) {

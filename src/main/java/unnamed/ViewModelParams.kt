@@ -23,6 +23,10 @@ class ViewModelParams(@JvmField val application: CalrezaApplication) {
     @JvmField
     val dispatcher: MainDispatcher = application.getVehicleRepository()
 
+    /** The vehicles (GatedViewModel). */
+    @JvmField
+    val recordStore: RecordStore = application.getVehicleRepository()
+
     /** The records. */
     @JvmField
     val remoteSource: RecordRepository = application.recordRepository

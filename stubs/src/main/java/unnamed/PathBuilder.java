@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for Compose's PathBuilder: keeps the path commands as SVG-like text. */
-public final class PathBuilder {
+public class PathBuilder {
     public final List<String> nodes = new ArrayList<>();
 
     public PathBuilder(int unused) {
@@ -16,6 +16,10 @@ public final class PathBuilder {
 
     public void lineTo(float x, float y) {
         nodes.add("L" + x + "," + y);
+    }
+
+    public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        nodes.add("C" + x1 + "," + y1 + " " + x2 + "," + y2 + " " + x3 + "," + y3);
     }
 
     public void lineToRelative(float dx, float dy) {

@@ -22,4 +22,9 @@ public final class SlotStateList extends AbstractList<Object> {
     public void add(int index, Object item) {
         items.add(index, item);
     }
+
+    @Override
+    public Object remove(int index) {
+        return items.remove(index);
+    }
 }

@@ -13,6 +13,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 public final class StateFlowFactory {
     private StateFlowFactory() {}
 
+    /** kotlinx's MutableStateFlow(value). */
+    public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> mutableStateFlow(T value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
+
     /** LaunchedEffect(key) { block }. */
     public static void effect(Object composer, Object block, Object key) {
         EffectsKt.LaunchedEffect(key, (scope, continuation) -> Lambdas.call(block, scope, continuation), ((Composer) composer).real, 0);
@@ -60,5 +65,10 @@ public final class StateFlowFactory {
 
     public static ImageVectorRef defaultIcon() {
         return new ImageVector("defaultIcon");
+    }
+
+    /** A lazy list's argument made from defaults alone (the vehicle detail's loading list). */
+    public static ListSpec listSpec(int defaults) {
+        return new ListSpec();
     }
 }

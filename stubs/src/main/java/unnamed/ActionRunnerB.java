@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * An R8-merged holder of composables under a made-up name: material3's ListItem, and the vehicle
+ * detail's record row (the app's own, in {@link VehicleHistory}).
+ */
+public final class ActionRunnerB {
+    private ActionRunnerB() {}
+
+    /** ListItem(headlineContent, modifier, overlineContent, supportingContent, leadingContent, trailingContent): the given parts in a row. */
+    public static void render(Object headline, Object modifier, Object overline, Object supporting, Object leading, Object trailing,
+            Object composer, int changed, int defaults) {
+        Widgets.layout(composer, "ListItem", modifier, () -> {
+            for (Object part : new Object[] {leading, overline, headline, supporting, trailing}) {
+                Lambdas.compose(part, composer);
+            }
+        });
+    }
+
+    public static void render(RecordItem record, String unit, boolean selected, boolean enabled, boolean highlighted, long color, Object onClick,
+            Object modifier, Object composer, int changed) {
+        VehicleHistory.row(record, unit, enabled, highlighted, color, onClick, modifier, composer);
+    }
+}

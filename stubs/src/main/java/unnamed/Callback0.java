@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** kotlin's Function0 under a shrunk name. */
+public interface Callback0 extends Function0<Object> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** kotlin's Function2 under a shrunk name. */
+public interface Callback2 extends Function2<Object, Object, Object> {
+}

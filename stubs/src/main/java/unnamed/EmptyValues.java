@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** kotlin's EmptyList (internal to the standard library) under a shrunk name. */
+public final class EmptyValues {
+    public static final List INSTANCE = CollectionsKt.emptyList();
+
+    private EmptyValues() {}
+}

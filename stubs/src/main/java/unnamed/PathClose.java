@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's PathNode.Close. */
+public final class PathClose {
+    public static final PathClose INSTANCE = new PathClose();
+
+    private PathClose() {}
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** kotlin's Function0 as the shrunk build names it: its implementations write get(), callers call invoke(). */
+public interface SuspendFunction extends Function0<Object> {
+    Object get();
+
+    @Override
+    default Object invoke() {
+        return get();
+    }
+}

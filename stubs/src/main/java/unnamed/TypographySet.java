@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One of the names of material3's Typography (see {@link TypographyStyles}): its body style. */
+public class TypographySet {
+    public final TextStyleSpec bodyStyle = new TextStyleSpec("bodyLarge");
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+/** An R8 grab-bag of Compose UI helpers: stringResource and Spacer. */
+public final class UiHelpers {
+    private UiHelpers() {}
+
+    public static String string(Object composer, int id) {
+        return ((Context) ((Composer) composer).consume(AndroidLocals.localContext)).getString(id);
+    }
+
+    public static void spacer(Object composer, Object modifier) {
+        Widgets.spacer(composer, modifier);
+    }
+}

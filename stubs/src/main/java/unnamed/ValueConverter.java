@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for compose-animation's TwoWayConverter; nothing is animated, so nothing converts. */
+public interface ValueConverter {
+}
