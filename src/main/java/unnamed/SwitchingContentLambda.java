@@ -14,6 +14,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Result;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -53,7 +55,7 @@ public final class SwitchingContentLambda implements ComposableLambda3 {
       ModifierRoot modifier = ModifierRoot.INSTANCE;
       EmptyMarker empty = ComposerSentinels.EMPTY;
       Object block = this.second;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object first = this.first;
 
       switch (selector) {
@@ -79,9 +81,9 @@ public final class SwitchingContentLambda implements ComposableLambda3 {
                ContentSlotList slotList = (ContentSlotList) remembered;
                // The list is cleared before the builder refills it, so items from the previous run
                // do not pile up.
-               slotList.items.clear();
+               slotList.slots.clear();
                builder.invoke(slotList);
-               slotList.render(slotModifier, impl, 0);
+               slotList.compose(slotModifier, impl, 0);
             } else {
                impl.skipToGroupEnd();
             }
@@ -115,7 +117,7 @@ public final class SwitchingContentLambda implements ComposableLambda3 {
             UiComposerImpl impl = (UiComposerImpl) composer;
             if (impl.shouldExecute(bits, changed != 0)) {
                UiModifier target = ViewModelScopes.tagged(modifier, "report_bug_device_info_card").then(androidx.compose.foundation.layout.b.a);
-               boolean enabled = !((BugReportUiState) state.getValue()).busy;
+               boolean enabled = !((ReportUiState) state.getValue()).busy;
                String title = UiHelpers.string(impl, 2131427343);
                // changed() reads a slot, so this call must stay in the same order on every
                // composition.
@@ -541,7 +543,7 @@ public final class SwitchingContentLambda implements ComposableLambda3 {
                      Iterable records = ((MaintenanceUiState) state.getValue()).records;
                      ArrayList unflagged = new ArrayList<>();
                      for (Object element : records) {
-                        if (!((ServiceRecord) element).flagged) {
+                        if (!((RecordItem) element).flagged) {
                            unflagged.add(element);
                         }
                      }
@@ -549,9 +551,9 @@ public final class SwitchingContentLambda implements ComposableLambda3 {
                      // Keeps groups in first-seen order until the sort below.
                      LinkedHashMap byYear = new LinkedHashMap<>();
                      for (Object element : unflagged) {
-                        ServiceRecord record = (ServiceRecord) element;
+                        RecordItem record = (RecordItem) element;
                         DateTimeFormatter formatter = DateFormats.FORMATTER;
-                        String date = record.entry.getDate();
+                        String date = record.item.getDate();
                         // A null date throws NullPointerException here, outside the try, instead
                         // of falling into year 0.
                         date.getClass();
@@ -560,7 +562,7 @@ public final class SwitchingContentLambda implements ComposableLambda3 {
                         try {
                            yearResult = LocalDate.parse(date, DateFormats.FORMATTER).getYear();
                         } catch (Throwable failure) {
-                           yearResult = new FailureValue(failure);
+                           yearResult = new Result.Failure(failure);
                         }
 
                         // Dates that cannot be parsed fall into year 0
@@ -596,7 +598,7 @@ public final class SwitchingContentLambda implements ComposableLambda3 {
                      ArrayList flagged = new ArrayList<>();
                      rememberedFlagged = flagged;
                      for (Object element : records) {
-                        if (((ServiceRecord) element).flagged) {
+                        if (((RecordItem) element).flagged) {
                            flagged.add(element);
                         }
                      }

@@ -7,6 +7,7 @@ import com.calreza.ui.navigation.RecordDetail
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -81,4 +82,10 @@ class ScopedTask(private val viewModel: GatedViewModel, private val event: Any, 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.screenEvents().send(RecordDetail(viewModel.tag, (event as SelectRecord).recordId))
     }
+}
+
+/** Follows the vehicle detail for its screen: its state into [state], its events to [navigator] (a screen to open, or back once the vehicle is gone). */
+suspend fun followVehicleDetail(viewModel: GatedViewModel, state: StateCell, navigator: AppNavigator) = coroutineScope {
+    launch { viewModel.readOnlyState.collect { state.value = it } }
+    viewModel.events.collect { event -> if (event is NavKey) navigator.navigate(event) else navigator.back() }
 }
