@@ -1,0 +1,109 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.os.Looper;
+
+import com.calreza.CalrezaApplication;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+/** The vehicle detail's view model: deleting the vehicle, and the writes read-only mode refuses. */
+@RunWith(RobolectricTestRunner.class)
+public class GatedViewModelTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private File vehicle;
+
+    @After
+    public void leaveReadOnly() {
+        FlagsHolder.readOnly.setValue(false);
+    }
+
+    private static void await(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** A vault holding vehicle v1 with one record; its view model, once the vehicle and records are read. */
+    private GatedViewModel loaded() throws Exception {
+        File vault = folder.newFolder("vault");
+        vehicle = new File(vault, "vehicles/v1");
+        File record = new File(vehicle, "records/r1/record.json");
+        record.getParentFile().mkdirs();
+        Files.write(new File(vehicle, "vehicle.json").toPath(),
+                "{\"id\":\"v1\",\"nickname\":\"Blue\",\"createdAt\":\"2024-01-01\"}".getBytes(StandardCharsets.UTF_8));
+        Files.write(record.toPath(), ("{\"id\":\"r1\",\"vehicleId\":\"v1\",\"date\":\"2024-03-01\",\"odometer\":1000,\"category\":\"oil-change\","
+                + "\"createdAt\":\"2024-03-01\",\"updatedAt\":\"2024-03-01\"}").getBytes(StandardCharsets.UTF_8));
+        CalrezaApplication app = (CalrezaApplication) RuntimeEnvironment.getApplication();
+        app.setVaultPath(Uri.fromFile(vault).toString());
+        GatedViewModel viewModel = new GatedViewModel("v1", new ViewModelParams(app));
+        await(() -> state(viewModel).vehicle != null && !state(viewModel).loading && state(viewModel).records.size() == 1);
+        return viewModel;
+    }
+
+    private static MaintenanceUiState state(GatedViewModel viewModel) {
+        return (MaintenanceUiState) viewModel.stateFlow.getValue();
+    }
+
+    @Test
+    public void aConfirmedDeleteRemovesTheVehiclesFolderAndLeaves() throws Exception {
+        GatedViewModel viewModel = loaded();
+        viewModel.onEvent(GatedEvents.OPEN_PROMPT);
+        assertTrue(state(viewModel).showDeleteConfirm);
+
+        viewModel.onEvent(GatedEvents.CONFIRM_WRITE);
+        await(() -> !vehicle.exists() && !viewModel.eventChannel.isEmpty());
+        assertFalse(state(viewModel).showDeleteConfirm);
+        assertSame(RefreshRequested.INSTANCE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> viewModel.eventChannel.receive((Continuation) continuation)));
+        CalrezaApplication app = (CalrezaApplication) RuntimeEnvironment.getApplication();
+        assertTrue(app.getVehicleRepository().getVehicles().getValue().isEmpty());
+    }
+
+    @Test
+    public void readOnlyModeRefusesTheWrites() throws Exception {
+        FlagsHolder.readOnly.setValue(true);
+        GatedViewModel viewModel = loaded();
+        await(() -> state(viewModel).readOnly);
+
+        viewModel.onEvent(GatedEvents.OPEN_PROMPT);
+        viewModel.onEvent(GatedEvents.CONFIRM_WRITE);
+        viewModel.onEvent(GatedEvents.START_WRITE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(state(viewModel).showDeleteConfirm);
+        assertTrue(vehicle.exists());
+        assertTrue(viewModel.eventChannel.isEmpty());
+        assertEquals(3, ShadowLog.getLogsForTag("GatedViewModel").stream()
+                .filter(log -> log.msg.equals("Blocked write event in read-only mode")).count());
+
+        // The events that are not writes still run.
+        viewModel.onEvent(GatedEvents.SHOW_DETAILS);
+        assertTrue(state(viewModel).toggleChecked);
+    }
+}
