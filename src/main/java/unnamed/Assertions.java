@@ -17,4 +17,9 @@ public final class Assertions {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** An event no branch of a when over a sealed type matched. */
+    public static void failUnmatched() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

@@ -8,18 +8,23 @@ import kotlin.coroutines.Continuation;
  * mask) settles the value on the target at once.
  */
 public class AnimatableValue {
-    private final StateCell value;
+    public final AnimState valueState;
 
     public AnimatableValue(Object initialValue) {
-        value = new StateCell(initialValue);
+        valueState = new AnimState(initialValue);
+    }
+
+    /** Animatable(initialValue, typeConverter, visibilityThreshold) with its defaults mask. */
+    public AnimatableValue(Object initialValue, Object typeConverter, Object visibilityThreshold, int defaults) {
+        this(initialValue);
     }
 
     public Object getValue() {
-        return value.getValue();
+        return valueState.getValue();
     }
 
     public static Object animateTo(AnimatableValue animatable, Object targetValue, Object animationSpec, Object initialVelocity, Continuation<?> continuation, int defaults) {
-        animatable.value.setValue(targetValue);
+        animatable.valueState.setValue(targetValue);
         return Unit.INSTANCE;
     }
 }

@@ -75,4 +75,9 @@ public final class StateFlowFactory {
     /** Loading this class is all it takes. */
     public static void ensureInitialized() {
     }
+
+    /** A lazy list's argument made from defaults alone (the vehicle detail's loading list). */
+    public static ListSpec listSpec(int defaults) {
+        return new ListSpec();
+    }
 }
