@@ -3,12 +3,13 @@ package unnamed;
 import android.util.Log;
 
 import com.calreza.data.model.AttachmentMeta;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class RecordDetailViewModel extends BaseViewModel {
     public final RecordRemoteSource repository;
-    public final SavedStateHandle savedState;
+    public final StateHandle savedState;
     public final String key;
     public final String label;
     public boolean initialized;

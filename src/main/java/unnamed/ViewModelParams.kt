@@ -45,5 +45,9 @@ class ViewModelParams(@JvmField val application: CalrezaApplication) {
     /** The crash-reporting settings a problem report is sent with. */
     @JvmField
     val stateHandle = StateHandle(System.getProperty(StateHandle.DSN_SETTING))
+
+    /** The same settings under the name the record detail's view model reads them by. */
+    @JvmField
+    val savedState = stateHandle
 }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for a grab-bag of Compose pieces the shrunk build merged: the Updater outlines that set a
  * layout node's properties (with Compose's slot use), updateChangedFlags, state factories, a packed
- * text range, Scaffold and Card, and kotlinx-coroutines' launchIn.
+ * text range, Scaffold and Card, and kotlinx-coroutines' launchIn; and the app's image viewer screen.
  */
 public final class Utils {
     private Utils() {}
@@ -113,5 +113,10 @@ public final class Utils {
     /** kotlinx-coroutines' Flow.launchIn(scope). */
     public static kotlinx.coroutines.Job launchIn(Object flow, Object scope) {
         return kotlinx.coroutines.flow.FlowKt.launchIn((kotlinx.coroutines.flow.Flow) flow, (kotlinx.coroutines.CoroutineScope) scope);
+    }
+
+    /** The app's image viewer screen. */
+    public static void imageViewerScreen(String uriString, NavCallback navigator, Object composer, int changed) {
+        ImageViewerScreen.show(uriString, navigator, (Composer) composer, changed);
     }
 }
