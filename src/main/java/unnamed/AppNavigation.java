@@ -219,6 +219,11 @@ public abstract class AppNavigation {
         }
     }
 
+    /** The restart of {@link #appScaffold(NoArgFunction, Object, UiComposer, int)}, which gets the composer as a Composer. */
+    public static final void appScaffold(NoArgFunction onBack, Object content, Composer composer, int $changed) {
+        appScaffold(onBack, content, (UiComposer) composer, $changed);
+    }
+
     public static final void appScaffold(NoArgFunction onBack, Object content, UiComposer composer, int $changed) {
         // Fails fast with NullPointerException when onBack is null.
         onBack.getClass();

@@ -15,6 +15,11 @@ public final class ContentSlotList {
         target.add(new ComposableBlock(-1789283891, renderer, true));
     }
 
+    /** The restart of {@link #compose(StateHolderSource, UiComposer, int)}, which gets the composer as a Composer. */
+    public final void compose(StateHolderSource section, Composer composer, int changed) {
+        compose(section, (UiComposer) composer, changed);
+    }
+
     public final void compose(StateHolderSource section, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-798501095);

@@ -27,6 +27,16 @@ public final class SettingsLambdas {
     public static final Function3<Object, Object, Object, Object> changeLabel = label(R.string.settings_vault_change);
     public static final Function3<Object, Object, Object, Object> consentLabel = label(R.string.settings_consent_allow);
 
+    /** The crash-reporting section as VehicleFormLambda's tag 4 lays it out: title, text, icon, and its learn-more button's label. */
+    public static final Function2<Object, Object, Object> crashReportingTitle = text(R.string.setup_crash_reporting_title);
+    public static final Function2<Object, Object, Object> crashReportingText = text(R.string.setup_crash_reporting_desc);
+    public static final Function2<Object, Object, Object> crashReportingIcon = icon("Filled.BugReport");
+    public static final Function3<Object, Object, Object, Object> learnMoreLabel = label(R.string.setup_learn_more);
+
+    /** The tooltips of the vehicle detail's edit and delete buttons (VehicleFormLambda's tag 3). */
+    public static final Function3<Object, Object, Object, Object> editTooltip = label(R.string.vehicle_detail_edit);
+    public static final Function3<Object, Object, Object, Object> deleteTooltip = label(R.string.vehicle_detail_delete);
+
     private static Function2<Object, Object, Object> text(int id) {
         return (composer, changed) -> {
             Widgets.text(composer, null, context(composer).getString(id));

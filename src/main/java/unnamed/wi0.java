@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The shrunk build's grab-bag wi0: an icon of material-icons (R, the fluids icon) and two of the
- * app's composables: the Settings screen (i) and its back button (l).
+ * The shrunk build's grab-bag wi0: an icon of material-icons (R, the fluids icon), material3's
+ * ListItem (a; see {@link ActionRunnerB#render}) and two of the app's composables: the Settings
+ * screen (i) and its back button (l).
  */
 public final class wi0 {
     private static final ImageVector WATER_DROP = new ImageVector("Filled.WaterDrop");
@@ -11,6 +12,11 @@ public final class wi0 {
 
     public static g11 R() {
         return WATER_DROP;
+    }
+
+    public static void a(Object headline, Object modifier, Object overline, Object supporting, Object leading, Object trailing,
+            Object composer, int changed, int defaults) {
+        ActionRunnerB.render(headline, modifier, overline, supporting, leading, trailing, composer, changed, defaults);
     }
 
     public static void i(qp1 navigator, ImagePickerViewModel viewModel, Object composer, int changed) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for material3's OutlinedTextField under the name the pickers' search fields call it by; see {@link nj0#e}. */
+/**
+ * Stand-in for material3's OutlinedTextField under the name the pickers' search fields call it by (see
+ * {@link nj0#e}), merged with material3's Text(text, modifier) (run).
+ */
 public final class ActionRunnerA {
     private ActionRunnerA() {}
 
@@ -11,5 +14,9 @@ public final class ActionRunnerA {
         nj0.e(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText,
                 isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, colors,
                 composer, changed, changed1, defaults);
+    }
+
+    public static void run(Object text, Object modifier, Object composer, int changed) {
+        Widgets.text(composer, modifier, String.valueOf(text));
     }
 }

@@ -7,4 +7,8 @@ public interface ItemList {
     Object getKey(int index);
 
     int indexOf(Object key);
+
+    /** Composes the item at index; the stand-in's lists compose their items themselves ({@link LazyScope}), so no provider here has any. */
+    default void item(int index, Object key, Object composer) {
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for material3's IconButton under the name the vehicle form calls it by. */
+/**
+ * Stand-in for material3's IconButton under the name the vehicle form calls it by, merged with
+ * foundation's lazy layout item content (itemContent).
+ */
 public final class LayoutHelpers {
     private LayoutHelpers() {}
 
@@ -8,5 +11,10 @@ public final class LayoutHelpers {
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, Object composer, int changed, int defaults) {
         Widgets.button(composer, "IconButton", modifier, onClick, (defaults & 4) != 0 || enabled, () -> Lambdas.compose(content, composer));
+    }
+
+    /** LazyLayoutItemProvider.Item(index, key): the provider's item at index, composed in the item's scope. */
+    public static void itemContent(ItemList list, Object scope, int index, Object key, Object composer, int changed) {
+        list.item(index, key, composer);
     }
 }

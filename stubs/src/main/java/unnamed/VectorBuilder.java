@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's ImageVector.Builder: paths are not drawn, so only the name is kept. */
-public final class VectorBuilder {
+public class VectorBuilder {
     private final String name;
 
     public VectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,

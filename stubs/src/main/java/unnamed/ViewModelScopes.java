@@ -31,4 +31,9 @@ public final class ViewModelScopes {
     public static kotlinx.coroutines.CoroutineScope scopeOf(Object viewModel) {
         return viewModelScope(viewModel);
     }
+
+    /** foundation's Canvas(modifier, onDraw): nothing is drawn, so onDraw is not called. */
+    public static void callbackContent(Object modifier, Object onDraw, Object composer, int changed) {
+        Widgets.layout(composer, "Canvas", modifier, () -> {});
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for the shrunk build's grab-bag fj0: kotlin's ResultKt.throwOnFailure (L) and
- * material3's Icon (a).
+ * Stand-in for the shrunk build's grab-bag fj0: kotlin's ResultKt.throwOnFailure (L), material3's
+ * Icon (a) and foundation's LazyColumn (e; see {@link LazyLists#column}).
  */
 public final class fj0 {
     private fj0() {}
@@ -14,5 +14,11 @@ public final class fj0 {
     /** Icon(imageVector, contentDescription, modifier, tint). */
     public static void a(Object icon, String contentDescription, Object modifier, Object composer, int changed) {
         Widgets.icon(composer, modifier, icon, contentDescription);
+    }
+
+    public static void e(Object modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, Object composer, int changed, int defaults) {
+        LazyLists.column(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
+                overscroll, content, composer, changed, defaults);
     }
 }

@@ -1,13 +1,18 @@
 package unnamed;
 
 /**
- * Stand-in for the shrunk build's grab-bag x23: an icon of material-icons (p, the inspection icon)
- * and the label of the app's vault change button (u, one of the app's composable singletons).
+ * Stand-in for the shrunk build's grab-bag x23: an icon of material-icons (p, the inspection icon),
+ * the label of the app's vault change button (u) and the crash-reporting section's parts (M, N, O, P),
+ * the app's composable singletons.
  */
 public final class x23 {
     private static final ImageVector FACT_CHECK = new ImageVector("Filled.FactCheck");
 
     public static final Object u = SettingsLambdas.changeLabel;
+    public static final Object M = SettingsLambdas.crashReportingTitle;
+    public static final Object N = SettingsLambdas.crashReportingText;
+    public static final Object O = SettingsLambdas.crashReportingIcon;
+    public static final Object P = SettingsLambdas.learnMoreLabel;
 
     private x23() {}
 

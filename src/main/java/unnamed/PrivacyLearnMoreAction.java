@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The crash-reporting section's learn-more button (VehicleFormLambda's tag 4): shows the explanation. */
+public final class PrivacyLearnMoreAction implements cu0 {
+    private final vo1 shown;
+
+    public PrivacyLearnMoreAction(vo1 shown, int kind) {
+        this.shown = shown;
+    }
+
+    @Override
+    public Object invoke() {
+        shown.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}
