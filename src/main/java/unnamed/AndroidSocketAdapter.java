@@ -9,6 +9,8 @@ import java.util.List;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.internal.platform.Platform;
+
 /**
  * Adapter that uses the platform android.net.ssl API for application protocol negotiation.
  */
@@ -31,7 +33,7 @@ public final class AndroidSocketAdapter implements PlatformSocketAdapter {
 
     @Override
     public boolean isSupported() {
-        PlatformCompanion platformCompanion = PlatformCompanion.INSTANCE;
+        Platform.Companion platformCompanion = Platform.Companion;
         // Needs API level 29 or higher, where SSLSockets exists.
         return PlatformHelper.isAvailable() && Build.VERSION.SDK_INT >= 29;
     }
@@ -42,7 +44,7 @@ public final class AndroidSocketAdapter implements PlatformSocketAdapter {
         try {
             SocketCompat.ensureSocket(sSLSocket);
             SSLParameters sSLParameters = sSLSocket.getSSLParameters();
-            PlatformCompanion platformCompanion = PlatformCompanion.INSTANCE;
+            Platform.Companion platformCompanion = Platform.Companion;
             sSLParameters.setApplicationProtocols((String[]) PlatformHelper.toProtocolStrings(list).toArray(new String[0]));
             sSLSocket.setSSLParameters(sSLParameters);
         } catch (IllegalArgumentException e) {

@@ -2,9 +2,14 @@ package unnamed;
 
 import java.net.UnknownServiceException;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
+
+import okhttp3.CipherSuite;
+import okhttp3.ConnectionSpec;
+import okhttp3.internal.Util;
 
 /**
  * Picks the first connection spec that fits a socket, applies its cipher suites and TLS versions,
@@ -74,14 +79,14 @@ public final class ConnectionSpecSelector {
             }
             this.isFallbackPossible = possible;
             boolean fallback = this.isFallback;
-            String[] specProtocols = spec.tlsVersionsAsString;
-            String[] specCiphers = spec.cipherSuitesAsString;
+            String[] specProtocols = ConnectionSpecBuilder.tlsVersionsOf(spec);
+            String[] specCiphers = ConnectionSpecBuilder.cipherSuitesOf(spec);
             String[] cipherSuites;
             // A null cipher list in the spec keeps every suite the socket has enabled. Otherwise
             // only suites in both lists remain. TLS versions below follow the same rule.
             if (specCiphers != null) {
                 String[] enabledCipherSuites = socket.getEnabledCipherSuites();
-                cipherSuites = Util.intersect(enabledCipherSuites, specCiphers, CipherSuite.ORDER_BY_NAME);
+                cipherSuites = Util.intersect(enabledCipherSuites, specCiphers, CipherSuite.Companion.getORDER_BY_NAME$okhttp());
             } else {
                 cipherSuites = socket.getEnabledCipherSuites();
             }
@@ -94,7 +99,7 @@ public final class ConnectionSpecSelector {
             }
             String[] supportedCipherSuites = socket.getSupportedCipherSuites();
             String target = "TLS_FALLBACK_SCSV";
-            CipherSuiteOrder comparator = CipherSuite.ORDER_BY_NAME;
+            Comparator<String> comparator = CipherSuite.Companion.getORDER_BY_NAME$okhttp();
             byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
             int length = supportedCipherSuites.length;
             while (true) {
@@ -120,10 +125,10 @@ public final class ConnectionSpecSelector {
             // The builder starts from the chosen spec, then its suites and versions are replaced
             // by the narrowed arrays.
             ConnectionSpecBuilder builder = new ConnectionSpecBuilder(0);
-            builder.tls = spec.isTls;
+            builder.tls = spec.isTls();
             builder.cipherSuites = specCiphers;
             builder.tlsVersions = specProtocols;
-            builder.supportsTlsExtensions = spec.supportsTlsExtensions;
+            builder.supportsTlsExtensions = spec.supportsTlsExtensions();
             builder.cipherSuites(Arrays.copyOf(cipherSuites, cipherSuites.length));
             builder.tlsVersions(Arrays.copyOf(protocols, protocols.length));
             ConnectionSpec tlsConfiguration = builder.build();
@@ -131,10 +136,10 @@ public final class ConnectionSpecSelector {
             // leaves the socket's setting as it is. Either way the chosen spec is returned, not
             // the narrowed one.
             if (tlsConfiguration.tlsVersions() != null) {
-                socket.setEnabledProtocols(tlsConfiguration.tlsVersionsAsString);
+                socket.setEnabledProtocols(ConnectionSpecBuilder.tlsVersionsOf(tlsConfiguration));
             }
             if (tlsConfiguration.cipherSuites() != null) {
-                socket.setEnabledCipherSuites(tlsConfiguration.cipherSuitesAsString);
+                socket.setEnabledCipherSuites(ConnectionSpecBuilder.cipherSuitesOf(tlsConfiguration));
                 return spec;
             }
             return spec;

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class IndexedIterator extends MapIteratorBase implements Iterator, MutableIteratorMarker {
+import kotlin.jvm.internal.markers.KMutableIterator;
+
+public final class IndexedIterator extends MapIteratorBase implements Iterator, KMutableIterator {
     public final int id;
 
     public IndexedIterator(BuilderMap map, int id) {

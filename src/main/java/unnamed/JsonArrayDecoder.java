@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Decodes a JSON array by using element positions as string tags. An index of -1 means no element
@@ -8,23 +11,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  */
 public final class JsonArrayDecoder extends d0 {
     public int index;
-    public final kotlinx.serialization.json.a value;
+    public final JsonArray value;
     public final int size;
 
-    public JsonArrayDecoder(d71 json, kotlinx.serialization.json.a value) {
+    public JsonArrayDecoder(Json json, JsonArray value) {
         super(json, null);
         json.getClass();
         this.value = value;
-        this.size = value.f.size();
+        this.size = value.size();
         this.index = -1;
     }
 
     @Override
-    public final kotlinx.serialization.json.b F(String tag) {
+    public final JsonElement F(String tag) {
         tag.getClass();
         // Tags are the decimal positions produced by R, and a non-numeric tag throws
         // NumberFormatException.
-        return (kotlinx.serialization.json.b) this.value.f.get(Integer.parseInt(tag));
+        return (JsonElement) this.value.get(Integer.parseInt(tag));
     }
 
     @Override
@@ -34,7 +37,7 @@ public final class JsonArrayDecoder extends d0 {
     }
 
     @Override
-    public final kotlinx.serialization.json.b T() {
+    public final JsonElement T() {
         return this.value;
     }
 

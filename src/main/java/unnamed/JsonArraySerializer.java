@@ -6,9 +6,13 @@ import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListClassDesc;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * Maps JsonArray to and from a list whose elements all go through ElementSerializer.
@@ -16,19 +20,19 @@ import kotlinx.serialization.json.JsonArray;
 public final class JsonArraySerializer implements KSerializer {
 
 	public static final JsonArraySerializer instance = new JsonArraySerializer();
-	public static final ArrayDescriptor descriptor;
+	public static final SerialDescriptor descriptor;
 
 	@Override
     public final Object deserialize(Decoder decoder) {
         JsonCodecs.checkDecoder(decoder);
-        ElementSerializer elementSerializer = ElementSerializer.instance;
-        List elements = (List) new ElementListSerializer(elementSerializer).decodeList(decoder);
+        KSerializer elementSerializer = JsonElementSerializer.INSTANCE;
+        List elements = (List) new ArrayListSerializer(elementSerializer).deserialize(decoder);
         // The decoded list is wrapped as is, and an empty input yields an empty JsonArray.
         return new JsonArray(elements);
     }
 
 	static {
-		ArrayDescriptor arrayDescriptor = ArrayDescriptor.instance;
+		SerialDescriptor arrayDescriptor = kotlinx.serialization.json.JsonArraySerializer.INSTANCE.getDescriptor();
 		descriptor = arrayDescriptor;
 	}
 
@@ -41,17 +45,17 @@ public final class JsonArraySerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object value) {
         JsonArray array = (JsonArray) value;
         JsonCodecs.checkEncoder(encoder);
-        KSerializer readOnlyDelegatedSerializer = ElementSerializer.instance;
+        KSerializer readOnlyDelegatedSerializer = JsonElementSerializer.INSTANCE;
         // A fresh list descriptor is built on every call from the element descriptor.
-        ListDescriptor listDescriptor = new ListDescriptor(Objects.requireNonNull(readOnlyDelegatedSerializer.getDescriptor()), 1);
+        ArrayListClassDesc listDescriptor = new ArrayListClassDesc(Objects.requireNonNull(readOnlyDelegatedSerializer.getDescriptor()));
         // size is read once, and the loop pulls exactly that many items from the iterator.
         int size = array.size();
-        CompositeWriter compositeEncoder = encoder.n(listDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginCollection(listDescriptor, size);
         Iterator iterator = array.iterator();
 
         for(int index = 0; index < size; ++index) {
 					Object element = iterator.next();
-					((CompositeEncoderImpl)compositeEncoder).encodeElement(listDescriptor, index, readOnlyDelegatedSerializer, element);
+					compositeEncoder.encodeSerializableElement(listDescriptor, index, readOnlyDelegatedSerializer, element);
         }
 
         // endStructure must follow the last element to close the composite opened by encoder.n.

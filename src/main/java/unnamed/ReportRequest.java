@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ReportRequest extends MessageBase {
     private static final ReportRequest DEFAULT_INSTANCE = new ReportRequest();
     private long timestamp;
@@ -26,7 +28,7 @@ public final class ReportRequest extends MessageBase {
             return (byte) 1;
         }
         if (n == 2) {
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
         }
         if (n == 3) {
             return new ReportRequest();

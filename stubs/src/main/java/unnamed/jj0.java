@@ -7,9 +7,25 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Stand-in for the shrunk build's class jj0: a packed TextRange (f), an icon button (d), and kotlinx's
- * flow operators distinctUntilChanged (t), collectLatest (q) and first { predicate } (C).
+ * flow operators distinctUntilChanged (t), collectLatest (q) and first { predicate } (C); and
+ * Guava's AbstractFuture.AtomicHelper (private to Guava), the swaps and compare-and-sets of a
+ * future's listeners, waiters and value that its subclasses make.
  */
 public abstract class jj0 {
+    public abstract di3 U(zi3 future);
+
+    public abstract ii3 V(zi3 future);
+
+    public abstract void W(ii3 waiter, ii3 next);
+
+    public abstract void X(ii3 waiter, Thread thread);
+
+    public abstract boolean Y(zi3 future, di3 expected, di3 update);
+
+    public abstract boolean Z(ji3 future, Object expected, Object update);
+
+    public abstract boolean a0(ji3 future, ii3 expected, ii3 update);
+
     public static long f(int start, int end) {
         return Utils.packRange(start, end);
     }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+/** The shrunk build's outlined thrower of an iterator run past its end. */
+public final class Iterators {
+    private Iterators() {}
+
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.AbstractSet;
+import java.util.Iterator;
+
+/** androidx.collection's ArrayMap entry set (kind 0; package-private in the jar) under its shrunk name: a view of the map. */
+public final class aj extends AbstractSet {
+    private final xm2 map;
+    private final int kind;
+
+    public aj(xm2 map, int kind) {
+        this.map = map;
+        this.kind = kind;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return map.iterator(kind);
+    }
+
+    @Override
+    public int size() {
+        return map.h;
+    }
+}
