@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation extends ContinuationBase {
     public ChannelImpl channel;
     public ResultImpl pendingResult;
@@ -7,7 +9,7 @@ public final class CollectContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public CollectContinuation(ContinuationHandle continuation) {
+    public CollectContinuation(Continuation continuation) {
         super(continuation);
     }
 

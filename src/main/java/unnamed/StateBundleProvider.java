@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Builds the saved-state Bundle for the captured payload; kind picks how the payload is read.
  */
@@ -53,13 +55,13 @@ public final class StateBundleProvider implements StateSaver {
                 }
                 return bundle2;
             default:
-                RecordRemoteSource registry = (RecordRemoteSource) obj;
+                SavedStateHandle registry = (SavedStateHandle) obj;
                 // Iterating over snapshots keeps the loop valid even if put changes the source
                 // maps. Flow values are stored before the savers' bundles.
                 Iterator it = MapSnapshots.copy((LinkedHashMap) registry.stateFlows).entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry entry2 = (Map.Entry) it.next();
-                    registry.put(((FlowValueHolder) ((StateWrapper) entry2.getValue())).getValue(), (String) entry2.getKey());
+                    registry.put(((MutableStateFlow) entry2.getValue()).getValue(), (String) entry2.getKey());
                 }
                 Iterator it2 = MapSnapshots.copy((LinkedHashMap) registry.savers).entrySet().iterator();
                 while (it2.hasNext()) {

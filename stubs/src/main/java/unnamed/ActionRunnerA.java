@@ -1,8 +1,11 @@
 package unnamed;
 
-/** Stand-in for material3's OutlinedTextField under the name the pickers' search fields call it by; see {@link nj0#e}. */
-public final class ActionRunnerA {
-    private ActionRunnerA() {}
+/**
+ * Stand-in for material3's OutlinedTextField under the name the pickers' search fields call it by; see {@link nj0#e}.
+ * The shrunk build merged it with a library base class of unknown origin that IndexedWrapper and IntValueKey extend.
+ */
+public class ActionRunnerA {
+    protected ActionRunnerA() {}
 
     public static void textField(Object value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly, Object textStyle,
             Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, boolean isError,

@@ -18,4 +18,12 @@ public final class CombinedFlow implements Flow<Object> {
     public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> continuation) {
         return flow.collect(collector, continuation);
     }
+
+    /**
+     * A kotlinx flow-internal suspend function merged into this class, which FlowContinuation
+     * re-enters. Its body is not in this tree: resumed, it finishes with nothing.
+     */
+    public Object collect(Object collector, Object buffer, Object emitter, Object channel, Object scope, Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

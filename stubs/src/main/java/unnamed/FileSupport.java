@@ -7,6 +7,14 @@ import kotlin.jvm.functions.Function0;
  * kotlin.io's file helpers (so both can extend it), and material3's RadioButton.
  */
 public class FileSupport {
+    /**
+     * A library suspend function of unknown origin merged into this class, which CollectContinuation
+     * re-enters. Its body is not in this tree: resumed, it finishes with nothing.
+     */
+    public static Object process(Object first, Object second, Object third, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** RadioButton: a two-state control whose click calls onClick. */
     public static void radioButton(boolean selected, Function0 onClick, Object modifier, boolean unused, Object colors, Object composer, int changed) {
         Widgets.toggle(composer, "RadioButton", modifier == null ? ModifierChain.EMPTY : modifier, selected, onClick, onClick != null);

@@ -7,6 +7,14 @@ import android.view.View;
  * extended), viewmodel's ViewTreeViewModelStoreOwner.get and Guava's checkElementIndex.
  */
 public class UiEvent {
+    /**
+     * A library suspend function of unknown origin merged into this class, which SuspendContinuation
+     * re-enters. Its body is not in this tree: resumed, it finishes with nothing.
+     */
+    public static Object handle(Object first, Object second, int flags, Object third, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** The view model store owner tagged on the view or its nearest parent. */
     public static Object findViewModelStoreOwner(View view) {
         return RuntimeUtils.findTag(view, com.calreza.R.id.view_tree_view_model_store_owner);

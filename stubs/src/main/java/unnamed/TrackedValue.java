@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A library type of unknown origin: the value a MatchingListener waits for. */
+public interface TrackedValue {
+}
