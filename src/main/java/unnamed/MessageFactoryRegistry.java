@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collections;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -45,7 +47,7 @@ public final class MessageFactoryRegistry implements VectorizedSpec, SpecProvide
     public Object collect(FlowCollector collector, Continuation continuation) {
         // The suspension marker is passed through so the caller suspends; any completed result
         // becomes Unit.
-        Object result = ((SourceFlow) delegate).collect(new CollectorWrapper(collector, 7), continuation);
+        Object result = ((Flow) delegate).collect(new CollectorWrapper(collector, 7), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

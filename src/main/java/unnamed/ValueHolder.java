@@ -7,4 +7,22 @@ public final class ValueHolder {
 
     public ValueHolder(int kind, boolean flag) {
     }
+
+    /**
+     * As Compose animation-core's spring Animations (merged into this class by the shrunk build): a
+     * spring's damping ratio and stiffness, and the visibility threshold if one is given.
+     */
+    public float dampingRatio;
+    public float stiffness;
+    public Object visibilityThreshold;
+
+    public ValueHolder(float dampingRatio, float stiffness, Object visibilityThreshold) {
+        this(dampingRatio, stiffness);
+        this.visibilityThreshold = visibilityThreshold;
+    }
+
+    public ValueHolder(float dampingRatio, float stiffness) {
+        this.dampingRatio = dampingRatio;
+        this.stiffness = stiffness;
+    }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** The IOException protobuf-lite's CodedOutputStream writes fail with, under the shrunk build's name. */
+public class WriteException extends IOException {
+    public WriteException(IOException cause) {
+        super(cause);
+    }
+}
