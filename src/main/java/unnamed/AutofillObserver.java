@@ -67,7 +67,7 @@ public final class AutofillObserver extends ObserverBase implements FocusChangeL
                         return;
                     }
                     int semanticsId = node.semanticsId;
-                    this.sender.tasks.put(semanticsId, new AutofillEnterAction(this, semanticsId));
+                    this.sender.tasks.put(semanticsId, new AutofillEnteredAction(this, semanticsId));
                 }
             }
         }

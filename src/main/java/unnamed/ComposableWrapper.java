@@ -37,7 +37,7 @@ public final class ComposableWrapper implements CoroutineFunction {
         int i = this.kind;
         long j = this.color;
         Object obj = this.content;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Modifier modifier = (Modifier) obj;

@@ -67,6 +67,6 @@ public final class EdgeDrawer implements DrawFunction {
                 DrawScope.drawLine(scope, j, jFloatToRawIntBits6, jFloatToRawIntBits7, fPx, 0, 496);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -133,7 +133,7 @@ public final class TaskDispatcher implements Action1 {
                 }
                 // Vertical drags use the low (y) half of the packed offset, horizontal ones the high (x) half
                 float axisDelta = Float.intBitsToFloat((int) (imageState.orientation == ORIENTATION_VERTICAL ? scaledDelta & 0xffffffffL : scaledDelta >> 32));
-                ThumbRangeState.update(thumbRange, imageState.deltaMapper.map(axisDelta));
+                ThumbRangeState.moveStartTo(thumbRange, imageState.deltaMapper.map(axisDelta));
                 return NoValue.INSTANCE;
             case 6:
                 final Tracker dispatchCreateActor = (Tracker) obj2;

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A mutable cell; as kind 22 it is a link in the value chain VehicleStorage's name-and-values form prints. */
-public final class ValueHolder {
+/**
+ * A mutable cell; as kind 22 it is a link in the value chain VehicleStorage's name-and-values form prints.
+ * AutofillObserver holds compose-ui's autofill manager under this name too, hence its platform manager.
+ */
+public final class ValueHolder extends PlatformAutofill {
     public Object value;
     public Object next;
 

@@ -21,4 +21,9 @@ public final class ActionRunnerB {
             Object modifier, Object composer, int changed) {
         VehicleHistory.row(record, unit, enabled, highlighted, color, onClick, modifier, composer);
     }
+
+    /** A composable of unknown origin taking a text and a modifier: the text in a node with that modifier. */
+    public static void run(Object text, Object modifier, Object composer, int changed) {
+        Widgets.text(composer, modifier, text);
+    }
 }

@@ -12,4 +12,9 @@ public final class ButtonDefaults {
     public static ModifierChain button(Object modifier, boolean mergeDescendants, Object properties) {
         return Semantics.semantics(modifier, mergeDescendants, properties);
     }
+
+    /** Compose's materializeModifier. */
+    public static ModifierChain materializeModifier(Object composer, Object modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
 }

@@ -9,4 +9,13 @@ public final class Closeables {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** Compose's currentCompositeKeyHash (the shrunk build merged it here). */
+    public static int compositeKeyHash(Object composer) {
+        return Composables.currentCompositeKeyHash(composer);
+    }
+
+    public static int currentCompositeKeyHash(Object composer) {
+        return Composables.currentCompositeKeyHash(composer);
+    }
 }

@@ -9,4 +9,7 @@ public final class ColorValues {
     public static boolean equal(long first, long second) {
         return first == second;
     }
+
+    /** Read only to have this class initialized. */
+    public static final int baseHash = 0;
 }

@@ -7,4 +7,9 @@ public final class CommonSupport {
     public static void setKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object init) {
         AppendHelper.setKeyHashAndInit(hash, composer, setter, sameComposer, init);
     }
+
+    /** kotlin's error(message): the exception its caller throws. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }

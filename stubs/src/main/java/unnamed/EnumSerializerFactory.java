@@ -35,4 +35,9 @@ public final class EnumSerializerFactory {
     public static void addSuppressed(Throwable error, Throwable suppressed) {
         kotlin.ExceptionsKt.addSuppressed(error, suppressed);
     }
+
+    /** foundation's InsetsValues of a window's insets. */
+    public static InsetsValues toInsetsValues(android.graphics.Insets insets) {
+        return new InsetsValues(insets.left, insets.top, insets.right, insets.bottom);
+    }
 }

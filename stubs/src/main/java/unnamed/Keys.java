@@ -19,4 +19,7 @@ public final class Keys {
     public static final String layoutKey = "Container";
 
     private Keys() {}
+
+    /** The key of compose-ui's MotionDurationScale in a coroutine context. */
+    public static final Key FLOAT = new Key() {};
 }

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
  * CompositionLocalMap, LocalsMap, LocalMap, CompositionContext, kz1 ...), and the way content is
  * run with locals provided.
  */
-public class LocalValues implements LocalsMap, kz1, CompositionLocalValues, LocalValueMap, CompositionLocalMap {
+public class LocalValues implements LocalsMap, kz1, CompositionLocalValues, LocalValueMap, CompositionLocalMap, LocalMap, CompositionContext,
+        PersistentCompositionLocalMap {
     public final androidx.compose.runtime.CompositionLocalMap real;
 
     LocalValues(androidx.compose.runtime.CompositionLocalMap real) {

@@ -84,4 +84,9 @@ public final class StateFlowFactory {
     public static ListSpec listSpec(int defaults) {
         return new ListSpec();
     }
+
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in dp; the defaults bits leave a corner at 0. */
+    public static CornerShape roundedCorners(float topStart, float topEnd, float bottomEnd, float bottomStart, int defaults) {
+        return new CornerShape(topStart, topEnd, bottomEnd, bottomStart);
+    }
 }

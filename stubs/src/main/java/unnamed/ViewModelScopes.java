@@ -36,4 +36,9 @@ public final class ViewModelScopes {
     public static void callbackContent(Object modifier, Object onDraw, Object composer, int changed) {
         Widgets.layout(composer, "Canvas", modifier, () -> {});
     }
+
+    /** A composable of unknown origin that ComposableLambda2 restarts: its value as text under its modifier. */
+    public static void content(Object value, Object modifier, Object style, String tag, Object colors, Object composer, int changed, int defaults) {
+        Widgets.text(composer, modifier, value);
+    }
 }

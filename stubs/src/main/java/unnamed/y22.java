@@ -15,4 +15,16 @@ public final class y22 {
     public static String j(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** A data class's toString ending: the last value and the closing character. */
+    public static String k(StringBuilder builder, float value, char last) {
+        builder.append(value);
+        builder.append(last);
+        return builder.toString();
+    }
+
+    /** One step of a data class's hashCode: (result + hash of value) * factor. */
+    public static int c(int value, int result, int factor) {
+        return (result + Integer.hashCode(value)) * factor;
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The animation a rotated layer draw follows (unknown origin); nothing is drawn here. */
+public class Animation {
+}

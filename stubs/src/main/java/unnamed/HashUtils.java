@@ -1,0 +1,10 @@
+package unnamed;
+
+/** One step of a data class's hashCode: (result + hash of value) * factor. */
+public final class HashUtils {
+    private HashUtils() {}
+
+    public static int combine(float value, int result, int factor) {
+        return (result + Float.hashCode(value)) * factor;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The callback AsyncTaskObserver holds (unknown origin); no caller uses a member of it. */
+public interface ResultCallback {
+}

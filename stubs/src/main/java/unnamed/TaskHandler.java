@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What AsyncTaskObserver tells when it stops (unknown origin). */
+public interface TaskHandler {
+    void finish();
+}

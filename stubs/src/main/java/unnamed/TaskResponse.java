@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The event AsyncTaskObserver hands on (unknown origin); no caller uses a member of it. */
+public class TaskResponse {
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The placement block of VerticalScrollLayoutModifier's measure result (the placeable scrolled into
+ * view). Nothing is laid out here, so it places nothing.
+ */
+public final class u62 implements Function1<Object, Object> {
+    public final VerticalScrollLayoutModifier modifier;
+    public final d02 placeable;
+    public final int height;
+
+    public u62(VerticalScrollLayoutModifier modifier, d02 placeable, int height) {
+        this.modifier = modifier;
+        this.placeable = placeable;
+        this.height = height;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return Unit.INSTANCE;
+    }
+}

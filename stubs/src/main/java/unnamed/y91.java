@@ -1,0 +1,6 @@
+package unnamed;
+
+/** compose-ui's LayoutModifier under its shrunk name: measure (d) in a measure scope. */
+public interface y91 {
+    ok1 d(pk1 scope, ik1 measurable, long constraints);
+}
