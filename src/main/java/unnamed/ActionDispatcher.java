@@ -32,6 +32,8 @@ import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
+import kotlin.Unit;
+
 /**
  * kind selects the branch run by dispatch, and target is cast to the type that branch expects. A
  * target of any other type fails with ClassCastException. Kinds 24 and above all take the default
@@ -53,7 +55,7 @@ public final class ActionDispatcher extends BaseLambda implements ValueFactory {
         // is rethrown unchanged without being declared.
         try {
             int i = this.kind;
-            VoidResult unit2 = VoidResult.INSTANCE;
+            Unit unit2 = Unit.INSTANCE;
             Object obj = this.target;
             switch (i) {
                 case 0:
@@ -95,10 +97,10 @@ public final class ActionDispatcher extends BaseLambda implements ValueFactory {
                     LayoutNodeMeasurer layoutNodeMeasurer = ((TreeNode) obj).measurer;
                     // Flags the main measure pass, and the lookahead pass as well when a lookahead
                     // delegate exists.
-                    layoutNodeMeasurer.measureDelegate.needsRemeasure = true;
-                    LookaheadPass lookaheadDelegate = layoutNodeMeasurer.lookaheadDelegate;
+                    layoutNodeMeasurer.delegate.remeasurePending = true;
+                    LookaheadDelegate lookaheadDelegate = layoutNodeMeasurer.lookaheadDelegate;
                     if (lookaheadDelegate != null) {
-                        lookaheadDelegate.lookaheadPending = true;
+                        lookaheadDelegate.remeasurePending = true;
                     }
                     return unit2;
                 case 9:
@@ -419,7 +421,7 @@ public final class ActionDispatcher extends BaseLambda implements ValueFactory {
                         // a plain remeasure. Either request is skipped when one is already
                         // pending.
                         if (rootNode.lookaheadRoot != null) {
-                            if (!rootNode.measurer.lookaheadMeasurePending) {
+                            if (!rootNode.measurer.lookaheadMeasureRequested) {
                                 TreeNode.requestLookaheadRemeasure(rootNode, false, 7);
                             }
                         } else if (!rootNode.isMeasurePending()) {

@@ -40,4 +40,9 @@ public final class EnumSerializerFactory {
     public static InsetsValues toInsetsValues(android.graphics.Insets insets) {
         return new InsetsValues(insets.left, insets.top, insets.right, insets.bottom);
     }
+
+    /** compositionLocalOf(defaultFactory). */
+    public static LocalKey register(Object defaultFactory) {
+        return new p30(defaultFactory);
+    }
 }

@@ -41,4 +41,21 @@ public final class ViewModelScopes {
     public static void content(Object value, Object modifier, Object style, String tag, Object colors, Object composer, int changed, int defaults) {
         Widgets.text(composer, modifier, value);
     }
+
+    /** A view's size: width in the high 32 bits and height in the low. */
+    public static PackedSize viewSize(android.view.View view) {
+        return new PackedSize(0L, ((long) view.getWidth() << 32) | (view.getHeight() & 0xFFFFFFFFL));
+    }
+
+    /** compose-ui's Density of a context (its display density). */
+    public static SizeOwner owner(android.content.Context context) {
+        float density = context.getResources().getDisplayMetrics().density;
+        return size -> ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (size >> 32)) * density) << 32)
+                | (Float.floatToRawIntBits(Float.intBitsToFloat((int) size) * density) & 0xFFFFFFFFL);
+    }
+
+    /** What owner(context) gives: a DpSize to a Size in pixels (each packed as two floats). */
+    public interface SizeOwner {
+        long measure(long size);
+    }
 }

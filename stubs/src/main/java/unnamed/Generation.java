@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A generation count. */
+public final class Generation {
+    public int value;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What holds a scope handle a merged lambda gives out. */
+public abstract class ScopeHolder {
+    public Object scope;
+}
