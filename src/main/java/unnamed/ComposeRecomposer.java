@@ -28,6 +28,6 @@ public final class ComposeRecomposer extends AbstractLambda implements Coroutine
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         ViewModelScopes.bind(this.content, this.modifier, this.sheetState, this.bodyLambda, this.colors, composer, Utils.updateChangedFlags(this.flags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

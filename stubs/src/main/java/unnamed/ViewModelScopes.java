@@ -58,4 +58,12 @@ public final class ViewModelScopes {
     public interface SizeOwner {
         long measure(long size);
     }
+
+    /** A composable of unknown origin that ComposeRecomposer restarts: its content (given the sheet state as its scope) and its colors content in one node. */
+    public static void bind(Object content, Object modifier, SheetState sheetState, Object bodyLambda, Object colors, Object composer, int changed) {
+        Widgets.layout(composer, "Content", modifier, () -> {
+            Lambdas.compose(content, composer, sheetState);
+            Lambdas.compose(colors, composer);
+        });
+    }
 }
