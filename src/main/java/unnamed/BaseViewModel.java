@@ -44,4 +44,9 @@ public abstract class BaseViewModel extends ViewModel {
     public final void runAction(Object action) {
         Lambdas.call(action);
     }
+
+    /** The same, under the name the record form's view model calls it by. */
+    public final void runIntent(Object action) {
+        runAction(action);
+    }
 }

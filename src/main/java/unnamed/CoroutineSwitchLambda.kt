@@ -44,7 +44,8 @@ class CoroutineSwitchLambda(
             val vehicle = viewModel.dispatcher.getVehicle(viewModel.ownerId)
             // The vehicle's own unit wins; the app-wide setting is the fallback.
             val label = vehicle?.odometerUnit?.label ?: settings.odometerUnit.label
-            viewModel.uiState.update { (it as ServiceSnapshot).copy(odometerLabel = label, currency = settings.currency) }
+            // The default currency fills only an empty one: the record being edited (case 4) may be loaded first.
+            viewModel.uiState.update { (it as ServiceSnapshot).copy(odometerLabel = label, currency = it.currency.ifEmpty { settings.currency }) }
             Unit
         }
         4 -> {

@@ -206,7 +206,7 @@ public final class RecordEditorScreen implements ComposableLambda3 {
                // Unlike the other fields, the cost field passes its state-driven lambda in the
                // earlier slot and leaves the following one null.
                TextFields.outlinedTextField(cost, (ValueCallback) costChange, costModifier, false, false, null, RecordFormLabels.costLabel, null,
-                     ComposableLambdas.remember(1549496381, new StateLabelLambda(1, recordState, extraState), impl), null, costSupport, costInvalid, null, costKeyboard, null, true, 0, 0, null,
+                     ComposableLambdas.remember(1549496381, new DispatchLambda(1, recordState, extraState), impl), null, costSupport, costInvalid, null, costKeyboard, null, true, 0, 0, null,
                      null, impl, 102236544, 12779520, 8212152);
 
                VerticalAlignment rowTop = Alignments.rowTop;
@@ -318,7 +318,7 @@ public final class RecordEditorScreen implements ComposableLambda3 {
                boolean itemTripleKeyChanged = impl.changedInstance(viewModel);
                Object rememberedItemTriple = impl.rememberedValue();
                if (itemTripleKeyChanged || rememberedItemTriple == empty) {
-                  rememberedItemTriple = new FormCallback3(1, viewModel);
+                  rememberedItemTriple = new ContentLambda(1, viewModel);
                   impl.updateRememberedValue(rememberedItemTriple);
                }
                ComposableLambda3 itemTripleCallback = (ComposableLambda3) rememberedItemTriple;

@@ -7,43 +7,125 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
 /**
- * The add/edit service record form of ServiceReportViewModel (the same state is read as
- * RecordFormState). [date] is ISO (yyyy-MM-dd); [odometer] and [cost] are the typed text; an
- * error field holds the key of the error it shows. [readOnly] and [isPremium] follow the app-wide
- * flags; [vehicleId] and [vehicleName] survive the reset after a new record is saved.
+ * The add/edit service record form as RecordEditorScreen reads it; ServiceSnapshot is the same state
+ * as ServiceReportViewModel holds it. [date] is ISO (yyyy-MM-dd); [odometer] and [cost] are the typed
+ * text; an error field holds the key of the error it shows. [readOnly] and [isPremium] follow the
+ * app-wide flags; [vehicleId] and [vehicleName] survive the reset after a new record is saved.
  */
-data class ServiceSnapshot(
+open class RecordFormState(
     @JvmField val date: String,
-    @JvmField val odometer: String = "",
-    @JvmField val odometerLabel: String = "km",
-    @JvmField val cost: String = "",
-    @JvmField val currency: String = "",
-    @JvmField val performer: String = "",
-    @JvmField val selfPerformed: Boolean = false,
-    @JvmField val items: List<ServiceSection> = emptyList(),
-    @JvmField val showItemDialog: Boolean = false,
-    @JvmField val editingItem: Boolean = false,
-    @JvmField val itemDraft: String = "",
-    @JvmField val notes: String = "",
-    @JvmField val attachments: List<AttachmentMeta> = emptyList(),
-    @JvmField val isEditing: Boolean = false,
-    @JvmField val isSaving: Boolean = false,
-    @JvmField val showDatePicker: Boolean = false,
-    @JvmField val dateError: String? = null,
-    @JvmField val odometerError: String? = null,
-    @JvmField val performerError: String? = null,
-    @JvmField val costError: String? = null,
-    @JvmField val statusMessage: String? = null,
-    @JvmField val errorMessage: String? = null,
-    @JvmField val readOnly: Boolean = false,
-    @JvmField val isPremium: Boolean = false,
-    @JvmField val showAttachmentSheet: Boolean = false,
-    @JvmField val vehicleId: String? = null,
-    @JvmField val vehicleName: String? = null,
+    @JvmField val odometer: String,
+    @JvmField val odometerLabel: String,
+    @JvmField val cost: String,
+    @JvmField val currency: String,
+    @JvmField val performer: String,
+    @JvmField val selfPerformed: Boolean,
+    @JvmField val items: List<ServiceSection>,
+    @JvmField val showItemDialog: Boolean,
+    @JvmField val editingItem: Boolean,
+    @JvmField val itemDraft: String,
+    @JvmField val notes: String,
+    @JvmField val attachments: List<AttachmentMeta>,
+    @JvmField val isEditing: Boolean,
+    @JvmField val isSaving: Boolean,
+    @JvmField val showDatePicker: Boolean,
+    @JvmField val dateError: String?,
+    @JvmField val odometerError: String?,
+    @JvmField val performerError: String?,
+    @JvmField val costError: String?,
+    @JvmField val statusMessage: String?,
+    @JvmField val errorMessage: String?,
+    @JvmField val readOnly: Boolean,
+    @JvmField val isPremium: Boolean,
+    @JvmField val showAttachmentSheet: Boolean,
+    @JvmField val vehicleId: String?,
+    @JvmField val vehicleName: String?,
+)
+
+/** The record form's state (a [RecordFormState]) under the names ServiceReportViewModel reads and copies it by. */
+class ServiceSnapshot(
+    date: String,
+    odometer: String = "",
+    odometerLabel: String = "km",
+    cost: String = "",
+    currency: String = "",
+    performer: String = "",
+    selfPerformed: Boolean = false,
+    items: List<ServiceSection> = emptyList(),
+    showItemDialog: Boolean = false,
+    editingItem: Boolean = false,
+    itemDraft: String = "",
+    notes: String = "",
+    attachments: List<AttachmentMeta> = emptyList(),
+    isEditing: Boolean = false,
+    isSaving: Boolean = false,
+    showDatePicker: Boolean = false,
+    dateError: String? = null,
+    odometerError: String? = null,
+    performerError: String? = null,
+    costError: String? = null,
+    statusMessage: String? = null,
+    errorMessage: String? = null,
+    readOnly: Boolean = false,
+    isPremium: Boolean = false,
+    showAttachmentSheet: Boolean = false,
+    vehicleId: String? = null,
+    vehicleName: String? = null,
+) : RecordFormState(
+    date, odometer, odometerLabel, cost, currency, performer, selfPerformed, items, showItemDialog,
+    editingItem, itemDraft, notes, attachments, isEditing, isSaving, showDatePicker, dateError, odometerError,
+    performerError, costError, statusMessage, errorMessage, readOnly, isPremium, showAttachmentSheet,
+    vehicleId, vehicleName,
 ) {
+    /** The view model's names for the odometer, the cost, its currency (also read as currencyCode), DIY and the free item's label. */
+    @JvmField val mileage = odometer
+    @JvmField val amount = cost
+    @JvmField val comment = currency
+    @JvmField val currencyCode = currency
+    @JvmField val diy = selfPerformed
+    @JvmField val itemLabel = itemDraft
+
     /** A fresh form: today's or the given date, for the given vehicle, new or editing. */
     constructor(date: String, vehicleId: String?, vehicleName: String?, isEditing: Boolean) :
         this(date = date, odometer = "", vehicleId = vehicleId, vehicleName = vehicleName, isEditing = isEditing)
+
+    /** The same, as ServiceReportViewModel calls it with the mask of the values it gives (the others are the defaults). */
+    constructor(date: String, vehicleId: String?, vehicleName: String?, isEditing: Boolean, mask: Int) : this(date, vehicleId, vehicleName, isEditing)
+
+    fun copy(
+        date: String = this.date,
+        odometer: String = this.odometer,
+        odometerLabel: String = this.odometerLabel,
+        cost: String = this.cost,
+        currency: String = this.currency,
+        performer: String = this.performer,
+        selfPerformed: Boolean = this.selfPerformed,
+        items: List<ServiceSection> = this.items,
+        showItemDialog: Boolean = this.showItemDialog,
+        editingItem: Boolean = this.editingItem,
+        itemDraft: String = this.itemDraft,
+        notes: String = this.notes,
+        attachments: List<AttachmentMeta> = this.attachments,
+        isEditing: Boolean = this.isEditing,
+        isSaving: Boolean = this.isSaving,
+        showDatePicker: Boolean = this.showDatePicker,
+        dateError: String? = this.dateError,
+        odometerError: String? = this.odometerError,
+        performerError: String? = this.performerError,
+        costError: String? = this.costError,
+        statusMessage: String? = this.statusMessage,
+        errorMessage: String? = this.errorMessage,
+        readOnly: Boolean = this.readOnly,
+        isPremium: Boolean = this.isPremium,
+        showAttachmentSheet: Boolean = this.showAttachmentSheet,
+        vehicleId: String? = this.vehicleId,
+        vehicleName: String? = this.vehicleName,
+    ) = ServiceSnapshot(
+        date, odometer, odometerLabel, cost, currency, performer, selfPerformed, items, showItemDialog,
+        editingItem, itemDraft, notes, attachments, isEditing, isSaving, showDatePicker, dateError,
+        odometerError, performerError, costError, statusMessage, errorMessage, readOnly, isPremium,
+        showAttachmentSheet, vehicleId, vehicleName,
+    )
 
     companion object {
         /**
@@ -74,6 +156,7 @@ data class ServiceSnapshot(
     }
 }
 
+
 /** What the record form sends to ServiceReportViewModel.handleIntent. */
 sealed interface ReportIntent
 
@@ -90,12 +173,26 @@ data class SetNotes(@JvmField val value: String) : ReportIntent
 /** The text of the free work item being added. */
 data class SetLabel(@JvmField val value: String) : ReportIntent
 data class SelectTemplate(@JvmField val templateId: String) : ReportIntent
-data class UpdateItemField(@JvmField val itemId: String, @JvmField val key: String, @JvmField val value: String) : ReportIntent
+open class UpdateItemField(@JvmField val itemId: String, @JvmField val key: String, @JvmField val value: String) : ReportIntent
+
+/** A template item's field typed (item id, field, value), as the form's item fields send it (ContentLambda 1). */
+class ReportEntry(itemId: String, key: String, value: String) : UpdateItemField(itemId, key, value)
 data class UpdateItemNotes(@JvmField val itemId: String, @JvmField val notes: String) : ReportIntent
 data class RemoveItem(@JvmField val itemId: String) : ReportIntent
 
+/** The intents ServiceReportViewModel hands to IntentAction's kind 0 (it tests for them under this name). */
+interface OpenItemEditor : ReportIntent
+
 /** A photo taken or a file picked, to be copied into the record's folder under [fileName]. */
-data class PhotoSaved(@JvmField val uri: Uri, @JvmField val fileName: String) : ReportIntent
+data class PhotoSaved(@JvmField val uri: Uri, @JvmField val fileName: String) : OpenItemEditor
+
+/** The camera came back without a photo: the view model's CANCEL, which clears the pending attachment. */
+class PhotoCancelled private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE: ReportIntent = ReportIntents.CANCEL
+    }
+}
 
 /** Removes the attachment [fileName] from the record's folder. */
 data class OpenAttachments(@JvmField val fileName: String) : ReportIntent
@@ -134,8 +231,10 @@ class SimpleItem(@JvmField val id: String, @JvmField val label: String, @JvmFiel
 typealias TemplatedWorkItem = StructuredItem
 typealias CustomWorkItem = SimpleItem
 
-/** A work item template: one per predefined category, with the fields its item asks for. */
-class WorkItemTemplate(@JvmField val id: String, @JvmField val name: String, @JvmField val fieldDefinitions: List<String>)
+/** A work item template: one per predefined category, with the fields its item asks for ([items], also read as fieldDefinitions). */
+class WorkItemTemplate(@JvmField val id: String, @JvmField val name: String, @JvmField val items: List<String>) {
+    val fieldDefinitions get() = items
+}
 
 /** The work item templates the record form offers. */
 object WorkItemTemplates {
@@ -151,10 +250,19 @@ object WorkItemTemplates {
     )
 }
 
+/** The same templates under the name ServiceReportViewModel reads them by. */
+object TemplateCatalog {
+    @JvmField
+    val templates = WorkItemTemplates.all
+}
+
 /** The date format records store (ISO), and the form's display of it. */
 object DateFormats {
     @JvmField
     val FORMATTER: DateTimeFormatter = DateTimeFormatter.ISO_LOCAL_DATE
+
+    @JvmField
+    val dateFormatter = FORMATTER
 
     /** The stored date in the device's medium style; a date that does not parse shows as it is. */
     @JvmStatic
@@ -163,9 +271,10 @@ object DateFormats {
 }
 
 /** Opens the record form's currency picker: sets the picker's shown state (a MutableState) to true. */
-class PriceLambda(private val shown: Any, private val kind: Int) : () -> Unit {
+class PriceLambda(private val shown: Any, private val kind: Int) : Callback {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
+    override fun invoke(): Any? {
         (shown as androidx.compose.runtime.MutableState<Boolean>).value = true
+        return Unit
     }
 }

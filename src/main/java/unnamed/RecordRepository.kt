@@ -3,7 +3,10 @@ package unnamed
 import android.net.Uri
 import com.calreza.data.model.AttachmentMeta
 import com.calreza.data.model.ServiceRecord
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.withContext
 
 /** The record repository as ServiceReportViewModel holds it. */
 interface SlotRepository {
@@ -54,8 +57,12 @@ class RecordRepository(
     override suspend fun resolveAttachments(vehicleId: String, recordId: String, fileNames: List<String>) =
         fileNames.map { attachment(vehicleId, recordId, it) }
 
+    /** The copy is NavigationRouteResolver's case 1 (a file:// source read from its path, any other through the content resolver). */
     override suspend fun addAttachment(vehicleId: String, recordId: String, uri: Uri, fileName: String): AttachmentMeta {
-        storage.importFromUri(vehicleId, recordId, uri, fileName).getOrThrow()
+        @Suppress("UNCHECKED_CAST")
+        val copy = NavigationRouteResolver(storage, vehicleId, recordId, fileName, uri, null) as suspend CoroutineScope.() -> Any?
+        val result = withContext(Dispatchers.IO) { copy() } as ResultWrapper
+        ResultWrapper.exceptionOf(result.value)?.let { throw it }
         return attachment(vehicleId, recordId, fileName)
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calreza.R;
 import com.calreza.data.model.AttachmentMeta;
 import com.calreza.data.model.ServiceRecord;
 import com.calreza.data.model.WorkItem;
@@ -168,6 +169,11 @@ public final class ServiceReportViewModel extends BaseViewModel {
         String createdOrNow = created == null ? now : created;
         return new ServiceRecord(0, key, owner, date, mileage, categoryName, performer, amount, comment, notes,
             fileNames, workItems, createdOrNow, now, 1, null);
+    }
+
+    /** The form's item field callbacks send their intents here (ContentLambda case 1). */
+    public final void submit(ReportIntent intent) {
+        handleIntent(intent);
     }
 
     // Every state change retries its compare-and-set until it wins against concurrent updates.

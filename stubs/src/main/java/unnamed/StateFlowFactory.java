@@ -22,6 +22,10 @@ public final class StateFlowFactory {
         return mutableStateFlow(value);
     }
 
+    public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> stateOf(T value) {
+        return mutableStateFlow(value);
+    }
+
     /** LaunchedEffect(key) { block }. */
     public static void effect(Object composer, Object block, Object key) {
         EffectsKt.LaunchedEffect(key, (scope, continuation) -> Lambdas.call(block, scope, continuation), ((Composer) composer).real, 0);

@@ -12,6 +12,11 @@ public final class ViewModelScopes {
         return testTag(modifier, tag);
     }
 
+    /** The app's record form (AddRecord, EditRecord with its record id). */
+    public static void recordFormScreen(String vehicleId, String recordId, Object navigator, Object modifier, Object composer, int changed) {
+        RecordFormScreen.show(vehicleId, recordId, (AppNavigator) navigator, (Composer) composer);
+    }
+
     /** clickable(enabled, onClickLabel, onClick); bit 0 of defaults makes it enabled, bit 1 drops the label. */
     public static ModifierChain clickable(Object modifier, boolean enabled, String label, Object onClick, int defaults) {
         return ((ModifierChain) modifier).then(new ModifierChain.Click(() -> Lambdas.call(onClick),

@@ -23,3 +23,12 @@ data class ServiceRecord(
     val createdAt: String,
     val updatedAt: String
 )
+{
+    /** The form Java callers build it in: every value, and a mask whose bit 0 asks for the default schemaVersion. */
+    constructor(
+        schemaVersion: Int, id: String, vehicleId: String, date: String, odometer: Int, category: String, performer: String?, cost: Double?,
+        currency: String?, notes: String?, attachments: List<String>, workItems: List<WorkItem>, createdAt: String, updatedAt: String,
+        mask: Int, marker: Any?,
+    ) : this(if (mask and 1 != 0) 1 else schemaVersion, id, vehicleId, date, odometer, category, performer, cost, currency, notes, attachments,
+        workItems, createdAt, updatedAt)
+}
