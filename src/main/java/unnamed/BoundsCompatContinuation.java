@@ -13,8 +13,8 @@ public final class BoundsCompatContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit of label tells resolveBounds that this is a resumed call, not a fresh one.
+        // The sign bit of label tells getVehicle that this is a resumed call, not a fresh one.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.resolveBounds(null, this);
+        return this.owner.getVehicle(null, this);
     }
 }

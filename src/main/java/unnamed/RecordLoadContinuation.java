@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * This resumes RecordRemoteSource.load after a suspension; the saved result and flags travel in
+ * This resumes RecordRemoteSource.resolveAttachments after a suspension; the saved result and flags travel in
  * this object.
  */
 public final class RecordLoadContinuation extends ContinuationBase {
@@ -19,6 +19,6 @@ public final class RecordLoadContinuation extends ContinuationBase {
         this.result = result;
         // mark the call as resumed
         this.flags |= Integer.MIN_VALUE;
-        return this.target.load(null, null, null, this);
+        return this.target.resolveAttachments(null, null, null, this);
     }
 }

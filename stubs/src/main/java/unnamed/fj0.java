@@ -2,10 +2,11 @@ package unnamed;
 
 /**
  * Stand-in for the shrunk build's grab-bag fj0: kotlin's ResultKt.throwOnFailure (L), material3's
- * Icon (a) and foundation's LazyColumn (e; see {@link LazyLists#column}).
+ * Icon (a) and foundation's LazyColumn (e; see {@link LazyLists#column}); the shrunk build also made it
+ * the base of the app's SelectVehicle event.
  */
-public final class fj0 {
-    private fj0() {}
+public class fj0 {
+    protected fj0() {}
 
     public static void L(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
