@@ -54,6 +54,10 @@ class RecordRepository(
         return null
     }
 
+    /** [resolveAttachments] under the name AttachmentMetaUpdater calls it by. */
+    suspend fun loadAttachmentMeta(vehicleId: String, recordId: String, fileNames: List<String>) =
+        resolveAttachments(vehicleId, recordId, fileNames)
+
     override suspend fun resolveAttachments(vehicleId: String, recordId: String, fileNames: List<String>) =
         fileNames.map { attachment(vehicleId, recordId, it) }
 

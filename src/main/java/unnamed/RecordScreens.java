@@ -77,10 +77,7 @@ public final class RecordScreens {
                     Widgets.text(c, null, context.getString(R.string.record_detail_work_items));
                     for (WorkItem item : record.getWorkItems()) {
                         c.startMovableGroup(-7, item.getId());
-                        Widgets.text(c, null, item.getName());
-                        for (Map.Entry<String, String> field : item.getFields().entrySet()) {
-                            Widgets.text(c, null, field.getKey() + ": " + field.getValue());
-                        }
+                        n72.d(item, c, 0);
                         c.end(false);
                     }
                 });
@@ -142,5 +139,13 @@ public final class RecordScreens {
             content.run();
         }
         c.end(false);
+    }
+
+    /** A work item of the record: its name, then each field as "name: value" (n72.d). */
+    public static void workItem(WorkItem item, Object composer) {
+        Widgets.text(composer, null, item.getName());
+        for (Map.Entry<String, String> field : item.getFields().entrySet()) {
+            Widgets.text(composer, null, field.getKey() + ": " + field.getValue());
+        }
     }
 }

@@ -33,6 +33,10 @@ public final class SettingsLambdas {
     public static final Function2<Object, Object, Object> crashReportingIcon = icon("Filled.BugReport");
     public static final Function3<Object, Object, Object, Object> learnMoreLabel = label(R.string.setup_learn_more);
 
+    /** The labels of DispatchLambda's sync button (case 0) and open-link button (default case). */
+    public static final Function3<Object, Object, Object, Object> syncLabel = label(R.string.settings_sync_now);
+    public static final Function3<Object, Object, Object, Object> openLabel = label(R.string.open_link);
+
     /** The tooltips of the vehicle detail's edit and delete buttons (VehicleFormLambda's tag 3). */
     public static final Function3<Object, Object, Object, Object> editTooltip = label(R.string.vehicle_detail_edit);
     public static final Function3<Object, Object, Object, Object> deleteTooltip = label(R.string.vehicle_detail_delete);

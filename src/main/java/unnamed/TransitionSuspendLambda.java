@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -20,15 +21,15 @@ public final class TransitionSuspendLambda extends mt2 implements ru0 {
         switch (kind) {
             case 0:
                 // Only kind 0 passes t's result back. The other kind always returns unit.
-                return ((TransitionSuspendLambda) r((r50) continuation, (CoroutineScope) scope)).t(unit);
+                return ((TransitionSuspendLambda) r((Continuation) continuation, (CoroutineScope) scope)).t(unit);
             default:
-                ((TransitionSuspendLambda) r((r50) continuation, (CoroutineScope) scope)).t(unit);
+                ((TransitionSuspendLambda) r((Continuation) continuation, (CoroutineScope) scope)).t(unit);
                 return unit;
         }
     }
 
     @Override
-    public final r50 r(r50 continuation, Object value) {
+    public final Continuation r(Continuation continuation, Object value) {
         int kind = this.kind;
         Object source = this.source;
         Object owner = this.owner;
@@ -72,14 +73,14 @@ public final class TransitionSuspendLambda extends mt2 implements ru0 {
         }
     }
 
-    public TransitionSuspendLambda(PrimarySync primary, SecondarySync secondary, r50 continuation) {
+    public TransitionSuspendLambda(PrimarySync primary, SecondarySync secondary, Continuation continuation) {
         super(2, continuation);
         kind = 0;
         owner = primary;
         source = secondary;
     }
 
-    public TransitionSuspendLambda(wt2 swipeState, TransitionOwner transitionOwner, TransitionSource transitionSource, r50 continuation) {
+    public TransitionSuspendLambda(wt2 swipeState, TransitionOwner transitionOwner, TransitionSource transitionSource, Continuation continuation) {
         super(2, continuation);
         kind = 1;
         state = swipeState;

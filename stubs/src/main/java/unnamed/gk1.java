@@ -9,11 +9,17 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-/** Stand-in for the shrunk build's grab-bag gk1 of kotlinx.coroutines: the flows' NO_VALUE marker (u), withContext (I) and fuseStateFlow's buffered form (r). */
+/** Stand-in for the shrunk build's grab-bag gk1 of kotlinx.coroutines: the flows' NO_VALUE marker (u), withContext (I), launch (v) and fuseStateFlow's buffered form (r). */
 public final class gk1 {
     public static final Object u = SharedFlowKt.NO_VALUE;
 
     private gk1() {}
+
+    /** launch(scope, context, block): a null context is the scope's own. */
+    public static kotlinx.coroutines.Job v(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object block, int defaults) {
+        return BuildersKt.launch(scope, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) block);
+    }
 
     public static Object I(CoroutineContext context, Object block, Continuation continuation) {
         return BuildersKt.withContext(context, (Function2) block, continuation);

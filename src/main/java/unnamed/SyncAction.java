@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/** A launched sync: mode 1 runs the primary sync, mode 2 the secondary one (TransitionSuspendLambda's kind 0). */
+public final class SyncAction extends mt2 implements ru0 {
+    private final PrimarySync primary;
+    private final SecondarySync secondary;
+    private final int mode;
+    private int label;
+
+    public SyncAction(PrimarySync primary, SecondarySync secondary, Continuation continuation, int mode) {
+        super(2, continuation);
+        this.primary = primary;
+        this.secondary = secondary;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object g(Object scope, Object continuation) {
+        return ((SyncAction) r((Continuation) continuation, scope)).t(Unit.INSTANCE);
+    }
+
+    @Override
+    public Continuation r(Continuation continuation, Object value) {
+        return new SyncAction(primary, secondary, continuation, mode);
+    }
+
+    @Override
+    public Object t(Object result) {
+        fj0.L(result);
+        if (label != 0) {
+            return Unit.INSTANCE;
+        }
+        label = 1;
+        Object outcome = mode == 1 ? primary.sync(this) : secondary.sync(this);
+        return outcome == CoroutineState.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
+    }
+}
