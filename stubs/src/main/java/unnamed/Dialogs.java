@@ -5,7 +5,6 @@ public final class Dialogs {
     private Dialogs() {}
 
     public static void show(Object onDismiss, Object content, Object composer, int changed) {
-        BackHandlers.register(composer, true, onDismiss);
         Widgets.dialog(composer, "Dialog", null, onDismiss, () -> Lambdas.compose(content, composer));
     }
 }

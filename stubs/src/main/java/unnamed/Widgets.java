@@ -67,6 +67,11 @@ public final class Widgets {
 
     /** A window over the screen (Dialog, AlertDialog, bottom sheet, dropdown menu): shown inline, with its dismiss action. */
     public static void dialog(Object composer, String kind, Object modifier, Object onDismiss, Runnable content) {
+        ((Composer) composer).startReplaceGroup(onDismiss == null ? -1046474427 : -1046474428);
+        if (onDismiss != null) {
+            BackHandlers.register(composer, true, onDismiss);
+        }
+        ((Composer) composer).end(false);
         Nodes.emit(composer, kind, modifier, node -> node.label = onDismiss == null ? null : "dismissable", content);
     }
 }
