@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class AccessibilityKey {
+public final class AccessibilityKey implements SemanticsKey {
     public boolean mergeDescendants;
     public final String name;
     public final Function2 mergePolicy;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * compose-animation's Animatable: nothing is drawn here, so animateTo (in the form with its defaults
  * mask) settles the value on the target at once.
  */
-public class AnimatableValue {
+public class AnimatableValue implements AnimatedValue {
     public final AnimState valueState;
 
     public AnimatableValue(Object initialValue) {
@@ -21,6 +21,11 @@ public class AnimatableValue {
 
     public Object getValue() {
         return valueState.getValue();
+    }
+
+    @Override
+    public Object current() {
+        return getValue();
     }
 
     public static Object animateTo(AnimatableValue animatable, Object targetValue, Object animationSpec, Object initialVelocity, Continuation<?> continuation, int defaults) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's SolidColor brush. */
-public final class Brush2 {
+public final class Brush2 implements FillBrush {
     public final long color;
 
     public Brush2(long color) {

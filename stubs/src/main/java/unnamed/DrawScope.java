@@ -4,7 +4,7 @@ package unnamed;
  * compose-ui's DrawScope (and ContentDrawScope) as the first commit's draw blocks reach it: its size,
  * dp to pixels, its layer and the line calls. Nothing is drawn here: the lines go nowhere.
  */
-public abstract class DrawScope {
+public abstract class DrawScope implements DrawingScope {
     public Layer layer;
 
     /** The size: width in the high 32 bits and height in the low, as float bits. */

@@ -11,6 +11,14 @@ public final class EntryContent implements Function2<Object, Object, Object> {
         this.entry = entry;
     }
 
+    /**
+     * The item content of TaskDispatcher's lazy list over an enum's entries (its kind 1, of unknown
+     * origin): that list holds no entries (see {@link ListDefaults}), so no item is composed.
+     */
+    public EntryContent(java.util.List entries, java.util.List selected, Object onEntry) {
+        this.entry = null;
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         Lambdas.compose(entry.content, composer, entry.key);

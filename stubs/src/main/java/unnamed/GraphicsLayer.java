@@ -1,5 +1,5 @@
 package unnamed;
 
 /** compose-ui's Placeable as a placement block places it; nothing is laid out here. */
-public class GraphicsLayer {
+public class GraphicsLayer implements PlaceableNode {
 }

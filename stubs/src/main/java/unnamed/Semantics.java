@@ -2,6 +2,12 @@ package unnamed;
 
 /** Stand-in for Compose UI's Modifier.semantics(mergeDescendants, properties) and the text semantics property. */
 public final class Semantics {
+    /**
+     * The file's delegated semantics properties as kotlin keeps them for reflection (the shrunk
+     * build reads index 11 and does not use it); the receiver takes keys, so none is needed here.
+     */
+    public static final PropertyRef[] PROPERTIES = new PropertyRef[12];
+
     private Semantics() {}
 
     public static ModifierChain semantics(Object modifier, boolean mergeDescendants, Object properties) {

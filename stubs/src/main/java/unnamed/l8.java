@@ -25,4 +25,10 @@ public final class l8 {
     public void j(Object value) {
         d.setValue(value);
     }
+
+    /** newOffsetForDelta: the offset (0 while unset) moved by delta, kept within the anchors. */
+    public float map(float delta) {
+        float offset = i.g();
+        return anchors.coerce((Float.isNaN(offset) ? 0f : offset) + delta);
+    }
 }

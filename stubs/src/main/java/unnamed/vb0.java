@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.Map;
 
 /** foundation's DraggableAnchors under its shrunk name: each value's position (c) and the closest value in one direction (b). */
@@ -8,6 +9,14 @@ public final class vb0 {
 
     public vb0(Map<Object, Float> positions) {
         this.positions = positions;
+    }
+
+    /** The position kept between the lowest and the highest anchor (as it is when there are none). */
+    public float coerce(float position) {
+        if (positions.isEmpty()) {
+            return position;
+        }
+        return Math.max(Collections.min(positions.values()), Math.min(Collections.max(positions.values()), position));
     }
 
     /** The value's position, NaN for a value without an anchor. */

@@ -43,6 +43,7 @@ import unnamed.SetMileage;
 import unnamed.SetNotes;
 import unnamed.SetPerformer;
 import unnamed.StructuredItem;
+import unnamed.TaskDispatcher;
 import unnamed.ViewModelParams;
 
 /** The service record form's view model over a vault with one vehicle: add, edit, and the form's rules. */
@@ -190,5 +191,18 @@ public class RecordFormTest {
         assertEquals("Wipers", record.getWorkItems().get(0).getName());
         assertEquals(Map.of(), record.getWorkItems().get(0).getFields());
         assertEquals("", state(form).performer);
+    }
+
+    @Test
+    public void aPickOfNothingSendsNothingAndAPhotoNotTakenClearsThePendingAttachment() throws Exception {
+        ServiceReportViewModel form = form(null);
+        form.handleIntent(ReportIntents.LOAD);
+        // The form's file picker and camera results, as RecordFormScreen builds them.
+        new TaskDispatcher(4, RuntimeEnvironment.getApplication(), form).invoke(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(state(form).statusMessage);
+        new TaskDispatcher(2, form, Uri.fromFile(new File(vault, "photo.jpg"))).invoke(false);
+        await(() -> state(form).statusMessage == null);
+        assertTrue(state(form).attachments.isEmpty());
     }
 }
