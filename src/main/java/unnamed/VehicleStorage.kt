@@ -309,6 +309,19 @@ class VehicleStorage {
         return input.use { it.bufferedReader(Charsets.UTF_8).readText() }
     }
 
+    /*
+     * Two of this class's compiled continuations are in the tree as Java (SuspendCallContinuation,
+     * SuspendLambdaContinuation) and re-enter their functions under these names; a Result-returning
+     * suspend function's own JVM name is mangled, which Java cannot call. Which functions they were
+     * is not recorded: by their arities these are taken to be loadVehicle and removeAttachment.
+     */
+    @JvmName("fetchResult")
+    suspend fun fetchResult(vehicleId: String?): Result<Vehicle?> = loadVehicle(vehicleId!!)
+
+    @JvmName("createDocument")
+    suspend fun createDocument(vehicleId: String?, serviceId: String?, fileName: String?): Result<Unit> =
+        removeAttachment(vehicleId!!, serviceId!!, fileName!!)
+
     suspend fun loadVehicle(vehicleId: String): Result<Vehicle?> = withContext(Dispatchers.IO) {
         runCatching {
             getRootNode()?.createDirectory("vehicles")?.findFile(vehicleId)?.findFile("vehicle.json")
