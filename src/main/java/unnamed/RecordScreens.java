@@ -100,7 +100,7 @@ public final class RecordScreens {
                     }
                 });
             }));
-            part(c, -12, state.confirmDelete, () -> dialog(c, "AlertDialog", null, event(viewModel, RecordDetailEvent.CANCEL_DELETE), () -> {
+            part(c, -12, state.confirmDelete, () -> Widgets.dialog(c, "AlertDialog", null, event(viewModel, RecordDetailEvent.CANCEL_DELETE), () -> {
                 Widgets.text(c, null, context.getString(R.string.record_detail_delete_title));
                 Widgets.text(c, null, context.getString(R.string.record_detail_delete_text));
                 Widgets.button(c, "TextButton", tag(TestTags.CONFIRM_DELETE_BUTTON), event(viewModel, RecordDetailEvent.REFRESH), true,
@@ -108,10 +108,7 @@ public final class RecordScreens {
                 Widgets.button(c, "TextButton", null, event(viewModel, RecordDetailEvent.CANCEL_DELETE), true,
                         () -> Widgets.text(c, null, context.getString(R.string.record_detail_delete_cancel)));
             }));
-            // The paywall's own content (the purchase) is the premium work's; the record detail shows
-            // the sheet it asks for and closes it.
-            part(c, -13, state.showPaywallSheet, () -> dialog(c, "ModalBottomSheet", tag(TestTags.PAYWALL_INFO_SHEET),
-                    event(viewModel, RecordDetailEvent.DISMISS), () -> Widgets.text(c, null, context.getString(R.string.record_detail_premium))));
+            part(c, -13, state.showPaywallSheet, () -> PaywallSheet.show(c, event(viewModel, RecordDetailEvent.DISMISS)));
         });
     }
 
@@ -124,12 +121,6 @@ public final class RecordScreens {
             viewModel.onEvent(event);
             return Unit.INSTANCE;
         };
-    }
-
-    /** A window over the screen that back dismisses, as Compose's dialogs and sheets do. */
-    private static void dialog(Composer c, String kind, Object modifier, Function0 onDismiss, Runnable content) {
-        BackHandlers.register(c, true, onDismiss);
-        Widgets.dialog(c, kind, modifier, onDismiss, content);
     }
 
     /** A part shown only while shown holds, in its own group. */
