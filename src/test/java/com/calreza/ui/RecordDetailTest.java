@@ -87,11 +87,8 @@ public class RecordDetailTest {
         driver.back();
         assertTrue(driver.screen(), driver.screen().contains("[RecordDetail_CategoryText]"));
 
-        try {
-            driver.click("EditButton");
-        } catch (NoClassDefFoundError formNotBuiltYet) {
-            // The record form's own parts are not all in the build yet; the navigation to it is what is checked here.
-        }
+        driver.click("EditButton");
+        assertTrue(driver.screen(), driver.screen().contains("[RecordOdometerField]"));
         assertEquals("edit-record|v1|r1", RuntimeEnvironment.getApplication().getSharedPreferences("calreza_navigation", 0).getString("last_route", null));
     }
 
