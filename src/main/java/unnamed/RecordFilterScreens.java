@@ -103,12 +103,8 @@ public final class RecordFilterScreens {
         }
         wt2 swipe = (wt2) remembered;
         xt2 position = swipe.a();
-        EffectsKt.LaunchedEffect(position, (scope, continuation) -> {
-            if (position == xt2.EndToStart) {
-                viewModel.handleEvent(new ServiceGroupId.ListGroup(category.getId()));
-            }
-            return Unit.INSTANCE;
-        }, c.real, 0);
+        TransitionOwner askToDelete = event -> viewModel.handleEvent(new ServiceGroupId.ListGroup((String) ((TransitionEvent) event).value));
+        EffectsKt.LaunchedEffect(position, new TransitionSuspendLambda(swipe, askToDelete, new TransitionSource(category.getId()), null), c.real, 0);
         EffectsKt.LaunchedEffect(state.selectedCategoryId,
                 CategoryMigrationJobKt.migrateCategory(new Category.Custom(category.getId(), category.getLabel()), swipe, current), c.real, 0);
         SwipeToDismissBox.show(c, swipe, ModifierChain.of(new ModifierChain.TestTag(TestTags.INSTANCE.customCategoryItem(category.getId()))), !state.readOnly,

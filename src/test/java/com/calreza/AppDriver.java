@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -86,16 +88,32 @@ public final class AppDriver {
         return true;
     }
 
-    /** Runs the main looper until the app has been idle for a while (background work included). */
+    /**
+     * Runs the main looper, its clock going on as the time here does, until the app has been idle for
+     * a while: nothing due or waiting on the main looper, and no other thread in the app's code
+     * (background work included).
+     */
     public void settle() throws InterruptedException {
         String last = null;
         int quiet = 0;
         for (int i = 0; i < 300 && quiet < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
             String now = host().printTree();
-            quiet = now.equals(last) && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+            boolean waiting = !shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero() || appCodeRunsElsewhere();
+            quiet = now.equals(last) && shadowOf(Looper.getMainLooper()).isIdle() && !waiting ? quiet + 1 : 0;
             last = now;
         }
+    }
+
+    private static boolean appCodeRunsElsewhere() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            for (StackTraceElement frame : thread.getKey() == Thread.currentThread() ? new StackTraceElement[0] : thread.getValue()) {
+                if (frame.getClassName().startsWith("unnamed.") || frame.getClassName().startsWith("com.calreza.")) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

@@ -2,25 +2,13 @@ package com.calreza;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.net.Uri;
-import android.os.Looper;
-
-import com.calreza.data.model.Category;
-import com.calreza.data.model.CustomCategory;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -30,46 +18,24 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import unnamed.CategoryMigrationJobKt;
-import unnamed.ImageState;
-import unnamed.RecordFilterViewModel;
-import unnamed.ServiceGroupId;
-import unnamed.StateCell;
-import unnamed.ViewModelParams;
-import unnamed.wt2;
-import unnamed.xt2;
-
-/** The Categories screen's view model over a vault: add a custom category, delete one with its usage count. */
+/** The Categories screen (issue 10), reached from Settings: add a custom category, delete one with its usage count. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    private File vault;
     private File categories;
-    private RecordFilterViewModel viewModel;
 
     private static void write(File file, String text) throws Exception {
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void record(File vault, String vehicleId, String recordId, String category) throws Exception {
+    private void record(String vehicleId, String recordId, String category) throws Exception {
         write(new File(vault, "vehicles/" + vehicleId + "/records/" + recordId + "/record.json"), "{\"id\":\"" + recordId + "\",\"vehicleId\":\"" + vehicleId
                 + "\",\"date\":\"2024-05-01\",\"odometer\":1000,\"category\":\"" + category + "\",\"createdAt\":\"x\",\"updatedAt\":\"x\"}");
-    }
-
-    private static void await(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private ImageState state() {
-        return viewModel.getUiState().getValue();
     }
 
     /** categories.json's custom categories, as "id=label" entries. */
@@ -82,61 +48,68 @@ public class CategoriesTest {
         return entries;
     }
 
+    /** The app started on the vault and led from the vehicle list through Settings to the Categories screen. */
+    private AppDriver categoriesScreen() throws Exception {
+        AppDriver app = AppDriver.start(vault);
+        app.click("SettingsButton");
+        app.click("Categories");
+        return app;
+    }
+
     @Before
     public void openVault() throws Exception {
-        File vault = folder.newFolder("vault");
+        vault = folder.newFolder("vault");
         categories = new File(vault, "categories.json");
         write(categories, "{\"schemaVersion\":1,\"custom\":[{\"id\":\"detailing\",\"label\":\"Detailing\",\"createdAt\":\"2024-01-01T00:00:00Z\"}]}");
-        write(new File(vault, "vehicles/v1/vehicle.json"), "{\"id\":\"v1\",\"nickname\":\"Blue\",\"createdAt\":\"2024-01-01\"}");
-        write(new File(vault, "vehicles/v2/vehicle.json"), "{\"id\":\"v2\",\"nickname\":\"Red\",\"createdAt\":\"2024-01-01\"}");
-        record(vault, "v1", "r1", "detailing");
-        record(vault, "v1", "r2", "oil-change");
-        record(vault, "v2", "r3", "detailing");
-        CalrezaApplication app = (CalrezaApplication) RuntimeEnvironment.getApplication();
-        app.setVaultPath(Uri.fromFile(vault).toString());
-        viewModel = new RecordFilterViewModel(new ViewModelParams(app));
-        await(() -> state().custom.size() == 1 && !state().predefined.isEmpty());
+        StartTest.vehicle(vault, "v1", "Blue");
+        StartTest.vehicle(vault, "v2", "Red");
+        record("v1", "r1", "detailing");
+        record("v1", "r2", "oil-change");
+        record("v2", "r3", "detailing");
     }
 
     @Test
     public void aNamedCategoryIsAddedToTheFileAndABlankOneIsRefused() throws Exception {
-        assertEquals("Oil change", state().predefined.get(0).getLabel());
-        viewModel.handleEvent(new ServiceGroupId.Filter("   "));
-        viewModel.handleEvent(ServiceGroupId.Empty.INSTANCE);
-        await(() -> state().searchResult != null);
+        AppDriver app = categoriesScreen();
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("\"Oil change\"") && screen.contains("[CustomCategoryItem_detailing]"));
+
+        app.click("AddCategoryButton");
+        app.type("CategoryNameField", "   ");
+        app.click("SaveButton");
+        assertTrue(app.screen(), app.screen().contains("[CategoryBottomSheet]") && app.screen().contains("Enter a name"));
         assertEquals(List.of("detailing=Detailing"), file());
 
-        viewModel.handleEvent(new ServiceGroupId.Filter(" Wipers "));
-        viewModel.handleEvent(ServiceGroupId.Empty.INSTANCE);
-        await(() -> state().custom.size() == 2);
-        CustomCategory added = state().custom.get(1);
-        assertEquals("Wipers", added.getLabel());
-        assertEquals(List.of("detailing=Detailing", added.getId() + "=Wipers"), file());
-        assertFalse(added.getCreatedAt().isEmpty());
-        assertEquals("", state().searchQuery);
-        assertNull(state().searchResult);
+        app.type("CategoryNameField", " Wipers ");
+        app.click("SaveButton");
+        screen = app.screen();
+        assertFalse(screen, screen.contains("[CategoryBottomSheet]"));
+        List<String> saved = file();
+        assertEquals(2, saved.size());
+        String id = saved.get(1).substring(0, saved.get(1).indexOf('='));
+        assertEquals(id + "=Wipers", saved.get(1));
+        assertTrue(screen, screen.contains("[CustomCategoryItem_" + id + "]") && screen.contains("\"Wipers\""));
+        JSONObject wipers = new JSONObject(new String(Files.readAllBytes(categories.toPath()), StandardCharsets.UTF_8)).getJSONArray("custom").getJSONObject(1);
+        assertFalse(wipers.getString("createdAt").isEmpty());
     }
 
     @Test
     public void aDeletionCountsTheRecordsOfAllVehiclesAndWaitsForTheConfirmation() throws Exception {
-        viewModel.handleEvent(new ServiceGroupId.ListGroup("detailing"));
-        await(() -> "detailing".equals(state().selectedCategoryId));
-        assertEquals(2, state().categoryCount);
+        // A record that cannot be read is not counted, and does not spoil the count of the others.
+        write(new File(vault, "vehicles/v2/records/r4/record.json"), "{not json");
+        AppDriver app = categoriesScreen();
 
-        // Not confirmed: nothing is deleted, and the row swiped to delete it snaps back.
-        viewModel.handleEvent(ServiceGroupId.Reset.INSTANCE);
-        assertNull(state().selectedCategoryId);
-        wt2 swipe = new wt2();
-        swipe.setCurrent(xt2.EndToStart);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> CategoryMigrationJobKt
-                .migrateCategory(new Category.Custom("detailing", "Detailing"), swipe, new StateCell(state())).invoke(scope, continuation));
-        assertEquals(xt2.Settled, swipe.a());
+        app.click("CustomCategoryItem_detailing");
+        assertTrue(app.screen(), app.screen().contains("2 records use this category."));
+        app.click("Cancel");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("[CustomCategoryItem_detailing] label=\"Settled\""));
+        assertFalse(screen, screen.contains("[ConfirmDeleteButton]"));
         assertEquals(List.of("detailing=Detailing"), file());
 
-        viewModel.handleEvent(new ServiceGroupId.ListGroup("detailing"));
-        await(() -> "detailing".equals(state().selectedCategoryId));
-        viewModel.handleEvent(ServiceGroupId.Book.INSTANCE);
-        await(() -> state().custom.isEmpty() && state().selectedCategoryId == null);
+        app.click("CustomCategoryItem_detailing");
+        app.click("ConfirmDeleteButton");
+        assertFalse(app.screen(), app.screen().contains("CustomCategoryItem_detailing"));
         assertEquals(List.of(), file());
     }
 }

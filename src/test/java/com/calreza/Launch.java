@@ -74,7 +74,8 @@ public class Launch {
         System.out.print(app.screen());
         Intent started;
         while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            System.out.println("-> started " + started);
+            System.out.println("-> started " + started + (started.getData() != null ? " data " + started.getData() : "")
+                    + (started.getExtras() != null ? " extras " + started.getExtras() : ""));
         }
         if (ShadowToast.shownToastCount() > toastsSeen) {
             toastsSeen = ShadowToast.shownToastCount();
