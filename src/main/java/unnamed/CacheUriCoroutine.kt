@@ -25,7 +25,7 @@ fun ImagePickerViewModel.inspectUri(uri: Uri): suspend CoroutineScope.() -> Unit
             val value = _uiState.value
             if (_uiState.compareAndSet(
                     value,
-                    (value as ImagePickerUiState).copy(isInspecting = false, primaryMatch = true),
+                    (value as ImagePickerUiState).copy(isInspecting = false, primaryMatch = true, noMatch = false),
                 )
             ) break
         }
@@ -34,7 +34,7 @@ fun ImagePickerViewModel.inspectUri(uri: Uri): suspend CoroutineScope.() -> Unit
             val value = _uiState.value
             if (_uiState.compareAndSet(
                     value,
-                    (value as ImagePickerUiState).copy(isInspecting = false, secondaryMatch = true),
+                    (value as ImagePickerUiState).copy(isInspecting = false, secondaryMatch = true, noMatch = false),
                 )
             ) break
         }

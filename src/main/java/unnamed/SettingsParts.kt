@@ -60,15 +60,16 @@ suspend fun followSettings(viewModel: ImagePickerViewModel, state: StateCell) {
 
 /**
  * What the Settings view model hands its screen: ask for a vault folder, open Report a problem or
- * the categories, show the crash-report consent.
+ * the categories, show the crash-report consent or the paywall.
  */
-suspend fun handleSettingsEvents(viewModel: ImagePickerViewModel, navigator: AppNavigator, launcher: ResultLauncher, consent: StateCell) {
+suspend fun handleSettingsEvents(viewModel: ImagePickerViewModel, navigator: AppNavigator, launcher: ResultLauncher, consent: StateCell, paywall: StateCell) {
     viewModel.events.collect { event ->
         when (event) {
             PickVaultFolder -> launcher.launch(null)
             ShareEvent -> navigator.navigate(ReportBug.INSTANCE)
             RenameEvent -> navigator.navigate(Categories.INSTANCE)
             DeleteEvent -> consent.value = true
+            ToggleEvent -> paywall.value = true
         }
     }
 }

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
  * records are moved there or it is started afresh), the defaults new vehicles and records take
  * (odometer unit, currency), crash reporting with its consent, the sync status, premium, the
  * categories and Report a problem. What the controls send goes to ImagePickerViewModel; what it
- * hands back (a folder to ask for, a screen to open, the consent to show) is done here.
+ * hands back (a folder to ask for, a screen to open, the consent or the paywall to show) is done here.
  */
 public final class SettingsScreen {
     private SettingsScreen() {}
@@ -97,6 +97,7 @@ public final class SettingsScreen {
             StateCell unitChoice = cell(c, false);
             StateCell currencyChoice = cell(c, false);
             StateCell consent = cell(c, false);
+            StateCell paywall = cell(c, false);
             // The folder picker, as Setup asks for the vault; a picked folder goes to the view model.
             KeyedState launcher = ComposableLambdas.rememberKeyed(new ObjectsEquality(1), (Function1<Object, Unit>) uri -> {
                 if (uri != null) {
@@ -105,7 +106,7 @@ public final class SettingsScreen {
                 return Unit.INSTANCE;
             }, c);
             EffectsKt.LaunchedEffect(viewModel, (scope, continuation) ->
-                    SettingsPartsKt.handleSettingsEvents(viewModel, navigator, launcher, consent, (Continuation) continuation), c.real, 0);
+                    SettingsPartsKt.handleSettingsEvents(viewModel, navigator, launcher, consent, paywall, (Continuation) continuation), c.real, 0);
             Object sync = SnapshotStateKt.collectAsState(app.syncManager.getState(), EmptyCoroutineContext.INSTANCE, c.real, 0, 0).getValue();
             Widgets.layout(c, "Column", null, () -> {
                 Lambdas.compose(new SwitchingContentLambda(4, state, launcher), c, ColumnScope.INSTANCE);
@@ -161,6 +162,8 @@ public final class SettingsScreen {
                 Lambdas.compose(ComposableLambdas.composable(-1406052421, new ComposeContentLambda(0, app, consent), c), c);
                 Widgets.button(c, "TextButton", null, hide(consent), true, () -> Widgets.text(c, null, context.getString(R.string.settings_consent_later)));
             }));
+            // The paywall from the premium card's upgrade button; premium, once the store reports it, closes it.
+            group(c, 1409, Boolean.TRUE.equals(paywall.getValue()) && !settings.isPremium, () -> PaywallSheet.show(c, hide(paywall)));
         } else {
             c.skipToGroupEnd();
         }

@@ -1,25 +1,11 @@
 package com.calreza;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.net.Uri;
-import android.os.Looper;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -29,19 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.BillingConnection;
 import unnamed.BillingManager;
-import unnamed.BillingTask;
-import unnamed.NameChanged;
-import unnamed.OdometerCommand;
-import unnamed.OdometerViewModel;
 import unnamed.Purchase;
-import unnamed.SyncInProgress;
-import unnamed.TaskHolder;
-import unnamed.VehicleFormState;
-import unnamed.ViewModelParams;
 
-/** Premium as the billing client reports it, and the second-vehicle gate that follows it. */
+/** Premium as the billing client reports it (issue 13), and the second-vehicle gate that follows it, through the app. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
     private static final String PREMIUM = "{\"productId\":\"premium\",\"purchaseState\":1,\"purchaseToken\":\"t1\",\"acknowledged\":false}";
@@ -50,39 +27,20 @@ public class PremiumTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private File vault;
-    private CalrezaApplication app;
     private BillingManager billing;
 
-    private static void await(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    /** A vault with one vehicle, and the billing connection made as the activity's start makes it. */
     @Before
-    public void start() throws Exception {
-        vault = folder.newFolder("vault");
-        File vehicle = new File(vault, "vehicles/first/vehicle.json");
-        vehicle.getParentFile().mkdirs();
-        Files.write(vehicle.toPath(), "{\"id\":\"first\",\"nickname\":\"First\",\"createdAt\":\"2024-01-01\"}".getBytes(StandardCharsets.UTF_8));
-        app = (CalrezaApplication) RuntimeEnvironment.getApplication();
-        app.setVaultPath(Uri.fromFile(vault).toString());
-        billing = app.getBillingManager();
-        billing.connection.connect(new TaskHolder(11, billing));
-        await(billing.connection::isReady);
-        shadowOf(Looper.getMainLooper()).idle();
+    public void vaultWithOneVehicle() throws Exception {
+        vault = StartTest.vehicle(folder.newFolder("vault"), "first", "First");
+        billing = ((CalrezaApplication) RuntimeEnvironment.getApplication()).getBillingManager();
     }
 
-    /** Saves a new vehicle named Second through the vehicle form's view model; gives its state once it is refused or written. */
-    private VehicleFormState saveSecondVehicle() throws Exception {
-        OdometerViewModel form = new OdometerViewModel(null, new ViewModelParams(app));
-        form.handleIntent(new NameChanged("Second"));
-        form.handleIntent(OdometerCommand.SAVE);
-        await(() -> form.mutableState.getValue().errorMessage != null || new File(vault, "vehicles/second/vehicle.json").exists());
-        return form.mutableState.getValue();
+    /** Adds a vehicle named Second through the vehicle form from the list; gives the screen after the save. */
+    private static String addSecondVehicle(AppDriver driver) throws Exception {
+        driver.click("AddVehicleFab");
+        driver.type("VehicleNicknameField", "Second");
+        driver.click("SaveButton");
+        return driver.screen();
     }
 
     private List<Purchase> owned() {
@@ -92,38 +50,52 @@ public class PremiumTest {
     }
 
     @Test
-    public void unpaidTheSecondVehicleIsRefused() throws Exception {
+    public void thePaywallsBuyButtonEndsUnpaidAndTheSecondVehicleIsRefused() throws Exception {
+        AppDriver driver = AppDriver.start(vault);
+        driver.click("SettingsButton");
+        driver.click("Upgrade to Premium");
+        assertTrue(driver.screen(), driver.screen().contains("[paywall-info-sheet]"));
+        driver.click("Buy Premium");
         assertFalse(billing.isPremium().getValue());
-        assertEquals(app.getString(R.string.error_vehicle_limit_premium), saveSecondVehicle().errorMessage);
+        assertTrue(driver.screen(), driver.screen().contains("Free plan: one vehicle"));
+        driver.back();
+        driver.back();
+        String screen = addSecondVehicle(driver);
+        assertTrue(screen, screen.contains("A second vehicle needs Premium."));
         assertFalse(new File(vault, "vehicles/second").exists());
     }
 
     @Test
     public void aPurchaseTheStoreReportsOpensTheGateAndIsAcknowledged() throws Exception {
+        AppDriver driver = AppDriver.start(vault);
         billing.connection.reportPurchaseForTest(new Purchase(PREMIUM, "sig"));
-        await(() -> billing.isPremium().getValue());
-        assertNull(saveSecondVehicle().errorMessage);
+        driver.settle();
+        assertTrue(billing.isPremium().getValue());
+        addSecondVehicle(driver);
         assertTrue(new File(vault, "vehicles/second/vehicle.json").exists());
         assertTrue(owned().get(0).json.getBoolean("acknowledged"));
     }
 
     @Test
     public void aResumeReadsThePurchasesAgain() throws Exception {
+        AppDriver driver = AppDriver.start(vault);
         // Bought elsewhere: the store owns it, but nothing tells the app until it asks again.
         billing.connection.recordPurchaseForTest(new Purchase(PREMIUM, "sig"));
-        shadowOf(Looper.getMainLooper()).idle();
+        driver.settle();
         assertFalse(billing.isPremium().getValue());
-        // What MainActivity.onResume runs on a ready connection.
-        BuildersKt.launch(billing.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BillingTask(billing, null, 1));
-        await(() -> billing.isPremium().getValue());
+        driver.controller.pause().resume();
+        driver.settle();
+        assertTrue(billing.isPremium().getValue());
     }
 
     @Test
-    public void aSyncReadsThePurchasesAgainAndTellsWhenItEnded() throws Exception {
+    public void syncNowReadsThePurchasesAgainAndTellsWhenItEnded() throws Exception {
+        AppDriver driver = AppDriver.start(vault);
         billing.connection.recordPurchaseForTest(new Purchase(PREMIUM, "sig"));
-        app.syncManager.init(false);
-        assertSame(SyncInProgress.INSTANCE, app.syncManager.getState().getValue());
-        await(() -> app.syncManager.getState().getValue() instanceof String);
-        assertTrue(billing.isPremium().getValue());
+        driver.click("SettingsButton");
+        assertTrue(driver.screen(), driver.screen().contains("Changes are saved to your folder automatically"));
+        driver.click("Sync now");
+        assertTrue(driver.screen(), driver.screen().contains("Last synced"));
+        assertTrue(driver.screen(), driver.screen().contains("Premium is active"));
     }
 }
