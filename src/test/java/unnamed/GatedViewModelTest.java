@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,10 +15,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** The vehicle detail's view model: deleting the vehicle, and the writes read-only mode refuses. */
+/** The vehicle detail's view model: the writes read-only mode refuses (the delete itself: VehicleDetailTest). */
 @RunWith(RobolectricTestRunner.class)
 public class GatedViewModelTest {
     @Rule
@@ -69,21 +64,6 @@ public class GatedViewModelTest {
 
     private static MaintenanceUiState state(GatedViewModel viewModel) {
         return (MaintenanceUiState) viewModel.stateFlow.getValue();
-    }
-
-    @Test
-    public void aConfirmedDeleteRemovesTheVehiclesFolderAndLeaves() throws Exception {
-        GatedViewModel viewModel = loaded();
-        viewModel.onEvent(GatedEvents.OPEN_PROMPT);
-        assertTrue(state(viewModel).showDeleteConfirm);
-
-        viewModel.onEvent(GatedEvents.CONFIRM_WRITE);
-        await(() -> !vehicle.exists() && !viewModel.eventChannel.isEmpty());
-        assertFalse(state(viewModel).showDeleteConfirm);
-        assertSame(RefreshRequested.INSTANCE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> viewModel.eventChannel.receive((Continuation) continuation)));
-        CalrezaApplication app = (CalrezaApplication) RuntimeEnvironment.getApplication();
-        assertTrue(app.getVehicleRepository().getVehicles().getValue().isEmpty());
     }
 
     @Test
