@@ -17,6 +17,9 @@ public final class OdometerViewModel extends BaseViewModel {
 	public String pendingText;
 	/** The creation time of the vehicle being edited, kept when it is saved again. */
 	public String createdAt;
+	/** The edited vehicle's summary of its records, kept when it is saved again (record writes recompute it). */
+	public String lastServiceDate;
+	public int recordCount;
 	public final BillingManager billing;
 	public final VehicleStorage vehicleStorage;
 	public final BoundsCompat boundsCompat;

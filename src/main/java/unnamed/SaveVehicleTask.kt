@@ -51,6 +51,8 @@ class SaveVehicleTask(private val east: OdometerViewModel, private val converter
                 vin = if (vin.isBlank()) null else vin,
                 licensePlate = if (plate.isBlank()) null else plate,
                 odometerUnit = converter.odometerUnit,
+                lastServiceDate = east.lastServiceDate,
+                recordCount = east.recordCount,
                 createdAt = east.createdAt ?: Instant.now().toString()
             )
             east.boundsCompat.saveVehicle(vehicle)

@@ -31,6 +31,8 @@ class LaunchTask(private val viewModel: OdometerViewModel, completion: Any?, pri
                 // A vehicle that cannot be read leaves the form empty.
                 val vehicle = viewModel.boundsCompat.getVehicle(viewModel.existingId!!) ?: return
                 viewModel.createdAt = vehicle.createdAt
+                viewModel.lastServiceDate = vehicle.lastServiceDate
+                viewModel.recordCount = vehicle.recordCount
                 viewModel.updateForm {
                     it.copy(
                         nickname = vehicle.nickname, make = vehicle.make, model = vehicle.model, year = vehicle.year?.toString() ?: "",

@@ -33,7 +33,7 @@ public class VehicleFormTest {
         File file = new File(vault, "vehicles/" + id + "/vehicle.json");
         file.getParentFile().mkdirs();
         Files.writeString(file.toPath(), "{\"id\":\"" + id + "\",\"nickname\":\"" + nickname + "\",\"make\":\"Honda\",\"year\":2018,\"vin\":\"" + vin
-                + "\",\"odometerUnit\":\"MI\",\"createdAt\":\"2024-01-01T00:00:00Z\"}");
+                + "\",\"odometerUnit\":\"MI\",\"createdAt\":\"2024-01-01T00:00:00Z\",\"lastServiceDate\":\"2024-08-01\",\"recordCount\":2}");
         return file;
     }
 
@@ -76,7 +76,7 @@ public class VehicleFormTest {
     }
 
     @Test
-    public void anEditedVehicleIsSavedBackUnderItsIdWithItsOwnVin() throws Exception {
+    public void anEditedVehicleIsSavedBackUnderItsIdWithItsOwnVinAndSummary() throws Exception {
         File vault = folder.newFolder("vault");
         File file = vehicle(vault, "v1", "Daily", VIN);
         AppDriver app = AppDriver.start(vault);
@@ -92,6 +92,8 @@ public class VehicleFormTest {
         assertEquals("Daily 2", saved.getString("nickname"));
         assertEquals(VIN, saved.getString("vin"));
         assertEquals("2024-01-01T00:00:00Z", saved.getString("createdAt"));
+        assertEquals("2024-08-01", saved.getString("lastServiceDate"));
+        assertEquals(2, saved.getInt("recordCount"));
         assertEquals(1, new File(vault, "vehicles").list().length);
     }
 
