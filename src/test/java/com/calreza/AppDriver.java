@@ -67,7 +67,10 @@ public final class AppDriver {
         settle();
     }
 
-    /** Answers the newest request for a result: a folder or file picked is path; a photo taken is a copy of path. */
+    /**
+     * Answers the newest request for a result: a folder or file picked is path (a file as the picker
+     * hands it, under a content Uri with its name); a photo taken is a copy of path.
+     */
     public boolean answer(File path) throws Exception {
         ShadowActivity shadow = shadowOf((Activity) controller.get());
         ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
@@ -78,6 +81,8 @@ public final class AppDriver {
         if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(request.intent.getAction())) {
             Uri output = request.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
             Files.copy(path.toPath(), new File(output.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        } else if (Intent.ACTION_GET_CONTENT.equals(request.intent.getAction())) {
+            result.setData(PickedFiles.pick(path.getAbsoluteFile()));
         } else {
             result.setData(Uri.fromFile(path.getAbsoluteFile()));
         }

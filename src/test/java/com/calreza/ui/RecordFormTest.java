@@ -1,8 +1,8 @@
 package com.calreza.ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,13 +11,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.calreza.AppDriver;
 import com.calreza.CalrezaApplication;
 import com.calreza.data.model.ServiceRecord;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -29,9 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.ReportEntry;
 import unnamed.ReportIntents;
-import unnamed.SelectTemplate;
 import unnamed.ServiceReportViewModel;
 import unnamed.ServiceSnapshot;
 import unnamed.SetAmount;
@@ -40,13 +38,11 @@ import unnamed.SetDate;
 import unnamed.SetDiy;
 import unnamed.SetLabel;
 import unnamed.SetMileage;
-import unnamed.SetNotes;
 import unnamed.SetPerformer;
-import unnamed.StructuredItem;
 import unnamed.TaskDispatcher;
 import unnamed.ViewModelParams;
 
-/** The service record form's view model over a vault with one vehicle: add, edit, and the form's rules. */
+/** The service record form over a vault with one vehicle: add, edit and attachments as the app runs them, and the form's rules. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordFormTest {
     @Rule
@@ -96,36 +92,50 @@ public class RecordFormTest {
         ((CalrezaApplication) RuntimeEnvironment.getApplication()).setVaultPath(Uri.fromFile(vault).toString());
     }
 
+    /** Opens the vehicle's form for a new record, as its user does. */
+    private AppDriver addRecordForm() throws Exception {
+        AppDriver app = AppDriver.start(vault);
+        app.click("VehicleItem_v1");
+        app.click(TestTags.ADD_RECORD_FAB);
+        return app;
+    }
+
+    /** The one folder the form's record has in the vault. */
+    private File recordFolder() {
+        File[] folders = new File(vault, "vehicles/v1/records").listFiles();
+        assertEquals(1, folders.length);
+        return folders[0];
+    }
+
     @Test
     public void aNewRecordIsWrittenAndTheVehicleFollows() throws Exception {
-        ServiceReportViewModel form = form(null);
-        String id = form.recordKey;
-        String defaultCurrency = state(form).currency;
-        form.handleIntent(new SetDate("2024-05-01"));
-        form.handleIntent(new SetMileage("42000"));
-        form.handleIntent(new SetAmount("49.90"));
-        form.handleIntent(new SelectTemplate("oil-change"));
-        form.submit(new ReportEntry("oil-change", "Oil type", "5W-30"));
-        form.handleIntent(new SetNotes(" Synthetic "));
-        form.handleIntent(ReportIntents.SUBMIT);
+        AppDriver app = addRecordForm();
+        app.click("Pick a date");
+        assertTrue(app.type("YYYY-MM-DD", "2024-05-01"));
+        app.click("OK");
+        app.type(TestTags.RECORD_ODOMETER_FIELD, "42000");
+        app.type(TestTags.RECORD_COST_FIELD, "49.90");
+        app.click("Add work item");
+        app.click("Oil change");
+        assertTrue(app.type("Quantity", "4.5 L"));
+        app.type(TestTags.NOTES_FIELD, " Synthetic ");
+        app.click(TestTags.SAVE_BUTTON);
 
-        File vehicle = new File(vault, "vehicles/v1/vehicle.json");
-        await(() -> vehicle.length() > 0 && json(vehicle).optInt("recordCount") == 1);
-        assertEquals("2024-05-01", json(vehicle).getString("lastServiceDate"));
-        JSONObject saved = json(record(id));
+        JSONObject vehicle = json(new File(vault, "vehicles/v1/vehicle.json"));
+        assertEquals("2024-05-01", vehicle.getString("lastServiceDate"));
+        assertEquals(1, vehicle.getInt("recordCount"));
+        JSONObject saved = json(new File(recordFolder(), "record.json"));
+        assertEquals(recordFolder().getName(), saved.getString("id"));
         assertEquals("2024-05-01", saved.getString("date"));
         assertEquals(42000, saved.getInt("odometer"));
         assertEquals("oil-change", saved.getString("category"));
         assertEquals(49.9, saved.getDouble("cost"), 0.0);
-        assertEquals(defaultCurrency, saved.getString("currency"));
         assertEquals("Synthetic", saved.getString("notes"));
         JSONObject item = saved.getJSONArray("workItems").getJSONObject(0);
         assertEquals("Oil change", item.getString("name"));
-        assertEquals("5W-30", item.getJSONObject("fields").getString("Oil type"));
-        // The form starts over for the next record, under a new id.
-        await(() -> state(form).odometer.isEmpty() && !state(form).isSaving);
-        assertNotEquals(id, form.recordKey);
-        assertTrue(state(form).items.isEmpty());
+        assertEquals("4.5 L", item.getJSONObject("fields").getString("Quantity"));
+        // The saved form closes on the vehicle, which lists the record.
+        assertTrue(app.screen(), app.screen().contains("[RecordItem_" + saved.getString("id") + "]"));
     }
 
     @Test
@@ -133,26 +143,55 @@ public class RecordFormTest {
         write(record("r1"), "{\"id\":\"r1\",\"vehicleId\":\"v1\",\"date\":\"2024-05-01\",\"odometer\":42000,\"category\":\"oil-change\","
                 + "\"performer\":\"performer_diy\",\"cost\":49.9,\"currency\":\"CHF\",\"workItems\":[{\"id\":\"oil-change\",\"name\":\"Oil change\","
                 + "\"fields\":{\"Oil type\":\"5W-30\"}}],\"createdAt\":\"2024-05-01T10:00:00Z\",\"updatedAt\":\"2024-05-01T10:00:00Z\"}");
-        ServiceReportViewModel form = new ServiceReportViewModel("v1", "r1", new ViewModelParams((CalrezaApplication) RuntimeEnvironment.getApplication()));
-        await(() -> state(form).odometer.equals("42000"));
-        // The settings' default currency, whenever it comes, does not replace the record's.
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("CHF", state(form).currency);
-        assertTrue(state(form).selfPerformed);
-        assertEquals(List.of("Oil type", "Quantity", "Filter replaced"), ((StructuredItem) state(form).items.get(0)).templateItems);
+        AppDriver app = AppDriver.start(vault);
+        app.click("VehicleItem_v1");
+        app.click("RecordItem_r1");
+        app.click(TestTags.EDIT_BUTTON);
+        String form = app.screen();
+        assertTrue(form, form.contains("[RecordOdometerField] value=\"42000\""));
+        // The record's own currency, not the settings' default; its template item with its fields.
+        assertTrue(form, form.contains("\"Fr\" (click)"));
+        assertTrue(form, form.contains("value=\"5W-30\""));
+        assertTrue(form, form.contains("Filter replaced"));
+        assertTrue(form, form.contains("Checkbox checked"));
 
-        form.handleIntent(new SetMileage("42100"));
-        form.handleIntent(ReportIntents.SUBMIT);
-        await(() -> json(record("r1")).getInt("odometer") == 42100);
+        app.type(TestTags.RECORD_ODOMETER_FIELD, "42100");
+        app.click(TestTags.SAVE_BUTTON);
         JSONObject saved = json(record("r1"));
+        assertEquals(42100, saved.getInt("odometer"));
         assertEquals("2024-05-01T10:00:00Z", saved.getString("createdAt"));
         assertEquals("performer_diy", saved.getString("performer"));
         assertEquals("CHF", saved.getString("currency"));
         assertEquals("5W-30", saved.getJSONArray("workItems").getJSONObject(0).getJSONObject("fields").getString("Oil type"));
         assertEquals(1, new File(vault, "vehicles/v1/records").list().length);
-        assertEquals("r1", form.recordKey);
-        assertEquals("42100", state(form).odometer);
+    }
+
+    @Test
+    public void aPickedFileAndAPhotoAreCopiedIntoTheRecordsFolderAndARemovedOneIsDeleted() throws Exception {
+        File picked = folder.newFile("receipt.png");
+        File taken = folder.newFile("camera.jpg");
+        Files.write(picked.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        Files.write(taken.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF});
+        AppDriver app = addRecordForm();
+        app.click(TestTags.ATTACHMENT_PICK_FILE_BUTTON);
+        assertTrue(app.answer(picked));
+        app.click(TestTags.ATTACHMENT_TAKE_PHOTO_BUTTON);
+        assertTrue(app.answer(taken));
+
+        File copy = new File(recordFolder(), "receipt.png");
+        File[] photos = recordFolder().listFiles((dir, name) -> name.matches("photo_\\d+\\.jpg"));
+        assertEquals(1, photos.length);
+        assertArrayEquals(Files.readAllBytes(picked.toPath()), Files.readAllBytes(copy.toPath()));
+        assertArrayEquals(Files.readAllBytes(taken.toPath()), Files.readAllBytes(photos[0].toPath()));
+        String photo = photos[0].getName();
+        assertTrue(app.screen(), app.screen().contains("[AttachmentThumbnail_receipt.png]"));
+        assertTrue(app.screen(), app.screen().contains("[AttachmentThumbnail_" + photo + "]"));
+
+        app.click(TestTags.INSTANCE.removeAttachment(photo));
+        assertFalse(photos[0].exists());
+        assertTrue(copy.exists());
+        assertFalse(app.screen(), app.screen().contains("[AttachmentThumbnail_" + photo + "]"));
+        assertTrue(app.screen(), app.screen().contains("[AttachmentThumbnail_receipt.png]"));
     }
 
     @Test
