@@ -5,11 +5,9 @@ import kotlin.jvm.functions.Function0;
 /** A Runnable that runs a block (kind tells which of the shrunk build's merged runnables it is). */
 public final class ActionRunnable implements Runnable {
     private final Function0 block;
-    public final int kind;
 
     public ActionRunnable(Function0 block, int kind) {
         this.block = block;
-        this.kind = kind;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -43,15 +42,15 @@ object NodeUtils {
 }
 
 /**
- * foundation's DragGestureNode (a Modifier.Node): what it was built with, the layout node it is
- * attached to (null while detached) and the scope its work runs in, the drag (measure) and the drag
- * stop (onPlacement) its subclass supplies, and the lifecycle callbacks it may override.
+ * foundation's DragGestureNode (a Modifier.Node): the layout node it is attached to (null while
+ * detached) and the scope its work runs in, the drag (measure) and the drag stop (onPlacement) its
+ * subclass supplies, and the lifecycle callbacks it may override. Nothing reads what it is built with.
  */
 abstract class LayoutNodeBase(
-    val canDrag: DragStartCheck,
-    val enabled: Boolean,
-    val interactionSource: InteractionTracker,
-    val orientationLock: Orientation
+    canDrag: DragStartCheck,
+    enabled: Boolean,
+    interactionSource: InteractionTracker,
+    orientationLock: Orientation
 ) {
     var layoutNode: AttachedNode? = null
 
@@ -80,25 +79,16 @@ abstract class LayoutNodeBase(
 /** foundation's MutatePriority. */
 enum class DragPriority { Default }
 
-/**
- * foundation's MutatorMutex: one mutation at a time; a new one cancels the running one unless that
- * one has a higher priority, in which case the new one is refused.
- */
+/** foundation's MutatorMutex at its one priority here: one mutation at a time; a new one cancels the running one. */
 class DragMutex {
     private val lock = Mutex()
     private var running: Job? = null
-    private var runningPriority = DragPriority.Default
 
     suspend fun <R> mutate(priority: DragPriority, block: suspend () -> R): R = coroutineScope {
         val job = coroutineContext[Job]!!
         synchronized(this@DragMutex) {
-            val previous = running
-            if (previous != null && priority < runningPriority) {
-                throw CancellationException("Current mutation had a higher priority")
-            }
-            previous?.cancel()
+            running?.cancel()
             running = job
-            runningPriority = priority
         }
         lock.withLock {
             try {

@@ -10,22 +10,14 @@ import kotlin.coroutines.Continuation;
 public class AnimatableValue implements AnimatedValue {
     public final AnimState valueState;
 
-    public AnimatableValue(Object initialValue) {
-        valueState = new AnimState(initialValue);
-    }
-
     /** Animatable(initialValue, typeConverter, visibilityThreshold) with its defaults mask. */
     public AnimatableValue(Object initialValue, Object typeConverter, Object visibilityThreshold, int defaults) {
-        this(initialValue);
-    }
-
-    public Object getValue() {
-        return valueState.getValue();
+        valueState = new AnimState(initialValue);
     }
 
     @Override
     public Object current() {
-        return getValue();
+        return valueState.getValue();
     }
 
     public static Object animateTo(AnimatableValue animatable, Object targetValue, Object animationSpec, Object initialVelocity, Continuation<?> continuation, int defaults) {

@@ -1,8 +1,6 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import android.app.Activity;
@@ -13,18 +11,14 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
 
 /**
  * Stand-in for androidx.activity's ComponentActivity on a plain Activity: a lifecycle that
- * follows the activity's callbacks, a store of view models cleared when the activity finishes for
- * good, and back presses handed to registered callbacks before the activity finishes.
+ * follows the activity's callbacks, results of activities started for one, and back presses handed
+ * to the Compose host's handlers before the activity finishes.
  */
 public class BaseActivity extends Activity implements LifecycleOwner {
     public final ActivityLifecycle lifecycleRegistry = new ActivityLifecycle(this);
-    /** The view models of this activity by key (the ViewModelStore). */
-    public final Map<String, ViewModel> viewModelStore = new HashMap<>();
-    private final List<BackCallback> backCallbacks = new ArrayList<>();
     private final Map<Integer, ResultCallback> resultCallbacks = new HashMap<>();
     private int nextRequestCode = 1;
 
@@ -50,39 +44,17 @@ public class BaseActivity extends Activity implements LifecycleOwner {
         }
     }
 
-    /** A back-press handler (OnBackPressedCallback). */
-    public interface BackCallback {
-        boolean isEnabled();
-
-        void handleOnBackPressed();
-    }
-
     @Override
     public Lifecycle getLifecycle() {
         return lifecycleRegistry;
     }
 
-    public void addBackCallback(BackCallback callback) {
-        backCallbacks.add(callback);
-    }
-
-    public void removeBackCallback(BackCallback callback) {
-        backCallbacks.remove(callback);
-    }
-
-    /** The newest enabled callback handles the press; with none, the activity finishes. */
+    /** The host's newest enabled back handler handles the press; with none, the activity finishes. */
     @Override
     public void onBackPressed() {
         View content = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
         if (content instanceof ComposeHostView && ((ComposeHostView) content).back()) {
             return;
-        }
-        for (int i = backCallbacks.size() - 1; i >= 0; i--) {
-            BackCallback callback = backCallbacks.get(i);
-            if (callback.isEnabled()) {
-                callback.handleOnBackPressed();
-                return;
-            }
         }
         super.onBackPressed();
     }
@@ -120,12 +92,6 @@ public class BaseActivity extends Activity implements LifecycleOwner {
     @Override
     protected void onDestroy() {
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
-        if (!isChangingConfigurations()) {
-            for (ViewModel viewModel : viewModelStore.values()) {
-                viewModel.clear();
-            }
-            viewModelStore.clear();
-        }
         super.onDestroy();
     }
 }

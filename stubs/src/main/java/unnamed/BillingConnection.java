@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -25,13 +24,11 @@ public final class BillingConnection {
 
     private final List<Purchase> owned = new ArrayList<>();
 
-    private final Context context;
     private final PurchasesUpdatedListener listener;
     private final Handler main = new Handler(Looper.getMainLooper());
     private boolean ready;
 
-    BillingConnection(Context context, PurchasesUpdatedListener listener) {
-        this.context = context;
+    BillingConnection(PurchasesUpdatedListener listener) {
         this.listener = listener;
     }
 

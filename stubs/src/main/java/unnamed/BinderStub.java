@@ -11,10 +11,7 @@ import android.os.RemoteException;
  * interface descriptor and hands each call that carries it on to onTransact(code, data, reply).
  */
 public abstract class BinderStub extends Binder implements IInterface {
-    public final int kind;
-
     public BinderStub(String descriptor, int kind) {
-        this.kind = kind;
         attachInterface(this, descriptor);
     }
 

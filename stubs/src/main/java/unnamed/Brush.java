@@ -9,14 +9,10 @@ import kotlin.jvm.functions.Function4;
  * app lambda under its key and calls it with the app's composer, whatever arity it is called with.
  */
 public class Brush implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, a10 {
-    public final int key;
-    public final boolean tracked;
     private Object lambda;
 
     public Brush(int key, Object lambda, boolean tracked) {
-        this.key = key;
         this.lambda = lambda;
-        this.tracked = tracked;
     }
 
     /** Takes the lambda of the latest composition. */

@@ -1,13 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for the library base class of DefaultCodecAdapter: it keeps the configuration it is
- * built with.
+ * Stand-in for the library base class of DefaultCodecAdapter: it is built with a configuration
+ * that nothing reads.
  */
 public abstract class CodecAdapterBase {
-    public final CodecConfig config;
-
     public CodecAdapterBase(CodecConfig config) {
-        this.config = config;
     }
 }

@@ -8,11 +8,11 @@ public final class ComposeSupport {
     private ComposeSupport() {}
 
     public static ModifierChain imePadding(Object modifier) {
-        return ModifierChain.EMPTY.then(modifier).then("imePadding");
+        return Modifiers.inert(modifier, "imePadding");
     }
 
     public static ModifierChain materializeModifier(Object composer, Object modifier) {
-        return ModifierChain.EMPTY.then(modifier);
+        return Modifiers.materialize(composer, modifier);
     }
 
     /**

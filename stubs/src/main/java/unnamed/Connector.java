@@ -1,17 +1,11 @@
 package unnamed;
 
-/** compose-ui-graphics' Connector: converts a packed color from a source space to a destination space. */
+/**
+ * compose-ui-graphics' Connector: converts a packed color from a source space to a destination
+ * space. What it is built with is kept by its subclass; nothing reads it here.
+ */
 public abstract class Connector {
-    public final RgbSpace transformSource;
-    public final RgbSpace sourceSpace;
-    public final RgbSpace destinationSpace;
-    public final float[] transform;
-
     public Connector(RgbSpace transformSource, RgbSpace sourceSpace, RgbSpace destinationSpace, float[] transform) {
-        this.transformSource = transformSource;
-        this.sourceSpace = sourceSpace;
-        this.destinationSpace = destinationSpace;
-        this.transform = transform;
     }
 
     public abstract long transform(long color);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** Stand-in for Play Billing's BillingClient.Builder: the context and purchase listener a client is built with. */
+/** Stand-in for Play Billing's BillingClient.Builder: the context (unused with no store) and purchase listener a client is built with. */
 public final class ContextHolder {
     public Context context;
     public PurchasesUpdatedListener listener;
@@ -13,6 +13,6 @@ public final class ContextHolder {
     }
 
     public BillingConnection build() {
-        return new BillingConnection(context, listener);
+        return new BillingConnection(listener);
     }
 }

@@ -16,7 +16,7 @@ abstract class ViewModel {
 
     protected open fun onCleared() {}
 
-    /** Called by the owner's store when the view model is no longer used. */
+    /** Called when the view model is no longer used (unnamed.ViewModels, when its screen leaves). */
     fun clear() {
         scope.cancel()
         onCleared()

@@ -1,12 +1,5 @@
 package com.google.accompanist.drawablepainter;
 
-import android.graphics.drawable.Drawable;
-
-/** Stand-in for accompanist's DrawablePainter (served only as an AAR): a painter of a drawable; nothing is drawn. */
+/** Stand-in for accompanist's DrawablePainter (served only as an AAR): a painter of a drawable, only cast to here; nothing is drawn. */
 public class DrawablePainter {
-    public final Drawable drawable;
-
-    public DrawablePainter(Drawable drawable) {
-        this.drawable = drawable;
-    }
 }
