@@ -5,11 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the magnifier's size listener: stores the reported packed size in the state. */
 public final class DensityLambda implements Function1<Object, Object> {
-    public final Density density;
     public final MutableValue state;
 
     public DensityLambda(Density density, MutableValue state, int unused) {
-        this.density = density;
         this.state = state;
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Stand-in for a grab-bag the shrunk build merged: Compose's stringResource, Spacer and an
- * attachment image, and kotlin's Throwable.addSuppressed.
+ * Stand-in for a grab-bag the shrunk build merged: Compose's stringResource, Spacer, an attachment
+ * image and compositionLocalOf, foundation's insets values, and kotlin's Throwable.addSuppressed.
  */
 public final class EnumSerializerFactory {
     private EnumSerializerFactory() {}

@@ -18,8 +18,8 @@ public class FileSupport {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** RadioButton: a two-state control whose click calls onClick. */
+    /** RadioButton, as {@link mi0#d} draws it. */
     public static void radioButton(boolean selected, Function0 onClick, Object modifier, boolean unused, Object colors, Object composer, int changed) {
-        Widgets.toggle(composer, "RadioButton", modifier == null ? ModifierChain.EMPTY : modifier, selected, onClick, onClick != null);
+        mi0.d(selected, onClick, modifier, unused, colors, composer, changed);
     }
 }

@@ -35,7 +35,7 @@ public class FlowUtils {
 
     /** A TextRange(start, end) packed in one long. */
     public static long packRange(int start, int end) {
-        return ((long) start << 32) | (end & 0xffffffffL);
+        return Utils.packRange(start, end);
     }
 
     /** A Velocity(x, y) packed in one long. */

@@ -5,6 +5,6 @@ public final class HashUtils {
     private HashUtils() {}
 
     public static int combine(float value, int result, int factor) {
-        return (result + Float.hashCode(value)) * factor;
+        return AppendHelper.mix(value, result, factor);
     }
 }

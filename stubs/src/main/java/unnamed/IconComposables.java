@@ -5,6 +5,6 @@ public final class IconComposables {
     private IconComposables() {}
 
     public static void icon(Object icon, String contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
-        Widgets.icon(composer, modifier, icon, contentDescription);
+        IconView.render(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

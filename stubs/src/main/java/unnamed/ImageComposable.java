@@ -5,6 +5,6 @@ public final class ImageComposable {
     private ImageComposable() {}
 
     public static void render(Object image, String contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
-        Widgets.icon(composer, modifier, image, contentDescription);
+        IconView.render(image, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

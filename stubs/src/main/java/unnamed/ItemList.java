@@ -8,7 +8,6 @@ public interface ItemList {
 
     int indexOf(Object key);
 
-    /** Composes the item at index; the stand-in's lists compose their items themselves ({@link LazyScope}), so no provider here has any. */
-    default void item(int index, Object key, Object composer) {
-    }
+    /** Composes the item at index (the stand-in's own lists compose their items themselves; see {@link LazyScope}). */
+    void item(int index, Object key, Object composer);
 }

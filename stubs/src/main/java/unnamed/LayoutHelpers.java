@@ -7,10 +7,10 @@ package unnamed;
 public final class LayoutHelpers {
     private LayoutHelpers() {}
 
-    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content); bit 2 of defaults makes it enabled. */
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content); see {@link IconButtons}. */
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, Object composer, int changed, int defaults) {
-        Widgets.button(composer, "IconButton", modifier, onClick, (defaults & 4) != 0 || enabled, () -> Lambdas.compose(content, composer));
+        IconButtons.render(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 
     /** LazyLayoutItemProvider.Item(index, key): the provider's item at index, composed in the item's scope. */

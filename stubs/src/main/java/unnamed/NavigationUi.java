@@ -7,8 +7,8 @@ import kotlin.Unit;
  * (display) and activity-compose's BackHandler (visibility; see {@link BackHandlers}).
  */
 public final class NavigationUi {
-    public static final Object arrangementTop = "Arrangement.Top";
-    public static final Object arrangementCenter = "Arrangement.Center";
+    public static final VerticalArrangement arrangementTop = Commons.columnTop;
+    public static final VerticalArrangement arrangementCenter = new VerticalArrangement("Center");
 
     private NavigationUi() {}
 

@@ -23,7 +23,7 @@ public final class NodeSetters {
         return Unit.INSTANCE;
     };
 
-    public static final NodeSetter setCompositeKeyHash = (node, hash) -> Unit.INSTANCE;
+    public static final SetterBlock setCompositeKeyHash = (node, hash) -> Unit.INSTANCE;
     public static final NodeSetter setKeyHash = setCompositeKeyHash;
     public static final NodeSetter setCompositeHash = setCompositeKeyHash;
 
