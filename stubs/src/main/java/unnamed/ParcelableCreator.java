@@ -5,20 +5,15 @@ import android.os.Parcelable;
 
 /**
  * Stand-in for Play services' generated safe-parcel creators (served only as an AAR), one class for
- * several kinds: kind 13 reads the ParcelableSnapshot that ParcelableSnapshot.writeToParcel writes.
+ * several kinds of which the app makes only kind 13: it reads the ParcelableSnapshot that
+ * ParcelableSnapshot.writeToParcel writes.
  */
 public final class ParcelableCreator implements Parcelable.Creator {
-    public final int kind;
-
     public ParcelableCreator(int kind) {
-        this.kind = kind;
     }
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        if (kind != 13) {
-            throw new IllegalStateException("No safe-parcel reader for kind " + kind);
-        }
         int header = parcel.readInt();
         if ((header & 0xFFFF) != 20293) {
             throw new IllegalArgumentException("Expected object header, got 0x" + Integer.toHexString(header));

@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -15,12 +12,10 @@ public class SemanticsReceiver {
     public Function0 onClick;
     public Boolean checked;
     public boolean enabled = true;
-    public final Map<String, Object> properties = new LinkedHashMap<>();
 
-    /** Sets a semantics property by its key (an {@link AccessibilityKey} or a name). */
+    /** Sets a semantics property by its key (an {@link AccessibilityKey} or a name); only those a node's semantics read are kept. */
     public void set(Object key, Object value) {
         String name = key instanceof AccessibilityKey ? ((AccessibilityKey) key).name : String.valueOf(key);
-        properties.put(name, value);
         if (name.equals("TestTag")) {
             testTag = (String) value;
         } else if (name.equals("ContentDescription")) {
@@ -43,9 +38,6 @@ public class SemanticsReceiver {
                 ModifierChain.Click click = (ModifierChain.Click) element;
                 out.onClick = click.onClick;
                 out.enabled = out.enabled && click.enabled;
-                if (click.label != null && out.contentDescription == null) {
-                    out.properties.put("OnClickLabel", click.label);
-                }
             } else if (element instanceof ModifierChain.Toggle) {
                 ModifierChain.Toggle toggle = (ModifierChain.Toggle) element;
                 out.checked = toggle.checked;

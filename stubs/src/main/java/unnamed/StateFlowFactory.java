@@ -6,9 +6,10 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * Stand-in for a grab-bag the shrunk build merged: the runtime's effects (LaunchedEffect,
- * DisposableEffect) and composition coroutine scope, foundation's padding and align modifiers, the
- * setup screen's icon, and the call R8 left to have this class initialized (ensureInitialized).
+ * Stand-in for a grab-bag the shrunk build merged: kotlinx's MutableStateFlow, the runtime's effects
+ * (LaunchedEffect, DisposableEffect) and composition coroutine scope, foundation's padding and align
+ * modifiers, a lazy list's defaults and RoundedCornerShape, the setup screen's icon, and the call R8
+ * left to have this class initialized (ensureInitialized).
  */
 public final class StateFlowFactory {
     private StateFlowFactory() {}
@@ -77,7 +78,7 @@ public final class StateFlowFactory {
 
     /** kotlinx's MutableStateFlow(value) (the settings view model's state). */
     public static kotlinx.coroutines.flow.MutableStateFlow of(Object value) {
-        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+        return mutableStateFlow(value);
     }
 
     /** Loading this class is all it takes. */

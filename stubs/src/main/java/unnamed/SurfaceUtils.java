@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An R8 grab-bag: ComposedModifierKt.materializeModifier (the chain as it is) and material3's Card (content gets the column scope). */
+/** An R8 grab-bag: ComposedModifierKt.materializeModifier (the chain as it is) and material3's Card (see {@link Utils#card}). */
 public final class SurfaceUtils {
     private SurfaceUtils() {}
 
@@ -9,6 +9,6 @@ public final class SurfaceUtils {
     }
 
     public static void card(Object modifier, Object shape, Object colors, Object elevation, Object content, Object composer, int changed, int defaults) {
-        Widgets.layout(composer, "Card", modifier, () -> Lambdas.compose(content, composer, LayoutScope.INSTANCE));
+        Utils.card(modifier, shape, colors, elevation, null, 0, 0L, 0L, null, content, composer, changed, defaults);
     }
 }

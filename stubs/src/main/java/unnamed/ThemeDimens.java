@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Stand-in for the theme value the record form reads its accent color from. */
-public final class ThemeDimens {
-    public final long accentColor = Colors.argb(0xFF6750A4);
+/** One of the names of material3's ColorScheme (see {@link ThemeColors}): the record form reads its accent colour. */
+public final class ThemeDimens extends ThemeColors {
 }

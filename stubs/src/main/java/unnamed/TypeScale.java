@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Stand-in for material3's Typography: the text styles the app reads, each named. */
-public final class TypeScale {
+/**
+ * Stand-in for material3's Typography: the text styles the app reads, each named (with those its
+ * other names TypographyStyles, TypographySet and AppTypography declare).
+ */
+public final class TypeScale extends TypographyStyles {
     public final TextStyleSpec headlineMedium = new TextStyleSpec("headlineMedium");
     public final TextStyleSpec headlineSmall = new TextStyleSpec("headlineSmall");
     public final TextStyleSpec bodyLarge = new TextStyleSpec("bodyLarge");

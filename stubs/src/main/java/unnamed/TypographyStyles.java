@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for material3's Typography as the record form reads it. */
-public final class TypographyStyles extends TypographySet {
+/** One of the names of material3's Typography (the record form reads it so): its small body style; see {@link TypeScale}. */
+public class TypographyStyles extends TypographySet {
     public final TextStyleSpec smallStyle = new TextStyleSpec("bodySmall");
 }
