@@ -1,12 +1,13 @@
 package unnamed;
 
-/** Stand-in for navigation3's decorated NavEntry: an entry whose content is wrapped by a decorator's content. */
+/**
+ * Stand-in for navigation3's decorated NavEntry: an entry whose content is wrapped by a decorator's
+ * content (which renders the inner entry itself; see {@link LocalProviderLambda}).
+ */
 public final class ProviderChain {
-    public final ProviderChain inner;
     public final Object content;
 
     public ProviderChain(ProviderChain inner, Object content) {
-        this.inner = inner;
         this.content = content;
     }
 

@@ -5,17 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The suspend block AsyncTaskObserver launches with an event (kind 0 success, 1 failure). Its body
- * is not in this tree: it does no more than its arguments allow.
+ * is not in this tree (nor is anything that makes an AsyncTaskObserver): it finishes with nothing.
  */
 public final class ResponseTask implements Function2<Object, Object, Object> {
-    public final AsyncTaskObserver observer;
-    public final TaskResponse response;
-    public final int kind;
-
     public ResponseTask(AsyncTaskObserver observer, TaskResponse response, Object unused, int kind) {
-        this.observer = observer;
-        this.response = response;
-        this.kind = kind;
     }
 
     @Override

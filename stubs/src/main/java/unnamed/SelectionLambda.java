@@ -1,12 +1,7 @@
 package unnamed;
 
-/** The pointer-input block of foundation's text magnifier (kind 2), keeping its selection manager and offset state; inert here. */
+/** The pointer-input block of foundation's text magnifier (kind 2) over a selection manager and an offset state; no pointer input reaches it here. */
 public final class SelectionLambda {
-    public final SelectionManager manager;
-    public final Object offsetState;
-
     public SelectionLambda(int kind, SelectionManager manager, Object offsetState) {
-        this.manager = manager;
-        this.offsetState = offsetState;
     }
 }

@@ -5,14 +5,10 @@ import kotlin.jvm.functions.Function3;
 
 /** Stand-in for a context menu slot: composes its header (if any) then its body for the given section. */
 public final class SlotRenderer implements Function3<Object, Object, Object, Object> {
-    public final ContentFactory colors;
-    public final Object list;
     public final Object header;
     public final Object body;
 
     public SlotRenderer(ContentFactory colors, Object list, Object header, Object body) {
-        this.colors = colors;
-        this.list = list;
         this.header = header;
         this.body = body;
     }

@@ -1,12 +1,10 @@
 package unnamed;
 
-/** Stand-in for compose-runtime-saveable's Saver(save, restore) the back stack is remembered with. */
+/**
+ * Stand-in for compose-runtime-saveable's Saver(save, restore) the back stack is remembered with; the
+ * rememberSaveable stand-in ({@link SavedStates}) saves nothing, so neither is used.
+ */
 public final class StackSaver {
-    public final Object save;
-    public final Object restore;
-
     public StackSaver(int unused, Object save, Object restore) {
-        this.save = save;
-        this.restore = restore;
     }
 }

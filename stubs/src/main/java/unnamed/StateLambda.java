@@ -1,12 +1,10 @@
 package unnamed;
 
-/** Stand-in for the back stack saver's restore lambda (decodeFromSavedState with the screen serializer and configuration). */
+/**
+ * Stand-in for the back stack saver's restore lambda (decodeFromSavedState with the screen serializer
+ * and configuration); the back stack is never saved here (see {@link SavedStates}), so it is not run.
+ */
 public final class StateLambda {
-    public final Object serializer;
-    public final Object configuration;
-
     public StateLambda(int unused, Object serializer, Object configuration) {
-        this.serializer = serializer;
-        this.configuration = configuration;
     }
 }

@@ -1,18 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeView;
-
 import kotlinx.coroutines.CoroutineScope;
 
-/** compose-ui's platform text input session of a view: the view, its text input service and the session's scope. */
+/** compose-ui's platform text input session of a view (its view, text input service and scope); no input reaches it here. */
 public final class TextInputSession {
-    public final AndroidComposeView view;
-    public final Object textInputService;
-    public final CoroutineScope scope;
-
     public TextInputSession(AndroidComposeView view, Object textInputService, CoroutineScope scope) {
-        this.view = view;
-        this.textInputService = textInputService;
-        this.scope = scope;
     }
 }
