@@ -1,13 +1,11 @@
 package unnamed;
 
-import android.content.Context;
-
 /** An R8 grab-bag of Compose UI helpers: stringResource and Spacer. */
 public final class UiHelpers {
     private UiHelpers() {}
 
     public static String string(Object composer, int id) {
-        return ((Context) ((Composer) composer).consume(AndroidLocals.localContext)).getString(id);
+        return EnumSerializerFactory.string(composer, id);
     }
 
     public static void spacer(Object composer, Object modifier) {

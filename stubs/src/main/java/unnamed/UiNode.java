@@ -61,23 +61,4 @@ public class UiNode {
     public Boolean checkedState() {
         return checked != null ? checked : SemanticsReceiver.of(modifier).checked;
     }
-
-    /** All texts this node and its descendants show, in order. */
-    public String mergedText() {
-        StringBuilder out = new StringBuilder();
-        collectText(this, out);
-        return out.toString();
-    }
-
-    private static void collectText(UiNode node, StringBuilder out) {
-        if (node.text != null) {
-            if (out.length() > 0) {
-                out.append(' ');
-            }
-            out.append(node.text);
-        }
-        for (UiNode child : node.children) {
-            collectText(child, out);
-        }
-    }
 }

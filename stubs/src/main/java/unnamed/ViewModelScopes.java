@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Stand-in for Compose's Modifier.testTag and Modifier.clickable under the names the app calls them by, and a slot-removal record of the runtime. */
+/**
+ * Stand-in for a grab-bag the shrunk build merged: Compose's Modifier.testTag and Modifier.clickable,
+ * viewModelScope, foundation's Canvas, a view's size and a context's density, a slot-removal record of
+ * the runtime, two composables of unknown origin, and the app's record form route.
+ */
 public final class ViewModelScopes {
     private ViewModelScopes() {}
 

@@ -1,18 +1,5 @@
 package unnamed;
 
-/** Stand-in for compose-animation's MutableTransitionState of a visibility: the state it goes to (shown at once). */
+/** compose-animation's MutableTransitionState of a visibility, as DispatchLambda names it (a type only here: nothing makes one). */
 public final class VisibilityState {
-    private final StateCell target;
-
-    public VisibilityState(boolean visible) {
-        target = new StateCell(visible);
-    }
-
-    public boolean getTargetState() {
-        return (Boolean) target.getValue();
-    }
-
-    public void setTargetState(boolean visible) {
-        target.setValue(visible);
-    }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for the shrunk build's grab-bag ea: material3's Button (D), the app's preference keys (b
- * the key set; g crash reporting, h the version of the crash-reporting question answered) and the
- * label of the app's consent button (H, one of its composable singletons).
+ * the key set; g crash reporting, h the version of the crash-reporting question answered, e auto
+ * sync) and the label of the app's consent button (H, one of its composable singletons).
  */
 public final class ea {
     private ea() {}
