@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-
 import com.calreza.CalrezaApplication;
 
 import kotlin.Unit;
@@ -25,11 +23,10 @@ public final class AppContent implements Function2<Object, Object, Object> {
         ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(-1012581379);
         if (c.shouldExecute(((Integer) changed) & 1, true)) {
-            Context context = app;
             StateCell vault = remembered(c, null);
             StateCell start = remembered(c, null);
             androidx.compose.runtime.EffectsKt.LaunchedEffect(Unit.INSTANCE,
-                    (scope, continuation) -> AppStartKt.followVault((CoroutineScope) scope, app, context, vault, start, (Continuation) continuation),
+                    (scope, continuation) -> AppStartKt.followVault((CoroutineScope) scope, app, vault, start, (Continuation) continuation),
                     c.real, 0);
             Object screen = start.getValue();
             if (screen != null) {

@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineScope
  * NavigationRouteResolver (Setup, the last screen, or the vehicle list); a later change of vault
  * (setup finished, vault cleared) starts over at the vehicle list, or at Setup when it was cleared.
  */
-suspend fun followVault(scope: CoroutineScope, app: CalrezaApplication, context: Context, vault: StateCell, start: StateCell) {
+suspend fun followVault(scope: CoroutineScope, app: CalrezaApplication, vault: StateCell, start: StateCell) {
     app.getPreferences().vaultSettings.collect { settings ->
         val before = vault.value as VaultSettings?
         vault.value = settings
         if (before == null) {
-            val resolve = NavigationRouteResolver(context, start, app, vault, start, null)
+            val resolve = NavigationRouteResolver(app, start, app, vault, start, null)
             @Suppress("UNCHECKED_CAST")
             (resolve as suspend CoroutineScope.() -> Unit).invoke(scope)
         } else if (before.path != settings.path) {

@@ -14,7 +14,7 @@ import kotlinx.serialization.decodeFromString
 
 /** The predefined categories and the vault's custom ones (categories.json). */
 class CategoryRepository(private val context: Context, private val storage: VehicleStorage) {
-    /** Emitted when categories.json may have changed; screens showing categories reload them. */
+    /** Emitted by PreloadRepositories once the vault is loaded again; nothing here follows it (the Categories screen loads them when it opens). */
     val refreshEvents = MutableSharedFlow<Unit>()
 
     /** The predefined categories, labelled by their string resources (the key itself where none exists). */
@@ -44,6 +44,5 @@ class CategoryRepository(private val context: Context, private val storage: Vehi
 
     private suspend fun save(custom: List<CustomCategory>) {
         storage.saveCategories(CategoriesFile(custom = custom)).getOrThrow()
-        refreshEvents.emit(Unit)
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.calreza.R;
+import com.calreza.ui.TestTags;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +33,7 @@ public final class HeaderLambda implements Function2<Object, Object, Object>, Fu
         Widgets.layout(composer, "Column", null, () -> {
             Widgets.text(composer, null, context.getString(R.string.setup_crash_reporting_title));
             Widgets.text(composer, null, context.getString(R.string.setup_crash_reporting_desc));
-            Widgets.toggle(composer, "Switch", ModifierChain.of(new ModifierChain.TestTag("setup_crash_reporting_toggle")), enabled,
+            Widgets.toggle(composer, "Switch", ModifierChain.of(new ModifierChain.TestTag(TestTags.SETUP_CRASH_REPORTING_TOGGLE)), enabled,
                     () -> onChange.invoke(!enabled), true);
             Widgets.button(composer, "TextButton", ModifierChain.of(new ModifierChain.TestTag("setup_learn_more")), (Function0) () -> {
                 learnMore.setValue(Boolean.TRUE);

@@ -15,7 +15,7 @@ public final class ImageViewerScreen {
 
     /** The image viewer: the image of uriString over the whole screen, and a button that closes it. */
     public static void show(String uriString, NavCallback navigator, Composer c, int changed) {
-        Context context = (Context) c.consume(AndroidLocals.localContext);
+        Context context = CommonUi.context(c);
         Function0 close = () -> {
             navigator.back();
             return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class PaywallSheet {
     private PaywallSheet() {}
 
     public static void show(Object composer, Object onDismiss) {
-        Context context = (Context) ((Composer) composer).consume(AndroidLocals.localContext);
+        Context context = CommonUi.context(composer);
         Function0 buy = () -> {
             purchase(context);
             return Unit.INSTANCE;

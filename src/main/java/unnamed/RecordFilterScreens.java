@@ -129,7 +129,6 @@ public final class RecordFilterScreens {
             }
             return Unit.INSTANCE;
         };
-        BackHandlers.register(c, true, close);
         Widgets.dialog(c, "ModalBottomSheet", ModifierChain.of(new ModifierChain.TestTag(TestTags.CATEGORY_BOTTOM_SHEET)), close, () -> {
             Widgets.text(c, null, context.getString(R.string.category_new_title));
             Widgets.textField(c, ModifierChain.of(new ModifierChain.TestTag(TestTags.CATEGORY_NAME_FIELD)), state.searchQuery, type, !state.readOnly,
@@ -161,7 +160,6 @@ public final class RecordFilterScreens {
             viewModel.handleEvent(ServiceGroupId.Book.INSTANCE);
             return Unit.INSTANCE;
         };
-        BackHandlers.register(c, true, cancel);
         Widgets.dialog(c, "AlertDialog", null, cancel, () -> {
             Widgets.text(c, null, title);
             Widgets.text(c, null, context.getResources().getQuantityString(R.plurals.category_delete_usage, state.categoryCount, state.categoryCount));

@@ -85,12 +85,9 @@ class ServiceSnapshot(
     @JvmField val diy = selfPerformed
     @JvmField val itemLabel = itemDraft
 
-    /** A fresh form: today's or the given date, for the given vehicle, new or editing. */
-    constructor(date: String, vehicleId: String?, vehicleName: String?, isEditing: Boolean) :
-        this(date = date, odometer = "", vehicleId = vehicleId, vehicleName = vehicleName, isEditing = isEditing)
-
-    /** The same, as ServiceReportViewModel calls it with the mask of the values it gives (the others are the defaults). */
-    constructor(date: String, vehicleId: String?, vehicleName: String?, isEditing: Boolean, mask: Int) : this(date, vehicleId, vehicleName, isEditing)
+    /** A fresh form (today's or the given date, for the given vehicle, new or editing), as ServiceReportViewModel calls it with the mask of the values it gives (the others are the defaults). */
+    constructor(date: String, vehicleId: String?, vehicleName: String?, isEditing: Boolean, mask: Int) :
+        this(date = date, vehicleId = vehicleId, vehicleName = vehicleName, isEditing = isEditing)
 
     fun copy(
         date: String = this.date,

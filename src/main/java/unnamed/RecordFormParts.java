@@ -63,7 +63,6 @@ public final class RecordFormParts {
         });
         c.startReplaceGroup(-1470291913);
         if (showItemDialog) {
-            BackHandlers.register(c, true, closeDialog);
             Widgets.dialog(c, "AlertDialog", null, closeDialog, () -> {
                 Widgets.text(c, null, EnumSerializerFactory.string(c, R.string.record_form_add_item));
                 for (WorkItemTemplate template : WorkItemTemplates.all) {

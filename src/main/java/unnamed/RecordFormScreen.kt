@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 object RecordFormScreen {
     @JvmStatic
     fun show(vehicleId: String, recordId: String?, navigator: AppNavigator, c: Composer) {
-        val context = c.consume(AndroidLocals.localContext) as Context
+        val context = CommonUi.context(c)
         val viewModel = ViewModels.remember(c) {
             ServiceReportViewModel(vehicleId, recordId, ViewModelParams(context.applicationContext as CalrezaApplication))
         }
@@ -54,7 +54,6 @@ object RecordFormScreen {
     private fun datePicker(viewModel: ServiceReportViewModel, date: String, context: Context, c: Composer) {
         val draft = remembered(c) { StateCell(date) }
         val close = { viewModel.handleIntent(ReportIntents.MARK_UNPAID) }
-        BackHandlers.register(c, true, close)
         Widgets.dialog(c, "DatePickerDialog", null, close) {
             Widgets.textField(c, null, draft.value as String, { text: Any? -> draft.value = text }, true) {
                 Widgets.text(c, null, context.getString(R.string.record_form_date_input))
@@ -70,7 +69,6 @@ object RecordFormScreen {
     /** The currency picker: a listed currency becomes the cost's currency. */
     private fun currencyPicker(viewModel: ServiceReportViewModel, shown: StateCell, context: Context, c: Composer) {
         val close = { shown.value = false }
-        BackHandlers.register(c, true, close)
         Widgets.dialog(c, "AlertDialog", null, close) {
             Widgets.text(c, null, context.getString(R.string.record_form_currency))
             for (choice in Choices.ALL) {
