@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The vehicle form's VIN copy button click (kind 3, the only one built): the view model copies the VIN. */
+/** The vehicle form's VIN copy button click (kind 3): the view model copies the VIN. */
 public final class CopyLambda implements Callback {
     public final OdometerViewModel viewModel;
 

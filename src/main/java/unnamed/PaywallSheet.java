@@ -33,7 +33,7 @@ public final class PaywallSheet {
     }
 
     /** Opens the store's purchase of premium over the activity the screen is shown in. */
-    public static void purchase(Context context) {
+    private static void purchase(Context context) {
         while (!(context instanceof Activity)) {
             context = ((ContextWrapper) context).getBaseContext();
         }
