@@ -19,7 +19,7 @@ public final class PaywallSheet {
     private PaywallSheet() {}
 
     public static void show(Object composer, Object onDismiss) {
-        Context context = (Context) ((Composer) composer).consume(AndroidLocals.localContext);
+        Context context = CommonUi.context(composer);
         Function0 buy = () -> {
             purchase(context);
             return Unit.INSTANCE;
@@ -33,7 +33,7 @@ public final class PaywallSheet {
     }
 
     /** Opens the store's purchase of premium over the activity the screen is shown in. */
-    public static void purchase(Context context) {
+    private static void purchase(Context context) {
         while (!(context instanceof Activity)) {
             context = ((ContextWrapper) context).getBaseContext();
         }
