@@ -48,7 +48,7 @@ public final class RecordScreens {
         };
         Widgets.layout(c, "Scaffold", modifier, () -> {
             Widgets.layout(c, "TopAppBar", null, () -> {
-                Widgets.button(c, "IconButton", null, back, true, () -> Widgets.icon(c, null, "ArrowBack", context.getString(R.string.record_detail_back)));
+                SettingsScreen.backButton(back, null, true, c, 0);
                 Widgets.text(c, tag(TestTags.SCREEN_TITLE), context.getString(R.string.record_detail_title));
                 Widgets.button(c, "IconButton", tag(TestTags.EDIT_BUTTON), event(viewModel, state.isReadOnly ? RecordDetailEvent.SHOW_PAYWALL : RecordDetailEvent.EDIT), true,
                         () -> Widgets.icon(c, null, "Edit", context.getString(R.string.record_detail_edit)));

@@ -52,7 +52,7 @@ public final class ReportBugScreen {
         boolean editable = !state.busy;
         Widgets.layout(c, "Scaffold", null, () -> {
             Widgets.layout(c, "TopAppBar", null, () -> {
-                Widgets.button(c, "IconButton", null, back, true, () -> Widgets.icon(c, null, "ArrowBack", context.getString(R.string.report_bug_back)));
+                SettingsScreen.backButton(back, null, true, c, 0);
                 Widgets.text(c, null, context.getString(R.string.report_bug_title));
             });
             Widgets.layout(c, "Column", null, () -> {

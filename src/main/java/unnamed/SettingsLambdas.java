@@ -1,10 +1,7 @@
 package unnamed;
 
-import android.content.Context;
-
 import com.calreza.R;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -16,54 +13,28 @@ import kotlin.jvm.functions.Function3;
 public final class SettingsLambdas {
     private SettingsLambdas() {}
 
-    public static final Function2<Object, Object, Object> headlineOne = text(R.string.settings_vault);
-    public static final Function2<Object, Object, Object> supportOne = icon("Filled.Folder");
-    public static final Function2<Object, Object, Object> headlineTwo = text(R.string.settings_odometer_unit);
-    public static final Function2<Object, Object, Object> supportTwo = icon("Filled.Speed");
-    public static final Function2<Object, Object, Object> headlineThree = text(R.string.settings_vault_pick);
-    public static final Function2<Object, Object, Object> supportThree = icon("Filled.FolderOpen");
+    public static final Function2<Object, Object, Object> headlineOne = VehicleFormContents.text(R.string.settings_vault);
+    public static final Function2<Object, Object, Object> supportOne = VehicleFormContents.icon("Filled.Folder");
+    public static final Function2<Object, Object, Object> headlineTwo = VehicleFormContents.text(R.string.settings_odometer_unit);
+    public static final Function2<Object, Object, Object> supportTwo = VehicleFormContents.icon("Filled.Speed");
+    public static final Function2<Object, Object, Object> headlineThree = VehicleFormContents.text(R.string.settings_vault_pick);
+    public static final Function2<Object, Object, Object> supportThree = VehicleFormContents.icon("Filled.FolderOpen");
 
     /** Button contents (a RowScope's). */
-    public static final Function3<Object, Object, Object, Object> changeLabel = label(R.string.settings_vault_change);
-    public static final Function3<Object, Object, Object, Object> consentLabel = label(R.string.settings_consent_allow);
+    public static final Function3<Object, Object, Object, Object> changeLabel = VehicleFormContents.label(R.string.settings_vault_change);
+    public static final Function3<Object, Object, Object, Object> consentLabel = VehicleFormContents.label(R.string.settings_consent_allow);
 
     /** The crash-reporting section as VehicleFormLambda's tag 4 lays it out: title, text, icon, and its learn-more button's label. */
-    public static final Function2<Object, Object, Object> crashReportingTitle = text(R.string.setup_crash_reporting_title);
-    public static final Function2<Object, Object, Object> crashReportingText = text(R.string.setup_crash_reporting_desc);
-    public static final Function2<Object, Object, Object> crashReportingIcon = icon("Filled.BugReport");
-    public static final Function3<Object, Object, Object, Object> learnMoreLabel = label(R.string.setup_learn_more);
+    public static final Function2<Object, Object, Object> crashReportingTitle = VehicleFormContents.text(R.string.setup_crash_reporting_title);
+    public static final Function2<Object, Object, Object> crashReportingText = VehicleFormContents.text(R.string.setup_crash_reporting_desc);
+    public static final Function2<Object, Object, Object> crashReportingIcon = VehicleFormContents.icon("Filled.BugReport");
+    public static final Function3<Object, Object, Object, Object> learnMoreLabel = VehicleFormContents.label(R.string.setup_learn_more);
 
     /** The labels of DispatchLambda's sync button (case 0) and open-link button (default case). */
-    public static final Function3<Object, Object, Object, Object> syncLabel = label(R.string.settings_sync_now);
-    public static final Function3<Object, Object, Object, Object> openLabel = label(R.string.open_link);
+    public static final Function3<Object, Object, Object, Object> syncLabel = VehicleFormContents.label(R.string.settings_sync_now);
+    public static final Function3<Object, Object, Object, Object> openLabel = VehicleFormContents.label(R.string.open_link);
 
     /** The tooltips of the vehicle detail's edit and delete buttons (VehicleFormLambda's tag 3). */
-    public static final Function3<Object, Object, Object, Object> editTooltip = label(R.string.vehicle_detail_edit);
-    public static final Function3<Object, Object, Object, Object> deleteTooltip = label(R.string.vehicle_detail_delete);
-
-    private static Function2<Object, Object, Object> text(int id) {
-        return (composer, changed) -> {
-            Widgets.text(composer, null, context(composer).getString(id));
-            return Unit.INSTANCE;
-        };
-    }
-
-    private static Function3<Object, Object, Object, Object> label(int id) {
-        return (scope, composer, changed) -> {
-            Widgets.text(composer, null, context(composer).getString(id));
-            return Unit.INSTANCE;
-        };
-    }
-
-    private static Function2<Object, Object, Object> icon(String name) {
-        ImageVector vector = new ImageVector(name);
-        return (composer, changed) -> {
-            Widgets.icon(composer, null, vector, null);
-            return Unit.INSTANCE;
-        };
-    }
-
-    static Context context(Object composer) {
-        return (Context) ((Composer) composer).consume(AndroidLocals.localContext);
-    }
+    public static final Function3<Object, Object, Object, Object> editTooltip = VehicleFormContents.label(R.string.vehicle_detail_edit);
+    public static final Function3<Object, Object, Object, Object> deleteTooltip = VehicleFormContents.label(R.string.vehicle_detail_delete);
 }

@@ -34,7 +34,7 @@ public final class SettingsScreen {
 
     /** NavigatorScreen kind 4: the view model of this visit, then the screen. */
     public static void show(AppNavigator navigator, Composer c) {
-        Context context = SettingsLambdas.context(c);
+        Context context = CommonUi.context(c);
         ImagePickerViewModel viewModel = ViewModels.remember(c,
                 () -> new ImagePickerViewModel(new ViewModelParams((CalrezaApplication) context.getApplicationContext())));
         wi0.i((qp1) navigator, viewModel, c, 0);
@@ -45,7 +45,7 @@ public final class SettingsScreen {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1406052416);
         if (c.shouldExecute(changed & 1, true)) {
-            Context context = SettingsLambdas.context(c);
+            Context context = CommonUi.context(c);
             StateCell state = followed(viewModel, c);
             Brush back = ComposableLambdas.composable(-1406052417, new ComposeContentLambda(3, navigator, state), c);
             Widgets.layout(c, "Scaffold", null, () -> {
@@ -64,9 +64,9 @@ public final class SettingsScreen {
         }
     }
 
-    /** wi0.l: the back button. */
+    /** wi0.l: the app's back button (every screen's top bar has it). */
     public static void backButton(Object onClick, Object modifier, boolean enabled, Object composer, int changed) {
-        Context context = SettingsLambdas.context(composer);
+        Context context = CommonUi.context(composer);
         Widgets.button(composer, "IconButton", modifier, onClick, enabled,
                 () -> Widgets.icon(composer, null, new ImageVector("AutoMirrored.Filled.ArrowBack"), context.getString(R.string.setup_back)));
     }
@@ -90,7 +90,7 @@ public final class SettingsScreen {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1406052419);
         if (c.shouldExecute(changed & 1, true)) {
-            Context context = SettingsLambdas.context(c);
+            Context context = CommonUi.context(c);
             CalrezaApplication app = (CalrezaApplication) context.getApplicationContext();
             StateCell state = followed(viewModel, c);
             ImagePickerState settings = (ImagePickerState) state.getValue();
@@ -151,12 +151,12 @@ public final class SettingsScreen {
             group(c, 1403, Boolean.TRUE.equals(currencyChoice.getValue()), () -> currencyDialog(viewModel, currencyChoice, settings.currency, context, c));
             group(c, 1404, settings.secondaryMatch, () -> emptyFolderDialog(viewModel, context, c));
             group(c, 1405, settings.primaryMatch, () -> vaultFolderDialog(viewModel, context, c));
-            group(c, 1406, settings.changeSucceeded, () -> alert(c, null, event(viewModel, DismissEvent.INSTANCE), () -> {
+            group(c, 1406, settings.changeSucceeded, () -> Widgets.dialog(c, "AlertDialog", null, event(viewModel, DismissEvent.INSTANCE), () -> {
                 Widgets.text(c, tag(TestTags.SETTINGS_VAULT_CHANGE_SUCCESS_TITLE), context.getString(R.string.settings_vault_change_success_title));
                 Widgets.text(c, null, context.getString(R.string.settings_vault_change_success_text));
                 Widgets.button(c, "TextButton", null, event(viewModel, DismissEvent.INSTANCE), true, () -> Widgets.text(c, null, context.getString(R.string.ok)));
             }));
-            group(c, 1407, Boolean.TRUE.equals(consent.getValue()), () -> alert(c, tag(TestTags.CONSENT_DIALOG), hide(consent), () -> {
+            group(c, 1407, Boolean.TRUE.equals(consent.getValue()), () -> Widgets.dialog(c, "AlertDialog", tag(TestTags.CONSENT_DIALOG), hide(consent), () -> {
                 Widgets.text(c, null, context.getString(R.string.setup_crash_reporting_title));
                 Widgets.text(c, null, context.getString(R.string.setup_learn_more_text));
                 Lambdas.compose(ComposableLambdas.composable(-1406052421, new ComposeContentLambda(0, app, consent), c), c);
@@ -180,7 +180,7 @@ public final class SettingsScreen {
             shown.setValue(false);
             return Unit.INSTANCE;
         };
-        alert(c, null, hide(shown), () -> {
+        Widgets.dialog(c, "AlertDialog", null, hide(shown), () -> {
             Widgets.text(c, null, context.getString(R.string.settings_odometer_unit));
             new ComposeContentLambda(7, onSelect, selected).invoke(c, 0);
             Widgets.button(c, "TextButton", null, hide(shown), true, () -> Widgets.text(c, null, context.getString(R.string.settings_cancel)));
@@ -223,7 +223,7 @@ public final class SettingsScreen {
             shown.setValue(false);
             return Unit.INSTANCE;
         };
-        alert(c, null, (Function0) () -> onResult.invoke(null), () -> {
+        Widgets.dialog(c, "AlertDialog", null, (Function0) () -> onResult.invoke(null), () -> {
             Widgets.text(c, null, context.getString(R.string.settings_currency));
             new SearchListContent(query, currencies, onCustom, onSelect, (String) selected.getValue(), 0).invoke(c, 0);
             group(c, 1408, Boolean.TRUE.equals(custom.getValue()), () -> Widgets.textField(c, tag(TestTags.CUSTOM_CURRENCY_FIELD),
@@ -238,7 +238,7 @@ public final class SettingsScreen {
 
     /** A picked folder that is empty: move the vault's records there, start there afresh, or keep the vault. */
     private static void emptyFolderDialog(ImagePickerViewModel viewModel, Context context, Composer c) {
-        alert(c, null, event(viewModel, CancelEvent.INSTANCE), () -> {
+        Widgets.dialog(c, "AlertDialog", null, event(viewModel, CancelEvent.INSTANCE), () -> {
             Widgets.text(c, null, context.getString(R.string.settings_vault_empty_title));
             Widgets.text(c, null, context.getString(R.string.settings_vault_empty_text));
             Widgets.button(c, "Button", tag(TestTags.SETTINGS_VAULT_MOVE_ACTION), event(viewModel, ClearEvent.INSTANCE), true,
@@ -251,7 +251,7 @@ public final class SettingsScreen {
 
     /** A picked folder that holds records: use them as the vault, or keep the vault. */
     private static void vaultFolderDialog(ImagePickerViewModel viewModel, Context context, Composer c) {
-        alert(c, null, event(viewModel, ResetEvent.INSTANCE), () -> {
+        Widgets.dialog(c, "AlertDialog", null, event(viewModel, ResetEvent.INSTANCE), () -> {
             Widgets.text(c, null, context.getString(R.string.setup_confirm_title));
             Widgets.text(c, null, context.getString(R.string.setup_confirm_existing));
             Widgets.button(c, "Button", null, event(viewModel, RetryEvent.INSTANCE), true, () -> Widgets.text(c, null, context.getString(R.string.setup_confirm)));
@@ -286,12 +286,6 @@ public final class SettingsScreen {
             content.run();
         }
         c.end(false);
-    }
-
-    /** An alert dialog over the screen; back dismisses it. */
-    private static void alert(Composer c, Object modifier, Function0 onDismiss, Runnable content) {
-        BackHandlers.register(c, true, onDismiss);
-        Widgets.dialog(c, "AlertDialog", modifier, onDismiss, content);
     }
 
     private static Function0 event(ImagePickerViewModel viewModel, UiEvent event) {

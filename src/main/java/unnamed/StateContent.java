@@ -34,7 +34,7 @@ public final class StateContent implements Function2<Object, Object, Object> {
             c.end(false);
             return Unit.INSTANCE;
         }
-        Context context = SettingsLambdas.context(c);
+        Context context = CommonUi.context(c);
         Widgets.text(c, null, settings.vaultUri == null ? context.getString(R.string.settings_vault_none) : location(settings.vaultUri));
         c.startReplaceGroup(1301);
         if (settings.isInspecting) {

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The vehicle form's fixed contents (labels, messages, icons), each a composable lambda as the
- * form's code reads them (tp, ButtonDefaults, UiSupport, CommonComposables).
+ * form's code reads them (tp, ButtonDefaults, UiSupport, CommonComposables). SettingsLambdas makes
+ * its contents with the same factories.
  */
 public final class VehicleFormContents {
     private VehicleFormContents() {}
@@ -33,7 +34,7 @@ public final class VehicleFormContents {
     public static final Brush customMakeLabel = text(R.string.vehicle_make_custom_name);
 
     /** A text (a field's label or message): called with the composer and its flags. */
-    private static Brush text(int id) {
+    static Brush text(int id) {
         return new Brush(id, (Function2<Object, Object, Object>) (composer, changed) -> {
             Widgets.text(composer, null, EnumSerializerFactory.string(composer, id));
             return Unit.INSTANCE;
@@ -41,14 +42,14 @@ public final class VehicleFormContents {
     }
 
     /** A button's label: called with the row scope, the composer and its flags. */
-    private static Brush label(int id) {
+    static Brush label(int id) {
         return new Brush(id, (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
             Widgets.text(composer, null, EnumSerializerFactory.string(composer, id));
             return Unit.INSTANCE;
         }, false);
     }
 
-    private static Brush icon(String name) {
+    static Brush icon(String name) {
         return new Brush(name.hashCode(), (Function2<Object, Object, Object>) (composer, changed) -> {
             Widgets.icon(composer, null, new ImageVector(name), null);
             return Unit.INSTANCE;

@@ -40,8 +40,7 @@ public final class VehicleFormScreen {
         String saveLabel = context.getString(R.string.vehicle_save);
         Widgets.layout(c, "Scaffold", null, () -> {
             Widgets.layout(c, "TopAppBar", null, () -> {
-                Widgets.button(c, "IconButton", null, back, true,
-                        () -> Widgets.icon(c, null, new ImageVector("AutoMirrored.Filled.ArrowBack"), context.getString(R.string.setup_back)));
+                SettingsScreen.backButton(back, null, true, c, 0);
                 Widgets.text(c, ModifierChain.of(new ModifierChain.TestTag(TestTags.SCREEN_TITLE)),
                         context.getString(vehicleId == null ? R.string.add_vehicle : R.string.vehicle_edit_title));
                 new VehicleFormLambda(saveLabel, state, viewModel, 0).e(RowScope.INSTANCE, c, 0);

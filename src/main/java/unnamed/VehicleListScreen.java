@@ -21,12 +21,7 @@ public final class VehicleListScreen {
 
     public static void show(AppNavigator navigator, Composer c) {
         Context context = CommonUi.context(c);
-        Object remembered = c.rememberedValue();
-        if (remembered == EmptyMarker.INSTANCE) {
-            remembered = new VehicleListViewModel((CalrezaApplication) context.getApplicationContext());
-            c.updateRememberedValue(remembered);
-        }
-        VehicleListViewModel viewModel = (VehicleListViewModel) remembered;
+        VehicleListViewModel viewModel = ViewModels.remember(c, () -> new VehicleListViewModel((CalrezaApplication) context.getApplicationContext()));
         VehicleListUiState state = (VehicleListUiState) androidx.compose.runtime.SnapshotStateKt
                 .collectAsState(viewModel.getState(), EmptyCoroutineContext.INSTANCE, c.real, 0, 0).getValue();
         Function0 addVehicle = () -> {

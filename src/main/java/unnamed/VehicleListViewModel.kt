@@ -1,14 +1,11 @@
 package unnamed
 
 import android.net.Uri
-import androidx.compose.runtime.RememberObserver
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.calreza.CalrezaApplication
 import com.calreza.data.model.Vehicle
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -27,24 +24,17 @@ object PhotoUris {
     fun fromPath(path: String): Uri = Uri.fromFile(File(path))
 }
 
-/** The vehicle list: the vault's vehicles, read again when the list is shown. Lives as long as the screen. */
-class VehicleListViewModel(app: CalrezaApplication) : RememberObserver {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+/** The vehicle list: the vault's vehicles, read again when the list is shown. */
+class VehicleListViewModel(app: CalrezaApplication) : ViewModel() {
     val mutableState = MutableStateFlow(VehicleListUiState())
     val state: StateFlow<VehicleListUiState> = mutableState
 
     init {
         val repository = app.getVehicleRepository()
-        scope.launch { repository.vehicles.map { list -> list.map { VehicleWithPhoto(it, null) } }.collect(ViewModelActions(10, this@VehicleListViewModel)) }
-        scope.launch {
+        viewModelScope.launch { repository.vehicles.map { list -> list.map { VehicleWithPhoto(it, null) } }.collect(ViewModelActions(10, this@VehicleListViewModel)) }
+        viewModelScope.launch {
             runCatching { repository.load() }.onFailure { e -> mutableState.update { it.copy(error = e.message) } }
             mutableState.update { it.copy(loading = false) }
         }
     }
-
-    override fun onRemembered() {}
-
-    override fun onForgotten() = scope.cancel()
-
-    override fun onAbandoned() = scope.cancel()
 }

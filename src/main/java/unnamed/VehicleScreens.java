@@ -35,10 +35,10 @@ public final class VehicleScreens {
         Vehicle vehicle = ui.vehicle;
         Widgets.layout(c, "Scaffold", modifier, () -> {
             Widgets.layout(c, "TopAppBar", null, () -> {
-                Widgets.button(c, "IconButton", null, (Function0) () -> {
+                SettingsScreen.backButton((Function0) () -> {
                     navigator.back();
                     return Unit.INSTANCE;
-                }, true, () -> Widgets.icon(c, null, "ArrowBack", context.getString(R.string.vehicle_detail_back)));
+                }, null, true, c, 0);
                 Widgets.text(c, ModifierChain.of(new ModifierChain.TestTag(TestTags.SCREEN_TITLE)), vehicle == null ? "" : vehicle.getNickname());
                 new ButtonContent(state, viewModel, vehicleId, 0).invoke(c, 0);
                 new ButtonContent(state, viewModel, vehicleId, 1).invoke(c, 0);

@@ -1,33 +1,12 @@
 package com.calreza.ui.navigation;
 
-import kotlinx.serialization.KSerializer;
-
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
 import unnamed.NavKey;
-import kotlinx.serialization.Serializable;
-import kotlin.jvm.functions.Function0;
-import kotlinx.serialization.internal.ObjectSerializer;
-import kotlin.LazyKt;
 
 /**
  * Key with no fields. equals is not overridden, so instances match only by identity, and callers
- * should share INSTANCE.
+ * should share INSTANCE. Nothing serializes navigation keys (the last route is stored as a route
+ * string by ViewModelActions' case 2), so unlike its siblings it carries no serializer.
  */
-@Serializable
 public final class VehicleList implements NavKey {
     public static final VehicleList INSTANCE = new VehicleList();
-    public static final Lazy cachedSerializer;
-
-    static {
-        Function0<KSerializer<VehicleList>> initializer = () -> new ObjectSerializer<>("com.calreza.ui.navigation.VehicleList", INSTANCE);
-        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
-    }
-
-    /**
-     * Every call returns the one holder built in the static block, cast to KSerializer.
-     */
-    public final KSerializer serializer() {
-        return (KSerializer) cachedSerializer.getValue();
-    }
 }

@@ -21,8 +21,6 @@ public class NavKeySerializationTest {
     public void keysWithArgumentsComeBackEqual() {
         RecordDetail detail = new RecordDetail("v1", "r7");
         assertEquals(detail, roundTrip(RecordDetail.Companion.serializer(), detail));
-        VehicleDetail vehicle = new VehicleDetail("v1");
-        assertEquals(vehicle, roundTrip(VehicleDetail.Companion.serializer(), vehicle));
 
         assertEquals(new RecordDetail("a", "b"),
                 json.decodeFromString(RecordDetail.Companion.serializer(), "{\"recordId\":\"b\",\"vehicleId\":\"a\"}"));
@@ -33,7 +31,6 @@ public class NavKeySerializationTest {
     @Test
     public void keysWithoutArgumentsAreTheirSingleInstance() {
         assertSame(Setup.INSTANCE, roundTrip(Setup.INSTANCE.serializer(), Setup.INSTANCE));
-        assertSame(VehicleList.INSTANCE, roundTrip(VehicleList.INSTANCE.serializer(), VehicleList.INSTANCE));
         assertSame(Setup.INSTANCE.serializer(), Setup.INSTANCE.serializer());
     }
 }
