@@ -46,14 +46,11 @@ public final class VehicleFormScreen {
                 new VehicleFormLambda(saveLabel, state, viewModel, 0).e(RowScope.INSTANCE, c, 0);
             });
             new VehicleFormLambda(viewModel, state, makeMenu).e(new bx1(0.0F, 0.0F, 0.0F, 0.0F), c, 0);
+            c.startReplaceGroup(-1);
             if (Boolean.TRUE.equals(makeMenu.getValue())) {
-                c.startReplaceGroup(-1);
                 makePicker(viewModel, (VehicleFormState) state.getValue(), makeMenu, context, c);
-                c.end(false);
-            } else {
-                c.startReplaceGroup(-2);
-                c.end(false);
             }
+            c.end(false);
         });
     }
 
@@ -93,19 +90,16 @@ public final class VehicleFormScreen {
         Widgets.dialog(c, "AlertDialog", null, dismiss, () -> {
             Widgets.text(c, null, context.getString(R.string.vehicle_make_pick));
             new SearchListContent(query, makes, onCustom, onSelect, (String) selected.getValue(), 1).invoke(c, 0);
+            c.startReplaceGroup(-3);
             if (Boolean.TRUE.equals(custom.getValue())) {
-                c.startReplaceGroup(-3);
                 ValueCallback onCustomMake = value -> {
                     selected.setValue(value);
                     return Unit.INSTANCE;
                 };
                 Widgets.layout(c, "Box", ModifierChain.of(new ModifierChain.TestTag(TestTags.CUSTOM_MAKE_INPUT)),
                         () -> new DispatchLambda(3, selected.getValue(), onCustomMake).invoke(c, 0));
-                c.end(false);
-            } else {
-                c.startReplaceGroup(-4);
-                c.end(false);
             }
+            c.end(false);
             new ConfirmButtonSection(onResult, selected, 1).invoke(c, 0);
             new ConfirmButtonSection(onResult, selected, 0).invoke(c, 0);
         });
