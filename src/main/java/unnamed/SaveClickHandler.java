@@ -5,11 +5,9 @@ import kotlin.Unit;
 /** The semantics of the vehicle form's Save button (kind 1): its description. */
 public final class SaveClickHandler implements nu0 {
     public final String description;
-    public final vo1 state;
 
     public SaveClickHandler(String description, vo1 state, int kind) {
         this.description = description;
-        this.state = state;
     }
 
     @Override
