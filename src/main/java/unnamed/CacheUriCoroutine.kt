@@ -2,7 +2,6 @@ package unnamed
 
 import android.net.Uri
 import com.calreza.CalrezaApplication
-import kotlinx.coroutines.CoroutineScope
 
 /** The settings state this file writes (the view model's uiState). */
 private val ImagePickerViewModel._uiState get() = uiState
@@ -10,14 +9,14 @@ private val ImagePickerViewModel._uiState get() = uiState
 /**
  * Met en cache l'image choisie.
  */
-fun ImagePickerViewModel.ensureUriCached(uri: Uri): suspend CoroutineScope.() -> Unit = {
+fun ImagePickerViewModel.ensureUriCached(uri: Uri): suspend y60.() -> Unit = {
     repository.ensureCached(uri.toString())
 }
 
 /**
  * Inspecte l'image choisie et reporte le résultat dans l'état de l'écran.
  */
-fun ImagePickerViewModel.inspectUri(uri: Uri): suspend CoroutineScope.() -> Unit = {
+fun ImagePickerViewModel.inspectUri(uri: Uri): suspend y60.() -> Unit = {
     if (uriInspector.matchesPrimary(uri)) {
         // compareAndSet fails if the state changed since it was read, so the copy is rebuilt from
         // the fresh state.
@@ -58,7 +57,7 @@ fun ImagePickerViewModel.inspectUri(uri: Uri): suspend CoroutineScope.() -> Unit
 /**
  * Met en cache l'image choisie, efface l'avertissement puis prévient l'application.
  */
-fun ImagePickerViewModel.cacheUri(uri: Uri): suspend CoroutineScope.() -> Unit = {
+fun ImagePickerViewModel.cacheUri(uri: Uri): suspend y60.() -> Unit = {
     repository.ensureCached(uri.toString())
     while (true) {
         val value = _uiState.value

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -15,7 +14,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
 import java.nio.charset.CodingErrorAction;
 
-public abstract class FileSupport2 {
+public abstract class FileSupport2 extends FileSupport {
 
     public static void writeText(final File file, final String s) throws IOException {
         final Charset charset = Charsets.UTF_8;
@@ -29,7 +28,7 @@ public abstract class FileSupport2 {
                 throw originError;
             }
             finally {
-                CloseableKt.closeFinally(fileOutputStream, originError);
+                Closeables.closeFinally(fileOutputStream, originError);
             }
         }
         fileOutputStream.close();

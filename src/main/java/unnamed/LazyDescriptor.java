@@ -8,7 +8,6 @@ import kotlinx.serialization.descriptors.SerialKind;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlin.jvm.functions.Function0;
 
 /**
  * A descriptor whose delegate is created on first use.

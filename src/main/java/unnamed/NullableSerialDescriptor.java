@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a descriptor and reports it as nullable. Every element query is passed through to the

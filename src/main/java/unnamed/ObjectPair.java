@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -35,7 +34,7 @@ public final class ObjectPair implements Map.Entry {
    public final boolean equals(Object other) {
       if (other instanceof Map.Entry) {
          Map.Entry entry = (Map.Entry)other;
-         return Intrinsics.areEqual(this.key, entry.getKey()) && Intrinsics.areEqual(this.value, entry.getValue());
+         return ObjectsEquality.areEqual(this.key, entry.getKey()) && ObjectsEquality.areEqual(this.value, entry.getValue());
       }
       return false;
    }

@@ -51,6 +51,9 @@ private typealias jo2 = SerialRequestRunner
 private typealias RecordFileStore = VehicleStorage
 private typealias ServiceRecordRepository = RecordRepository
 
+/** The coroutine scope under its shrunk name, as this file, CacheUriCoroutine and CategoryMigrationJob write it. */
+typealias y60 = CoroutineScope
+
 /**
  * Bodies of several suspend lambdas sharing one class: [caseIndex] selects the body,
  * [label] holds the resume point of its state machine.
@@ -443,19 +446,19 @@ class RecordSyncCoroutine private constructor(
                 if (upstream.d(state, this) == suspended) suspended else unit
             }
             8 -> {
-                val scope: CoroutineScope
+                val scope: y60
                 val lastValue: m82
                 when (label) {
                     0 -> {
                         fj0.L(result)
-                        scope = extra as CoroutineScope
+                        scope = extra as y60
                         // f starts at 1.0, so the first pass runs a frame before any idle wait.
                         lastValue = m82()
                         lastValue.f = 1.0f
                     }
                     1 -> {
                         lastValue = arg as m82
-                        scope = extra as CoroutineScope
+                        scope = extra as y60
                         fj0.L(result)
                         // When f dropped to 0 during the last frame, the body waits for the idle
                         // condition before the loop starts the next frame.
@@ -470,7 +473,7 @@ class RecordSyncCoroutine private constructor(
                     }
                     2 -> {
                         lastValue = arg as m82
-                        scope = extra as CoroutineScope
+                        scope = extra as y60
                         fj0.L(result)
                     }
                     else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -506,7 +509,7 @@ class RecordSyncCoroutine private constructor(
                 when (label) {
                     0 -> {
                         fj0.L(result)
-                        val scope = extra as CoroutineScope
+                        val scope = extra as y60
                         val current = seekable.c_2
                         val fraction = seekable.i
                         // When the current value differs from the target, the body seeks from
@@ -733,7 +736,7 @@ class RecordSyncCoroutine private constructor(
             14 -> when (label) {
                 0 -> {
                     fj0.L(result)
-                    val scope = extra as CoroutineScope
+                    val scope = extra as y60
                     val dispatcher = hj1.a.k
                     val block = re(arg as fl3, receiver as we1, scope, argValue as o, null, 2)
                     label = 1
@@ -783,7 +786,7 @@ class RecordSyncCoroutine private constructor(
                         }
                         0 -> {
                             fj0.L(result)
-                            val scope = extra as CoroutineScope
+                            val scope = extra as y60
                             val job = zj0.t(scope.coroutineContext)
                             val input = (arg as nu0).m(scope)
                             // The new entry is published before the previous job is cancelled, so
@@ -826,16 +829,16 @@ class RecordSyncCoroutine private constructor(
                 // Loops while the scope is active: it receives an item from owner.f and hands it
                 // to h13.c with owner.a as the key. owner.g is cleared on every exit.
                 val owner = argValue as h13
-                val scope: CoroutineScope
+                val scope: y60
                 when (label) {
                     0 -> {
                         fj0.L(result)
-                        scope = extra as CoroutineScope
+                        scope = extra as y60
                     }
                     1 -> {
                         val key = receiver as gg2?
                         val target = arg as h13?
-                        scope = extra as CoroutineScope
+                        scope = extra as y60
                         // At label 1, the owner and key saved before receiving are restored from
                         // arg and receiver. The received item is then handed on before the loop
                         // continues.
@@ -853,7 +856,7 @@ class RecordSyncCoroutine private constructor(
                         }
                     }
                     2 -> {
-                        scope = extra as CoroutineScope
+                        scope = extra as y60
                         try {
                             fj0.L(result)
                         } catch (throwable: Throwable) {
@@ -898,18 +901,18 @@ class RecordSyncCoroutine private constructor(
                         val folderName = receiver as String
                         val recordName = argValue as String
                         try {
-                            // Deletes recordName/record.json and then the recordName folder with
-                            // its attachments, then refreshes it. A missing folder or file is
-                            // skipped through the safe calls rather than reported.
+                            // Deletes recordName.json and recordName from the folder, then
+                            // refreshes it. A missing folder or file is skipped through the safe
+                            // calls rather than reported.
                             val folder = store.folder(folderName)
-                            val jsonFile = folder?.b(recordName)?.b("record.json")
+                            val jsonFile = folder?.b(recordName + ".json")
                             jsonFile?.a()
                             val sameFolder = store.folder(folderName)
                             val dataFile = sameFolder?.b(recordName)
                             dataFile?.a()
                             extra = null
                             label = 1
-                            if (store.refresh(folderName, this) == suspended) return suspended
+                            if (RecordFileStore.refresh(store, folderName, this) == suspended) return suspended
                         } catch (throwable: Throwable) {
                             outcome = wa2(throwable)
                         }
@@ -1057,7 +1060,8 @@ private fun RecordRepository.Companion.findRecord(records: RecordRepository, rec
 
 private fun VehicleStorage.folder(vehicleId: String) = vehicleRecordsDir(vehicleId)
 
-private fun VehicleStorage.refresh(vehicleId: String, continuation: r50) = callSuspending(continuation) { refresh(vehicleId) }
+private fun VehicleStorage.Companion.refresh(store: VehicleStorage, vehicleId: String, continuation: r50) =
+    callSuspending(continuation) { store.findLatestServiceDate(vehicleId) }
 
 private fun DocumentFile.b(name: String) = findFile(name)
 

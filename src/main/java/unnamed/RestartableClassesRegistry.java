@@ -18,7 +18,7 @@ public final class RestartableClassesRegistry implements wd2 {
 
     @Override
     public final Bundle a() {
-        Bundle bundle = new Bundle();
+        Bundle bundle = jj3.M(Arrays.copyOf(new ex1[0], 0));
         // Names go out once each, in insertion order, under "classes_to_restore".
         bundle.putStringArrayList("classes_to_restore", new ArrayList<>(this.classNames));
         return bundle;

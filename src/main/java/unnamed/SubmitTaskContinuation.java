@@ -13,7 +13,6 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -104,19 +103,19 @@ public final class SubmitTaskContinuation extends mt2 implements ru0 {
         Object first = this.firstArg;
         switch (id) {
             case 0:
-                ResultKt.throwOnFailure(result);
+                fj0.L(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 v12 state = (v12) first;
                 // Both children go on the same scope and this body returns without waiting for
                 // either of them.
-                CoroutineUtils.launch(coroutineScope, null, new f60(state, (qw2) second, null, 0), 1);
-                CoroutineUtils.launch(coroutineScope, null, new m(state, (sx2) third, null, 19), 1);
+                gk1.v(coroutineScope, null, new f60(state, (qw2) second, null, 0), 1);
+                gk1.v(coroutineScope, null, new m(state, (sx2) third, null, 19), 1);
                 return unit;
             case 1:
                 Map map = (Map) third;
                 String secondValue = (String) second;
                 String firstValue = (String) first;
-                ResultKt.throwOnFailure(result);
+                fj0.L(result);
                 ReportBugViewModel reportBugViewModel = (ReportBugViewModel) this.receiver;
                 StateHandle savedState = reportBugViewModel.getSavedState();
                 savedState.getClass();
@@ -146,7 +145,7 @@ public final class SubmitTaskContinuation extends mt2 implements ru0 {
                 return unit;
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
-                ResultKt.throwOnFailure(result);
+                fj0.L(result);
                 VehicleStorage vehicleStorage = (VehicleStorage) first;
                 String vehicleId = (String) second;
                 String recordId = (String) third;

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class ThresholdCheckLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -18,11 +17,11 @@ public final class ThresholdCheckLambda extends SuspendLambda implements Functio
       float floatValue = ((Number) value).floatValue();
       // Each call builds a fresh instance that carries the value, so the threshold of the
       // receiving instance is never changed.
-      return ((ThresholdCheckLambda) this.create(floatValue, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ThresholdCheckLambda) this.create((Continuation) completion, floatValue)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation create(Object value, Continuation completion) {
+   public final Continuation create(Continuation completion, Object value) {
       ThresholdCheckLambda lambda = new ThresholdCheckLambda(2, completion);
       lambda.threshold = ((Number) value).floatValue();
       return lambda;

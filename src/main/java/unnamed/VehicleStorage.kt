@@ -86,9 +86,6 @@ class VehicleStorage {
         saveVehicle(vehicle.copy(lastServiceDate = latestDate, recordCount = recordIds.size))
     }
 
-    // Recomputes the vehicle's summary after its records changed (the record delete of RecordSyncCoroutine)
-    suspend fun refresh(vehicleId: String) = findLatestServiceDate(vehicleId)
-
     @Throws(IOException::class)
     fun writeAtomically(node: StorageNode, content: String) {
         when (node) {
@@ -430,4 +427,7 @@ class VehicleStorage {
             writeAtomically(node, storageJson.encodeToString(v))
         }
     }
+
+    // RecordSyncCoroutine reaches the summary refresh through the class (RecordFileStore.refresh)
+    companion object
 }

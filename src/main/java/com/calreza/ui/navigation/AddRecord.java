@@ -13,9 +13,10 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.ObjectsEquality;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import unnamed.AppendHelper;
 
 /**
  * Navigation key for one vehicle. Equality, hash and the serialized form all depend on vehicleId
@@ -36,7 +37,7 @@ public final class AddRecord implements NavKey {
         if (this == other) return true;
         if (!(other instanceof AddRecord)) return false;
         AddRecord that = (AddRecord) other;
-        return Intrinsics.areEqual(this.vehicleId, that.vehicleId);
+        return ObjectsEquality.areEqual(this.vehicleId, that.vehicleId);
     }
 
     @Override
@@ -48,7 +49,7 @@ public final class AddRecord implements NavKey {
 
     @Override
     public final String toString() {
-        return "AddRecord(vehicleId=" + this.vehicleId + ")";
+        return AppendHelper.concat("AddRecord(vehicleId=", this.vehicleId, ")");
     }
 
     // Used by the serializer; fails unless every required field was read.

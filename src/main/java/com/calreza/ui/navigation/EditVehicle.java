@@ -13,9 +13,10 @@ import unnamed.NavKey;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.ObjectsEquality;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import unnamed.AppendHelper;
 
 /**
  * Navigation key for editing one vehicle. Equality, hash and the serialized form depend on
@@ -36,7 +37,7 @@ public final class EditVehicle implements NavKey {
         if (this == other) return true;
         if (!(other instanceof EditVehicle)) return false;
         EditVehicle that = (EditVehicle) other;
-        return Intrinsics.areEqual(this.vehicleId, that.vehicleId);
+        return ObjectsEquality.areEqual(this.vehicleId, that.vehicleId);
     }
 
     @Override
@@ -48,7 +49,7 @@ public final class EditVehicle implements NavKey {
 
     @Override
     public final String toString() {
-        return "EditVehicle(vehicleId=" + this.vehicleId + ")";
+        return AppendHelper.concat("EditVehicle(vehicleId=", this.vehicleId, ")");
     }
 
     // Used by the serializer; fails unless every required field was read.

@@ -13,9 +13,10 @@ import unnamed.NavKey;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.ObjectsEquality;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import unnamed.AppendHelper;
 
 /**
  * Navigation key holding an image location as a plain string. Equality, hash and the serialized
@@ -36,7 +37,7 @@ public final class ImageViewer implements NavKey {
         if (this == other) return true;
         if (!(other instanceof ImageViewer)) return false;
         ImageViewer that = (ImageViewer) other;
-        return Intrinsics.areEqual(this.uriString, that.uriString);
+        return ObjectsEquality.areEqual(this.uriString, that.uriString);
     }
 
     @Override
@@ -48,7 +49,7 @@ public final class ImageViewer implements NavKey {
 
     @Override
     public final String toString() {
-        return "ImageViewer(uriString=" + this.uriString + ")";
+        return AppendHelper.concat("ImageViewer(uriString=", this.uriString, ")");
     }
 
     // Used by the serializer; fails unless every required field was read.

@@ -13,7 +13,7 @@ import unnamed.NavKey;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.ObjectsEquality;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -39,7 +39,7 @@ public final class RecordDetail implements NavKey {
         if (this == other) return true;
         if (!(other instanceof RecordDetail)) return false;
         RecordDetail that = (RecordDetail) other;
-        return Intrinsics.areEqual(this.vehicleId, that.vehicleId) && Intrinsics.areEqual(this.recordId, that.recordId);
+        return ObjectsEquality.areEqual(this.vehicleId, that.vehicleId) && ObjectsEquality.areEqual(this.recordId, that.recordId);
     }
 
     @Override
