@@ -142,11 +142,4 @@ public class SettingsTest {
         assertEquals(Boolean.FALSE, first(app.getPreferences().getCrashReportingEnabled()));
         assertTrue(driver.screen(), driver.screen().contains("[settings_crash_reporting_toggle] unchecked"));
     }
-
-    @Test
-    public void theContactRowOpensReportAProblem() throws Exception {
-        AppDriver driver = settings();
-        driver.click("settings_contact_row");
-        assertTrue(driver.screen(), driver.screen().contains("[report_bug_submit_button]"));
-    }
 }

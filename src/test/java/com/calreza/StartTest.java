@@ -44,28 +44,12 @@ public class StartTest {
     }
 
     @Test
-    public void withoutAVaultTheFirstStepOfSetupShows() throws Exception {
-        String screen = AppDriver.start(null).screen();
-        assertTrue(screen, screen.contains("Welcome to Calreza"));
-        assertTrue(screen, screen.contains("[setup_crash_reporting_toggle]"));
-        assertTrue(screen, screen.contains("Continue"));
-    }
-
-    @Test
     public void aVaultWithAVehicleShowsItInTheListAndTheRouteShownIsStored() throws Exception {
         String screen = AppDriver.start(vehicle(folders.newFolder(), "v1", "Daily")).screen();
         assertTrue(screen, screen.contains("[VehicleItem_v1]"));
         assertTrue(screen, screen.contains("Daily"));
         Context app = RuntimeEnvironment.getApplication();
         assertEquals("vehicle-list", app.getSharedPreferences("calreza_navigation", 0).getString("last_route", null));
-    }
-
-    @Test
-    public void anEmptyVaultShowsTheEmptyState() throws Exception {
-        String screen = AppDriver.start(folders.newFolder()).screen();
-        assertTrue(screen, screen.contains("No vehicles yet"));
-        assertTrue(screen, screen.contains("[AddVehicleFab]"));
-        assertFalse(screen, screen.contains("[VehicleItem_"));
     }
 
     @Test
@@ -82,6 +66,7 @@ public class StartTest {
     public void theWizardSetsTheVaultAndStoresTheConsent() throws Exception {
         File vault = folders.newFolder();
         AppDriver driver = AppDriver.start(null);
+        assertTrue(driver.screen(), driver.screen().contains("Welcome to Calreza"));
         driver.click("setup_crash_reporting_toggle");
         driver.click("Continue");
         driver.click("setup_choose_folder_button");

@@ -88,11 +88,8 @@ public class VehicleDetailTest {
         AppDriver app = AppDriver.start(vault);
         app.click("VehicleItem_v2");
         assertTrue(app.screen(), app.screen().contains("No service records"));
-        try {
-            app.click("AddRecordFab");
-        } catch (NoClassDefFoundError formNotInTheBuildYet) {
-            // The record form's TaskDispatcher is not in the build yet: only the navigation is checked.
-        }
+        app.click("AddRecordFab");
+        assertTrue(app.screen(), app.screen().contains("[RecordOdometerField]"));
         assertEquals("add-record|v2", navigation().getString("last_route", null));
     }
 

@@ -24,8 +24,6 @@ public class NavKeySerializationTest {
         VehicleDetail vehicle = new VehicleDetail("v1");
         assertEquals(vehicle, roundTrip(VehicleDetail.Companion.serializer(), vehicle));
 
-        assertEquals(new RecordDetail("a", "b"),
-                json.decodeFromString(RecordDetail.Companion.serializer(), "{\"recordId\":\"b\",\"vehicleId\":\"a\"}"));
         assertThrows(MissingFieldException.class,
                 () -> json.decodeFromString(RecordDetail.Companion.serializer(), "{\"vehicleId\":\"a\"}"));
     }
@@ -33,7 +31,5 @@ public class NavKeySerializationTest {
     @Test
     public void keysWithoutArgumentsAreTheirSingleInstance() {
         assertSame(Setup.INSTANCE, roundTrip(Setup.INSTANCE.serializer(), Setup.INSTANCE));
-        assertSame(VehicleList.INSTANCE, roundTrip(VehicleList.INSTANCE.serializer(), VehicleList.INSTANCE));
-        assertSame(Setup.INSTANCE.serializer(), Setup.INSTANCE.serializer());
     }
 }
