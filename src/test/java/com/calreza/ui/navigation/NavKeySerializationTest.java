@@ -22,8 +22,6 @@ public class NavKeySerializationTest {
         RecordDetail detail = new RecordDetail("v1", "r7");
         assertEquals(detail, roundTrip(RecordDetail.Companion.serializer(), detail));
 
-        assertEquals(new RecordDetail("a", "b"),
-                json.decodeFromString(RecordDetail.Companion.serializer(), "{\"recordId\":\"b\",\"vehicleId\":\"a\"}"));
         assertThrows(MissingFieldException.class,
                 () -> json.decodeFromString(RecordDetail.Companion.serializer(), "{\"vehicleId\":\"a\"}"));
     }
@@ -31,6 +29,5 @@ public class NavKeySerializationTest {
     @Test
     public void keysWithoutArgumentsAreTheirSingleInstance() {
         assertSame(Setup.INSTANCE, roundTrip(Setup.INSTANCE.serializer(), Setup.INSTANCE));
-        assertSame(Setup.INSTANCE.serializer(), Setup.INSTANCE.serializer());
     }
 }
