@@ -45,11 +45,6 @@ public final class AppContent implements Function2<Object, Object, Object> {
     }
 
     private static StateCell remembered(ComposerImpl c, Object initial) {
-        Object value = c.rememberedValue();
-        if (value == EmptyMarker.INSTANCE) {
-            value = new StateCell(initial);
-            c.updateRememberedValue(value);
-        }
-        return (StateCell) value;
+        return (StateCell) SavedStates.rememberState(new Object[0], (kotlin.jvm.functions.Function0<StateCell>) () -> new StateCell(initial), c, 0);
     }
 }

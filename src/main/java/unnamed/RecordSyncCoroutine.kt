@@ -901,11 +901,11 @@ class RecordSyncCoroutine private constructor(
                         val folderName = receiver as String
                         val recordName = argValue as String
                         try {
-                            // Deletes recordName.json and recordName from the folder, then
-                            // refreshes it. A missing folder or file is skipped through the safe
-                            // calls rather than reported.
+                            // Deletes recordName/record.json and then the recordName folder with
+                            // its attachments, then refreshes it. A missing folder or file is
+                            // skipped through the safe calls rather than reported.
                             val folder = store.folder(folderName)
-                            val jsonFile = folder?.b(recordName + ".json")
+                            val jsonFile = folder?.b(recordName)?.b("record.json")
                             jsonFile?.a()
                             val sameFolder = store.folder(folderName)
                             val dataFile = sameFolder?.b(recordName)

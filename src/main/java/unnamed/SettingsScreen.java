@@ -271,12 +271,7 @@ public final class SettingsScreen {
     }
 
     private static StateCell cell(Composer c, Object initial) {
-        Object held = c.rememberedValue();
-        if (held == EmptyMarker.INSTANCE) {
-            held = new StateCell(initial);
-            c.updateRememberedValue(held);
-        }
-        return (StateCell) held;
+        return (StateCell) SavedStates.rememberState(new Object[0], (kotlin.jvm.functions.Function0<StateCell>) () -> new StateCell(initial), c, 0);
     }
 
     /** Content shown only when shown is true, in a group of its own. */

@@ -106,11 +106,6 @@ public final class VehicleFormScreen {
     }
 
     private static StateCell remembered(Composer c, Function0<StateCell> initial) {
-        Object held = c.rememberedValue();
-        if (held == EmptyMarker.INSTANCE) {
-            held = initial.invoke();
-            c.updateRememberedValue(held);
-        }
-        return (StateCell) held;
+        return (StateCell) SavedStates.rememberState(new Object[0], initial, c, 0);
     }
 }

@@ -6,8 +6,8 @@ class WriteServiceRecord(private val storage: VehicleStorage, private val r: Ser
     suspend operator fun invoke(): Result<Unit> = runCatching {
         // A missing directory or file becomes a failed Result instead of an exception for the
         // caller.
-        val dir = storage.vehicleRecordsDir(r.vehicleId) ?: error("Cannot create records dir")
-        val file = dir.createFile("${r.id}.json", "application/json") ?: error("Cannot create record file")
+        val dir = storage.vehicleRecordsDir(r.vehicleId)?.createDirectory(r.id) ?: error("Cannot create records dir")
+        val file = dir.findFile("record.json") ?: dir.createFile("record.json", "application/json") ?: error("Cannot create record file")
         storage.writeAtomically(file, storageJson.encodeToString(ServiceRecord.serializer(), r))
         storage.findLatestServiceDate(r.vehicleId)
     }

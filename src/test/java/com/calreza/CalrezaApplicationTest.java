@@ -65,7 +65,7 @@ public class CalrezaApplicationTest {
         app.setVaultPath(Uri.fromFile(vault).toString());
 
         await(() -> !app.getVehicleRepository().getVehicles().getValue().isEmpty()
-                && record.exists() && !new File(notes.getPath() + ".tmp").exists());
+                && record.exists() && !new File(notes.getPath() + ".tmp").exists() && !new File(vehicleDir, "vehicle.json.tmp").exists());
         List<Vehicle> vehicles = app.getVehicleRepository().getVehicles().getValue();
         assertEquals("Blue", vehicles.get(0).getNickname());
         assertFalse(new File(vehicleDir, "vehicle.json.tmp").exists());

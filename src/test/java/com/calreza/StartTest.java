@@ -53,6 +53,14 @@ public class StartTest {
     }
 
     @Test
+    public void anEmptyVaultShowsTheEmptyState() throws Exception {
+        String screen = AppDriver.start(folders.newFolder()).screen();
+        assertTrue(screen, screen.contains("No vehicles yet"));
+        assertTrue(screen, screen.contains("[AddVehicleFab]"));
+        assertFalse(screen, screen.contains("[VehicleItem_"));
+    }
+
+    @Test
     public void theStoredRouteIsWhereTheNextStartOpens() throws Exception {
         File vault = vehicle(folders.newFolder(), "v1", "Daily");
         Context app = RuntimeEnvironment.getApplication();

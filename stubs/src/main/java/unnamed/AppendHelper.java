@@ -1,8 +1,6 @@
 package unnamed;
 
-import java.util.Objects;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,16 +24,7 @@ public final class AppendHelper {
 
     /** Sets the key hash where it changed, then runs the init block on a newly inserted node. */
     public static void setKeyHashAndInit(int hash, Object composer, Object setter, Object sameComposer, Object init) {
-        Composer c = (Composer) composer;
-        if (c.inserting || !Objects.equals(c.rememberedValue(), hash)) {
-            setCompositeKeyHash(hash, c, hash, setter);
-        }
-        if (c.inserting) {
-            c.apply(Unit.INSTANCE, (node, unit) -> {
-                Lambdas.call(init, node);
-                return Unit.INSTANCE;
-            });
-        }
+        NodeHelpers.setCompositeKeyHash(hash, composer, setter, composer, init);
     }
 
     public static void writeKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object update) {

@@ -9,16 +9,14 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 public final class nj0 {
     private nj0() {}
 
-    /** OutlinedTextField: the label is composed inside the field; bit 3 of defaults makes it enabled. */
+    /** OutlinedTextField; see {@link TextFields#outlinedTextField}. */
     public static void e(Object value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly, Object textStyle,
             Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, boolean isError,
             Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
             int minLines, Object interactionSource, Object colors, Object composer, int changed, int changed1, int defaults) {
-        Widgets.textField(composer, modifier, value == null ? null : value.toString(), onValueChange, (defaults & 8) != 0 || enabled, () -> {
-            Lambdas.compose(label, composer);
-            Lambdas.compose(trailingIcon, composer);
-            Lambdas.compose(supportingText, composer);
-        });
+        TextFields.outlinedTextField(value == null ? "" : value.toString(), onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder,
+                leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines,
+                minLines, interactionSource, colors, composer, changed, changed1, defaults);
     }
 
     public static void j(Object modifier, Object content, Object composer, int changed) {
