@@ -15,7 +15,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -32,11 +31,6 @@ public class GatedViewModelTest {
 
     private File vehicle;
 
-    @After
-    public void leaveReadOnly() {
-        FlagsHolder.readOnly.setValue(false);
-    }
-
     private static void await(BooleanSupplier condition) throws Exception {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -45,7 +39,7 @@ public class GatedViewModelTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** A vault holding vehicle v1 with one record; its view model, once the vehicle and records are read. */
+    /** A vault holding vehicle v1 with one record and vehicle v2 (unpaid: read-only); v1's view model, once the vehicle and records are read. */
     private GatedViewModel loaded() throws Exception {
         File vault = folder.newFolder("vault");
         vehicle = new File(vault, "vehicles/v1");
@@ -53,6 +47,8 @@ public class GatedViewModelTest {
         record.getParentFile().mkdirs();
         Files.write(new File(vehicle, "vehicle.json").toPath(),
                 "{\"id\":\"v1\",\"nickname\":\"Blue\",\"createdAt\":\"2024-01-01\"}".getBytes(StandardCharsets.UTF_8));
+        new File(vault, "vehicles/v2").mkdirs();
+        Files.write(new File(vault, "vehicles/v2/vehicle.json").toPath(), "{\"id\":\"v2\",\"nickname\":\"Red\",\"createdAt\":\"2024-01-01\"}".getBytes(StandardCharsets.UTF_8));
         Files.write(record.toPath(), ("{\"id\":\"r1\",\"vehicleId\":\"v1\",\"date\":\"2024-03-01\",\"odometer\":1000,\"category\":\"oil-change\","
                 + "\"createdAt\":\"2024-03-01\",\"updatedAt\":\"2024-03-01\"}").getBytes(StandardCharsets.UTF_8));
         CalrezaApplication app = (CalrezaApplication) RuntimeEnvironment.getApplication();
@@ -68,7 +64,6 @@ public class GatedViewModelTest {
 
     @Test
     public void readOnlyModeRefusesTheWrites() throws Exception {
-        FlagsHolder.readOnly.setValue(true);
         GatedViewModel viewModel = loaded();
         await(() -> state(viewModel).readOnly);
 

@@ -66,6 +66,8 @@ public class CategoriesTest {
         record("v1", "r1", "detailing");
         record("v1", "r2", "oil-change");
         record("v2", "r3", "detailing");
+        // Two vehicles are Premium's: the free plan would make the vault read-only.
+        PremiumTest.bought();
     }
 
     @Test

@@ -21,13 +21,18 @@ import unnamed.Purchase;
 /** Premium as the billing client reports it (issue 13), and the second-vehicle gate that follows it, through the app. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
-    private static final String PREMIUM = "{\"productId\":\"premium\",\"purchaseState\":1,\"purchaseToken\":\"t1\",\"acknowledged\":false}";
+    public static final String PREMIUM = "{\"productId\":\"premium\",\"purchaseState\":1,\"purchaseToken\":\"t1\",\"acknowledged\":false}";
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
     private File vault;
     private BillingManager billing;
+
+    /** The store owns a Premium purchase of this account: the app learns of it when it next asks (at its start). */
+    public static void bought() throws Exception {
+        ((CalrezaApplication) RuntimeEnvironment.getApplication()).getBillingManager().connection.recordPurchaseForTest(new Purchase(PREMIUM, "sig"));
+    }
 
     @Before
     public void vaultWithOneVehicle() throws Exception {

@@ -10,6 +10,7 @@ import android.net.Uri;
 
 import com.calreza.AppDriver;
 import com.calreza.CalrezaApplication;
+import com.calreza.PremiumTest;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,7 +18,6 @@ import java.nio.file.Files;
 import java.util.Locale;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.FlagsHolder;
+import unnamed.Purchase;
 import unnamed.RecordDetailEvent;
 import unnamed.RecordDetailState;
 import unnamed.RecordDetailViewModel;
@@ -38,6 +39,7 @@ public class RecordDetailTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    private File vault;
     private File vehicle;
     private File recordFolder;
     private AppDriver driver;
@@ -46,7 +48,7 @@ public class RecordDetailTest {
     @Before
     public void openRecord() throws Exception {
         Locale.setDefault(Locale.US);
-        File vault = folder.newFolder("vault");
+        vault = folder.newFolder("vault");
         vehicle = new File(vault, "vehicles/v1/vehicle.json");
         recordFolder = new File(vault, "vehicles/v1/records/r1");
         recordFolder.mkdirs();
@@ -60,14 +62,14 @@ public class RecordDetailTest {
                     .compress(Bitmap.CompressFormat.PNG, 100, png);
         }
         Files.writeString(new File(recordFolder, "b.pdf").toPath(), "%PDF-1.4");
+        open();
+    }
+
+    /** Starts the app on the vault and opens the record from the vehicle detail. */
+    private void open() throws Exception {
         driver = AppDriver.start(vault);
         driver.click("VehicleItem_v1");
         driver.click("RecordItem_r1");
-    }
-
-    @After
-    public void leaveReadOnly() {
-        FlagsHolder.readOnly.setValue(false);
     }
 
     @Test
@@ -109,9 +111,12 @@ public class RecordDetailTest {
     }
 
     @Test
-    public void inReadOnlyModeEditAndDeleteAskForPremiumAndChangeNothing() throws Exception {
-        FlagsHolder.readOnly.setValue(true);
-        driver.settle();
+    public void withASecondVehicleUnpaidEditAndDeleteAskForPremiumAndChangeNothing() throws Exception {
+        // More vehicles than the free plan's one and no Premium: the vault is read-only.
+        File second = new File(vault, "vehicles/v2/vehicle.json");
+        second.getParentFile().mkdirs();
+        Files.writeString(second.toPath(), "{\"id\":\"v2\",\"nickname\":\"Red\",\"createdAt\":\"2024-01-01\"}");
+        open();
         for (String button : new String[] {"DeleteButton", "EditButton"}) {
             driver.click(button);
             String screen = driver.screen();
@@ -136,7 +141,9 @@ public class RecordDetailTest {
         driver.settle();
         assertFalse(((RecordDetailState) viewModel.uiState.getValue()).confirmDelete);
         assertTrue(viewModel.events.isEmpty());
-        FlagsHolder.readOnly.setValue(false);
+        // A purchase the store reports ends read-only mode.
+        ((CalrezaApplication) RuntimeEnvironment.getApplication()).getBillingManager().connection.reportPurchaseForTest(new Purchase(PremiumTest.PREMIUM, "sig"));
+        driver.settle();
         viewModel.onEvent(RecordDetailEvent.EDIT);
         driver.settle();
         assertFalse(viewModel.events.isEmpty());

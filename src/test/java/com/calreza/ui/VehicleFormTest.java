@@ -8,6 +8,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 import com.calreza.AppDriver;
+import com.calreza.PremiumTest;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -141,6 +142,7 @@ public class VehicleFormTest {
         vehicle(vault, "a", "First", VIN);
         File other = vehicle(vault, "b", "Second", "2HGCM82633A004353");
         String before = Files.readString(other.toPath());
+        PremiumTest.bought();
         AppDriver app = AppDriver.start(vault);
         app.click("VehicleItem_b");
         app.click("EditButton");
