@@ -38,8 +38,8 @@ data class MaintenanceUiState(
     }
 }
 
-/** A record as the vehicle detail lists it: the record and whether it is flagged (flagged ones are listed apart from the years). */
-data class RecordItem(@JvmField val item: ServiceRecord, @JvmField val flagged: Boolean)
+/** A record as the vehicle detail lists it: the record, whether it is flagged (flagged ones are listed apart from the years), and its category's label. */
+data class RecordItem(@JvmField val item: ServiceRecord, @JvmField val flagged: Boolean, @JvmField val categoryLabel: String)
 
 /** What the vehicle detail tells its screen when its vehicle is gone (never found, or deleted): the screen leaves for the list. */
 object RefreshRequested

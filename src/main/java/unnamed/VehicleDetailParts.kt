@@ -94,13 +94,13 @@ class HistoryListContent(
 
 /** The vehicle detail's history pieces: a record's row and the empty state. */
 object VehicleHistory {
-    /** A record: its date, category and odometer reading in [unit]; a highlighted (flagged) row on the accent colour. */
+    /** A record: its date, category label and odometer reading in [unit]; a highlighted (flagged) row on the accent colour. */
     @JvmStatic
     fun row(record: RecordItem, unit: String, enabled: Boolean, highlighted: Boolean, color: Long, onClick: Any, modifier: Any, composer: Any) {
         val entry = record.item
         Widgets.button(composer, "ListItem", if (highlighted) Modifiers.background(modifier, color, null) else modifier, onClick, enabled) {
             Widgets.text(composer, null, DateFormats.format(entry.date))
-            Widgets.text(composer, null, entry.category)
+            Widgets.text(composer, null, record.categoryLabel)
             Widgets.text(composer, null, NumberFormat.getInstance().format(entry.odometer) + " " + unit)
         }
     }

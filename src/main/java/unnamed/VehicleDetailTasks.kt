@@ -25,10 +25,10 @@ internal suspend fun loadVehicle(viewModel: GatedViewModel) {
     VehicleLoadConsumer(viewModel, 0).emit(ResultWrapper(boxed))
 }
 
-/** Reads the vehicle's records, newest date first, into the state; a failed read ends the loading with an error. */
+/** Reads the vehicle's records, newest date first, with their categories' labels, into the state; a failed read ends the loading with an error. */
 internal suspend fun loadRecords(viewModel: GatedViewModel) {
     runCatching { viewModel.scope.getRecords(viewModel.tag) }
-        .onSuccess { records -> VehicleLoadConsumer(viewModel, 1).emit(records.sortedByDescending { it.date }.map { RecordItem(it, false) }) }
+        .onSuccess { records -> VehicleLoadConsumer(viewModel, 1).emit(records.sortedByDescending { it.date }.map { RecordItem(it, false, viewModel.application.categoryRepository.categoryLabel(it.category)) }) }
         .onFailure { e -> viewModel.state().update { it.copy(loading = false, error = e.message ?: "Failed to read records") } }
 }
 

@@ -29,15 +29,20 @@ public class VehicleDetailTest {
         Files.writeString(file.toPath(), text);
     }
 
-    /** A vault holding vehicle v1 (in miles) with records r1 (2023), r2 and r3 (2024), and r0 whose date does not parse. */
+    /**
+     * A vault holding vehicle v1 (in miles) with records r1 (2023), r2 (2024, custom category c1) and r3 (2024, tires),
+     * and r0 whose date does not parse.
+     */
     private File vaultWithRecords() throws Exception {
         File vault = folder.newFolder("vault");
         File vehicle = new File(vault, "vehicles/v1");
         write(new File(vehicle, "vehicle.json"), "{\"id\":\"v1\",\"nickname\":\"Blue\",\"odometerUnit\":\"MI\",\"createdAt\":\"2023-01-01\"}");
-        String[][] records = {{"r0", "someday", "9000"}, {"r1", "2023-05-01", "12000"}, {"r2", "2024-02-01", "15000"}, {"r3", "2024-08-01", "18000"}};
+        write(new File(vault, "categories.json"), "{\"custom\":[{\"id\":\"c1\",\"label\":\"Track day\",\"createdAt\":\"2024-01-01\"}]}");
+        String[][] records = {{"r0", "someday", "9000", "oil-change"}, {"r1", "2023-05-01", "12000", "oil-change"}, {"r2", "2024-02-01", "15000", "c1"},
+            {"r3", "2024-08-01", "18000", "tire-change-rotation"}};
         for (String[] r : records) {
             write(new File(vehicle, "records/" + r[0] + "/record.json"), "{\"id\":\"" + r[0] + "\",\"vehicleId\":\"v1\",\"date\":\"" + r[1] + "\",\"odometer\":" + r[2]
-                    + ",\"category\":\"oil-change\",\"createdAt\":\"" + r[1] + "\",\"updatedAt\":\"" + r[1] + "\"}");
+                    + ",\"category\":\"" + r[3] + "\",\"createdAt\":\"" + r[1] + "\",\"updatedAt\":\"" + r[1] + "\"}");
         }
         return vault;
     }
@@ -57,6 +62,8 @@ public class VehicleDetailTest {
             assertTrue(tree, tree.indexOf(order[i - 1]) >= 0 && tree.indexOf(order[i - 1]) < tree.indexOf(order[i]));
         }
         assertTrue(tree, tree.contains("\"18,000 mi\""));
+        // Each row names its category by the label the record detail shows.
+        assertTrue(tree, tree.contains("\"Tires\"") && tree.contains("\"Track day\"") && !tree.contains("\"c1\""));
 
         app.click("RecordItem_r2");
         assertEquals("record-detail|v1|r2", navigation().getString("last_route", null));
