@@ -2,15 +2,21 @@ package unnamed
 
 import android.content.Context
 import io.sentry.Sentry
+import io.sentry.android.core.j1
+import io.sentry.android.core.u
 
 /**
  * The default uncaught-exception handler: with the user's consent (crash_reporting_enabled) the
- * crash goes to crash reporting, then on to the handler that was installed before.
+ * crash goes to crash reporting, the SDK started first as a problem report starts it where it is
+ * not yet, then on to the handler that was installed before.
  */
 class CrashHandler(private val context: Context, private val previous: Thread.UncaughtExceptionHandler?) : Thread.UncaughtExceptionHandler {
     override fun uncaughtException(thread: Thread, throwable: Throwable) {
         runCatching {
             val consent = FlagsHolder.crashReporting.value
+            if (consent && !Sentry.isEnabled()) {
+                j1.b(context, u(3), a3(4, StateHandle(System.getProperty(StateHandle.DSN_SETTING))))
+            }
             if (consent && Sentry.isEnabled()) {
                 Sentry.captureException(throwable)
                 Sentry.flush(2000)

@@ -24,8 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import io.sentry.Sentry;
+
 import unnamed.CrashHandler;
+import unnamed.CrashReportReceiver;
 import unnamed.FlagsHolder;
+import unnamed.StateHandle;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,15 +78,30 @@ public class CalrezaApplicationTest {
     }
 
     @Test
-    public void aCrashReachesThePreviousHandler() {
+    public void aCrashReachesThePreviousHandlerAndWithConsentTheCrashReportingServer() throws Exception {
         CalrezaApplication app = (CalrezaApplication) RuntimeEnvironment.getApplication();
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
-        FlagsHolder.crashReporting.setValue(true);
 
         AtomicReference<Throwable> received = new AtomicReference<>();
         CrashHandler handler = new CrashHandler(app, (thread, throwable) -> received.set(throwable));
-        IllegalStateException crash = new IllegalStateException("boom");
-        handler.uncaughtException(Thread.currentThread(), crash);
-        assertSame(crash, received.get());
+        try (CrashReportReceiver receiver = new CrashReportReceiver(0, null)) {
+            System.setProperty(StateHandle.DSN_SETTING, receiver.dsn());
+            FlagsHolder.crashReporting.setValue(false);
+            IllegalStateException refused = new IllegalStateException("not sent");
+            handler.uncaughtException(Thread.currentThread(), refused);
+            assertSame(refused, received.get());
+            assertTrue(receiver.envelopes.isEmpty());
+
+            FlagsHolder.crashReporting.setValue(true);
+            IllegalStateException crash = new IllegalStateException("boom");
+            handler.uncaughtException(Thread.currentThread(), crash);
+            assertSame(crash, received.get());
+            assertEquals(1, receiver.envelopes.size());
+            String envelope = receiver.envelopes.get(0);
+            assertTrue(envelope, envelope.contains("\"type\":\"event\"") && envelope.contains("IllegalStateException") && envelope.contains("\"value\":\"boom\""));
+        } finally {
+            System.clearProperty(StateHandle.DSN_SETTING);
+            Sentry.close();
+        }
     }
 }
