@@ -49,6 +49,7 @@ import unnamed.StoreDelegate;
 import unnamed.SyncManager;
 import unnamed.VehicleRepository;
 import unnamed.VehicleStorage;
+import unnamed.ViewModelActions;
 
 /**
  * Owns the app-wide singletons. Fields are filled in onCreate, and the getters throw if read
@@ -167,6 +168,8 @@ public class CalrezaApplication extends Application {
         BillingManager manager = new BillingManager(getPreferences(), this.scope, billingContext);
         this.billingManager = manager;
         this.syncManager = new SyncManager(getVehicleRepository(), manager, this.scope);
+        // Each application event (a fresh vault) starts a silent sync unless one is running.
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> eventFlow.collect(new ViewModelActions(3, vaultSync.getValue()), continuation));
         // The result is discarded.
         getPreferences().sharedPreferences.getBoolean("crash_reporting_enabled", false);
     }

@@ -96,6 +96,8 @@ public class SettingsTest {
         driver.answer(c);
         driver.click("settings_vault_fresh_action");
         assertEquals(Uri.fromFile(c).toString(), storedVault());
+        // The fresh start is synced silently, without Sync now.
+        assertTrue(driver.screen(), driver.screen().contains("Last synced"));
         driver.back();
         assertTrue(driver.screen(), driver.screen().contains("No vehicles yet"));
     }
