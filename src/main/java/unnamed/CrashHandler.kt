@@ -13,11 +13,9 @@ import io.sentry.android.core.u
 class CrashHandler(private val context: Context, private val previous: Thread.UncaughtExceptionHandler?) : Thread.UncaughtExceptionHandler {
     override fun uncaughtException(thread: Thread, throwable: Throwable) {
         runCatching {
-            val consent = FlagsHolder.crashReporting.value
-            if (consent && !Sentry.isEnabled()) {
-                j1.b(context, u(3), a3(4, StateHandle(System.getProperty(StateHandle.DSN_SETTING))))
-            }
-            if (consent && Sentry.isEnabled()) {
+            if (FlagsHolder.crashReporting.value) {
+                // With no address the start throws, and nothing is sent.
+                if (!Sentry.isEnabled()) j1.b(context, u(3), a3(4, StateHandle(System.getProperty(StateHandle.DSN_SETTING))))
                 Sentry.captureException(throwable)
                 Sentry.flush(2000)
             }

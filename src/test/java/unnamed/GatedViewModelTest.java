@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import com.calreza.CalrezaApplication;
+import com.calreza.StartTest;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -47,8 +48,7 @@ public class GatedViewModelTest {
         record.getParentFile().mkdirs();
         Files.write(new File(vehicle, "vehicle.json").toPath(),
                 "{\"id\":\"v1\",\"nickname\":\"Blue\",\"createdAt\":\"2024-01-01\"}".getBytes(StandardCharsets.UTF_8));
-        new File(vault, "vehicles/v2").mkdirs();
-        Files.write(new File(vault, "vehicles/v2/vehicle.json").toPath(), "{\"id\":\"v2\",\"nickname\":\"Red\",\"createdAt\":\"2024-01-01\"}".getBytes(StandardCharsets.UTF_8));
+        StartTest.vehicle(vault, "v2", "Red");
         Files.write(record.toPath(), ("{\"id\":\"r1\",\"vehicleId\":\"v1\",\"date\":\"2024-03-01\",\"odometer\":1000,\"category\":\"oil-change\","
                 + "\"createdAt\":\"2024-03-01\",\"updatedAt\":\"2024-03-01\"}").getBytes(StandardCharsets.UTF_8));
         CalrezaApplication app = (CalrezaApplication) RuntimeEnvironment.getApplication();

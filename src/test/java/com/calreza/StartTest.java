@@ -31,7 +31,7 @@ public class StartTest {
     @Rule
     public TemporaryFolder folders = new TemporaryFolder();
 
-    static File vehicle(File vault, String id, String nickname) throws Exception {
+    public static File vehicle(File vault, String id, String nickname) throws Exception {
         File dir = new File(vault, "vehicles/" + id);
         dir.mkdirs();
         Files.writeString(new File(dir, "vehicle.json").toPath(), "{\"schemaVersion\":1,\"id\":\"" + id + "\",\"nickname\":\"" + nickname

@@ -11,6 +11,7 @@ import android.net.Uri;
 import com.calreza.AppDriver;
 import com.calreza.CalrezaApplication;
 import com.calreza.PremiumTest;
+import com.calreza.StartTest;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -113,9 +114,7 @@ public class RecordDetailTest {
     @Test
     public void withASecondVehicleUnpaidEditAndDeleteAskForPremiumAndChangeNothing() throws Exception {
         // More vehicles than the free plan's one and no Premium: the vault is read-only.
-        File second = new File(vault, "vehicles/v2/vehicle.json");
-        second.getParentFile().mkdirs();
-        Files.writeString(second.toPath(), "{\"id\":\"v2\",\"nickname\":\"Red\",\"createdAt\":\"2024-01-01\"}");
+        StartTest.vehicle(vault, "v2", "Red");
         open();
         for (String button : new String[] {"DeleteButton", "EditButton"}) {
             driver.click(button);
