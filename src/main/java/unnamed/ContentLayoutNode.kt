@@ -7,7 +7,7 @@ class ContentLayoutNode(
     orientation: Orientation
 ) : LayoutNodeBase(condition, enabled, interactions, orientation) {
     lateinit var scope: DragStateHolder
-    var orientation: Orientation? = null
+    var orientation: Orientation? = orientation
     var pendingPolicy: ContentPolicy? = null
     var refreshPolicy: NodePolicy? = null
     var lastDensity: DensityInfo? = null

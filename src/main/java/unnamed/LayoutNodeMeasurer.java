@@ -224,7 +224,7 @@ public final class LayoutNodeMeasurer {
             delegate.lastIntrinsicsValue = measurer.getOuterCoordinator().getValue();
             LayoutNode parent = layoutNode.getParent();
             if (parent != null) {
-                LayoutNode.invalidateLookahead(parent, false, 7);
+                LayoutNode.invalidateMeasure(parent, false, 7);
             }
         }
         LookaheadDelegate lookaheadDelegate = this.lookaheadDelegate;

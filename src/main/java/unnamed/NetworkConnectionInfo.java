@@ -15,7 +15,7 @@ public final class NetworkConnectionInfo extends ConnectionInfoBase {
         if (o == this) {
             return true;
         }
-        if (o instanceof ConnectionInfoBase) {
+        if (o instanceof NetworkConnectionInfo) {
             ConnectionInfoBase that = (ConnectionInfoBase) o;
             // A null field equals only a null field; otherwise the fields' own equals decides.
             return (this.networkType == null ? ((NetworkConnectionInfo) that).networkType == null : this.networkType.equals(((NetworkConnectionInfo) that).networkType))

@@ -2,6 +2,7 @@ package unnamed
 
 import com.calreza.data.model.Vehicle
 import java.time.Instant
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 class SaveVehicleTask(private val east: OdometerViewModel, private val converter: VehicleFormState, private val capture: Int?) {
@@ -60,6 +61,7 @@ class SaveVehicleTask(private val east: OdometerViewModel, private val converter
             // Sent only after saveVehicle returns without throwing.
             east.channel.send(VehicleSaved)
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             east._state.update { it.copy(isSaving = false, errorMessage = e.message) }
         }
     }

@@ -90,10 +90,9 @@ public final class TaskDispatcher implements Action1 {
                     String displayName;
                     if (cursor != null) {
                         try {
-                            cursor.moveToFirst();
                             // A missing display-name column throws IllegalArgumentException, and
-                            // the catch below lets it propagate.
-                            displayName = cursor.getString(cursor.getColumnIndexOrThrow("_display_name"));
+                            // the catch below lets it propagate. A cursor with no row gives no name.
+                            displayName = cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndexOrThrow("_display_name")) : null;
                         } catch (Throwable e) {
                             // Closes the cursor before rethrowing, so a failed read does not leak
                             // it.

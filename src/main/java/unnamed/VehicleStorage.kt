@@ -83,7 +83,7 @@ class VehicleStorage {
         // With no dated records it is null. Records that fail to load or have no date still count
         // toward recordCount.
         val latestDate = dates.maxOrNull()
-        saveVehicle(vehicle.copy(lastServiceDate = latestDate, recordCount = recordIds.size))
+        saveVehicle(vehicle.copy(lastServiceDate = latestDate, recordCount = recordIds.size)).getOrThrow()
     }
 
     @Throws(IOException::class)

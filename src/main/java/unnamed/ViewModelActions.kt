@@ -147,7 +147,7 @@ class ViewModelActions(private val action: Int, private val key: Any) : FlowColl
                 }
                 while (true) {
                     val old = ui.value as RecordDetailState
-                    val next = RecordDetailState.copy(old, loaded, label, unitSuffix, atts, false, odoStr, costStr, null, false, false, false, 1936)
+                    val next = RecordDetailState.copy(old, loaded, label, unitSuffix, atts, false, odoStr, costStr, null, false, false, false, 1808)
                     if (ui.compareAndSet(old, next)) break
                 }
             }

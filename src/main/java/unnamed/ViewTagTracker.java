@@ -49,6 +49,7 @@ public final class ViewTagTracker {
                 if (i >= 0) {
                     tag.get(i).getClass();
                     ViewTagHelper.recycle();
+                    return view;
                 }
             }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.calreza.data.model.ServiceRecord
+import kotlinx.coroutines.CancellationException
 
 class WriteServiceRecord(private val storage: VehicleStorage, private val r: ServiceRecord) {
     suspend operator fun invoke(): Result<Unit> = runCatching {
@@ -10,5 +11,5 @@ class WriteServiceRecord(private val storage: VehicleStorage, private val r: Ser
         val file = dir.findFile("record.json") ?: dir.createFile("record.json", "application/json") ?: error("Cannot create record file")
         storage.writeAtomically(file, storageJson.encodeToString(ServiceRecord.serializer(), r))
         storage.findLatestServiceDate(r.vehicleId)
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 }
