@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import com.calreza.CalrezaApplication
+import kotlinx.coroutines.CoroutineScope
 
 /** The settings state this file writes (the view model's uiState). */
 private val ImagePickerViewModel._uiState get() = uiState
@@ -9,14 +10,14 @@ private val ImagePickerViewModel._uiState get() = uiState
 /**
  * Met en cache l'image choisie.
  */
-fun ImagePickerViewModel.ensureUriCached(uri: Uri): suspend y60.() -> Unit = {
+fun ImagePickerViewModel.ensureUriCached(uri: Uri): suspend CoroutineScope.() -> Unit = {
     repository.ensureCached(uri.toString())
 }
 
 /**
  * Inspecte l'image choisie et reporte le résultat dans l'état de l'écran.
  */
-fun ImagePickerViewModel.inspectUri(uri: Uri): suspend y60.() -> Unit = {
+fun ImagePickerViewModel.inspectUri(uri: Uri): suspend CoroutineScope.() -> Unit = {
     if (uriInspector.matchesPrimary(uri)) {
         // compareAndSet fails if the state changed since it was read, so the copy is rebuilt from
         // the fresh state.
@@ -57,7 +58,7 @@ fun ImagePickerViewModel.inspectUri(uri: Uri): suspend y60.() -> Unit = {
 /**
  * Met en cache l'image choisie, efface l'avertissement puis prévient l'application.
  */
-fun ImagePickerViewModel.cacheUri(uri: Uri): suspend y60.() -> Unit = {
+fun ImagePickerViewModel.cacheUri(uri: Uri): suspend CoroutineScope.() -> Unit = {
     repository.ensureCached(uri.toString())
     while (true) {
         val value = _uiState.value

@@ -33,26 +33,9 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 
-// The served classes under the shrunk names this file uses, and the app's classes under the names it
-// gives them: jo2 is material3's SnackbarHostState (SerialRequestRunner), qp1 the screens' navigator.
-private typealias r50 = Continuation<Any?>
-private typealias wa2 = Result.Failure
-private typealias xa2 = Result<Any?>
-private typealias ir2 = MutableStateFlow<Any?>
-private typealias jm2 = SharingStarted
-private typealias hm2 = SharingCommand
-private typealias kp1 = Mutex
-private typealias m82 = Ref.FloatRef
-private typealias p82 = Ref.ObjectRef<Any?>
-private typealias x41 = IntRange
-private typealias ef1 = LifecycleOwner
-private typealias md3 = LifecycleEventObserver
-private typealias jo2 = SerialRequestRunner
+// The app's classes under the names this file gives them.
 private typealias RecordFileStore = VehicleStorage
 private typealias ServiceRecordRepository = RecordRepository
-
-/** The coroutine scope under its shrunk name, as this file, CacheUriCoroutine and CategoryMigrationJob write it. */
-typealias y60 = CoroutineScope
 
 /**
  * Bodies of several suspend lambdas sharing one class: [caseIndex] selects the body,
@@ -64,7 +47,7 @@ class RecordSyncCoroutine private constructor(
     @JvmField var arg: Any?,
     @JvmField var receiver: Any?,
     @JvmField val source: Any?,
-    completion: r50?,
+    completion: Continuation<Any?>?,
 ) : mt2(2, completion), ru0 {
 
     @JvmField
@@ -73,30 +56,30 @@ class RecordSyncCoroutine private constructor(
     /**
      * Case 7 layout: extra = initialValue, arg = started, receiver = upstream, source = state.
      */
-    constructor(started: jm2, upstream: yq0, state: ir2, initialValue: Any?, completion: r50?) :
+    constructor(started: SharingStarted, upstream: yq0, state: MutableStateFlow<Any?>, initialValue: Any?, completion: Continuation<Any?>?) :
         this(7, initialValue, started, upstream, state, completion)
 
     /**
      * Case 6 layout: arg = initialValue, receiver = upstream, source = state. The command arrives
      * later through r into extra.
      */
-    constructor(upstream: yq0, state: ir2, initialValue: Any?, completion: r50?) :
+    constructor(upstream: yq0, state: MutableStateFlow<Any?>, initialValue: Any?, completion: Continuation<Any?>?) :
         this(6, null, initialValue, upstream, state, completion)
 
     /**
      * Case 17 captures only the owner, in source. The invocation value (the scope) goes into
      * extra.
      */
-    constructor(owner: h13, completion: r50?) :
+    constructor(owner: h13, completion: Continuation<Any?>?) :
         this(17, null, null, null, owner, completion)
 
-    constructor(first: Any?, second: Any?, completion: r50?, caseIndex: Int) :
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, caseIndex: Int) :
         this(caseIndex, null, null, first, second, completion)
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: r50?, caseIndex: Int) :
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, caseIndex: Int) :
         this(caseIndex, null, first, second, third, completion)
 
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: r50?, caseIndex: Int) :
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<Any?>?, caseIndex: Int) :
         this(caseIndex, first, second, third, fourth, completion)
 
     /**
@@ -108,10 +91,10 @@ class RecordSyncCoroutine private constructor(
         val completionArg = p2
         return when (caseIndex) {
             2, 8 -> {
-                (r(completionArg as r50, scope) as RecordSyncCoroutine).t(Unit)
+                (r(completionArg as Continuation<Any?>, scope) as RecordSyncCoroutine).t(Unit)
                 COROUTINE_SUSPENDED
             }
-            else -> (r(completionArg as r50, scope) as RecordSyncCoroutine).t(Unit)
+            else -> (r(completionArg as Continuation<Any?>, scope) as RecordSyncCoroutine).t(Unit)
         }
     }
 
@@ -120,7 +103,7 @@ class RecordSyncCoroutine private constructor(
      * cases that assign it, the invocation value goes into extra, or into arg for case 0. The
      * other cases ignore it.
      */
-    override fun r(completion: r50?, value: Any?): r50 {
+    override fun r(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val fixed = source
         return when (caseIndex) {
             0 -> {
@@ -140,13 +123,13 @@ class RecordSyncCoroutine private constructor(
             6 -> {
                 // The argument order of the case 6 constructor maps receiver to upstream, source
                 // to state and arg to initialValue, so this rebuilds the same layout.
-                val created = RecordSyncCoroutine(receiver as yq0, fixed as ir2, arg, completion)
+                val created = RecordSyncCoroutine(receiver as yq0, fixed as MutableStateFlow<Any?>, arg, completion)
                 created.extra = value
                 created
             }
             // The case 7 constructor takes started first, so arg and extra swap positions here
             // compared with the field order.
-            7 -> RecordSyncCoroutine(arg as jm2, receiver as yq0, fixed as ir2, extra, completion)
+            7 -> RecordSyncCoroutine(arg as SharingStarted, receiver as yq0, fixed as MutableStateFlow<Any?>, extra, completion)
             8 -> {
                 val created = RecordSyncCoroutine(receiver, fixed, completion, 8)
                 created.extra = value
@@ -223,21 +206,21 @@ class RecordSyncCoroutine private constructor(
                             if (recordRemote.sync(record, this) == suspended) return suspended
                             unit
                         } catch (throwable: Throwable) {
-                            wa2(throwable)
+                            Result.Failure(throwable)
                         }
                     } else if (label == 1) {
                         outcome = try {
                             fj0.L(result)
                             unit
                         } catch (throwable: Throwable) {
-                            wa2(throwable)
+                            Result.Failure(throwable)
                         }
                     } else {
                         error("call to 'resume' before 'invoke' with coroutine")
                     }
-                    // The outcome is a wa2 only when toServiceRecord or sync threw. In that case
+                    // The outcome is a Result.Failure only when toServiceRecord or sync threw. In that case
                     // the form is kept as entered.
-                    if (outcome !is wa2) {
+                    if (outcome !is Result.Failure) {
                         val recordId = repository.recordId
                         val state = repository.uiState
                         if (recordId == null) {
@@ -259,7 +242,7 @@ class RecordSyncCoroutine private constructor(
                         if (events.send(this, ConstValue) == suspended) return suspended
                     }
                 }
-                val failure = xa2.a(outcome)
+                val failure = Result.exceptionOrNull(outcome)
                 if (failure != null) {
                     val state = repository.uiState
                     // Retries state.i against a freshly read value until it returns true, so an
@@ -276,7 +259,7 @@ class RecordSyncCoroutine private constructor(
                 0 -> {
                     fj0.L(result)
                     val events = (extra as EventStreamOwner).events
-                    val collector = UiEventCollector(arg as qp1, receiver as jo2, argValue as String, 0)
+                    val collector = UiEventCollector(arg as qp1, receiver as SerialRequestRunner, argValue as String, 0)
                     label = 1
                     if (events.d(collector, this) == suspended) suspended else unit
                 }
@@ -353,7 +336,7 @@ class RecordSyncCoroutine private constructor(
                     val owner = extra as zd1
                     val onChange = arg as nu0
                     val target = receiver as ct
-                    val position = argValue as x41
+                    val position = argValue as IntRange
                     label = 1
                     val outcome = ij0.S(ba0(owner, 0)).d(rv(owner, onChange, target, position, 2), this)
                     if (outcome == suspended) suspended else unit
@@ -365,8 +348,8 @@ class RecordSyncCoroutine private constructor(
                 else -> error("call to 'resume' before 'invoke' with coroutine")
             }
             6 -> {
-                val state = argValue as ir2
-                val command = extra as hm2?
+                val state = argValue as MutableStateFlow<Any?>
+                val command = extra as SharingCommand?
                 when (label) {
                     0 -> {
                         fj0.L(result)
@@ -406,11 +389,11 @@ class RecordSyncCoroutine private constructor(
             }
             7 -> {
                 val upstream = receiver as yq0
-                val state = argValue as ir2
+                val state = argValue as MutableStateFlow<Any?>
                 when (label) {
                     0 -> {
                         fj0.L(result)
-                        val started = arg as jm2
+                        val started = arg as SharingStarted
                         // im2.a starts collecting at once (label 1). im2.b first waits on
                         // state.h() for condition qr0 (label 2) and then collects (label 3). Any
                         // other value maps its commands onto case 6 handlers (label 4).
@@ -446,19 +429,19 @@ class RecordSyncCoroutine private constructor(
                 if (upstream.d(state, this) == suspended) suspended else unit
             }
             8 -> {
-                val scope: y60
-                val lastValue: m82
+                val scope: CoroutineScope
+                val lastValue: Ref.FloatRef
                 when (label) {
                     0 -> {
                         fj0.L(result)
-                        scope = extra as y60
+                        scope = extra as CoroutineScope
                         // f starts at 1.0, so the first pass runs a frame before any idle wait.
-                        lastValue = m82()
+                        lastValue = Ref.FloatRef()
                         lastValue.f = 1.0f
                     }
                     1 -> {
-                        lastValue = arg as m82
-                        scope = extra as y60
+                        lastValue = arg as Ref.FloatRef
+                        scope = extra as CoroutineScope
                         fj0.L(result)
                         // When f dropped to 0 during the last frame, the body waits for the idle
                         // condition before the loop starts the next frame.
@@ -472,8 +455,8 @@ class RecordSyncCoroutine private constructor(
                         }
                     }
                     2 -> {
-                        lastValue = arg as m82
-                        scope = extra as y60
+                        lastValue = arg as Ref.FloatRef
+                        scope = extra as CoroutineScope
                         fj0.L(result)
                     }
                     else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -509,7 +492,7 @@ class RecordSyncCoroutine private constructor(
                 when (label) {
                     0 -> {
                         fj0.L(result)
-                        val scope = extra as y60
+                        val scope = extra as CoroutineScope
                         val current = seekable.c_2
                         val fraction = seekable.i
                         // When the current value differs from the target, the body seeks from
@@ -559,13 +542,13 @@ class RecordSyncCoroutine private constructor(
                     fj0.L(result)
                     return result
                 }
-                val lock: kp1
+                val lock: Mutex
                 var owner: y02? = null
                 when (label) {
-                    2 -> lock = extra as kp1
+                    2 -> lock = extra as Mutex
                     1 -> {
                         owner = arg as y02
-                        lock = extra as kp1
+                        lock = extra as Mutex
                         fj0.L(result)
                     }
                     0 -> {
@@ -628,12 +611,12 @@ class RecordSyncCoroutine private constructor(
                         fj0.L(result)
                         // With no message, the body returns without calling onAction.
                         val message = ((arg as vo1).value as MessageUiState).message ?: return unit
-                        val snackbar = receiver as jo2
+                        val snackbar = receiver as SerialRequestRunner
                         viewModel = argValue as MessageViewModel
                         try {
                             extra = viewModel
                             label = 1
-                            if (jo2.b(snackbar, message, this) == suspended) return suspended
+                            if (SerialRequestRunner.b(snackbar, message, this) == suspended) return suspended
                         } catch (throwable: Throwable) {
                             viewModel.onAction(shown)
                             throw throwable
@@ -690,11 +673,11 @@ class RecordSyncCoroutine private constructor(
                 if (collector!!.b(value, this) == suspended) suspended else unit
             }
             13 -> {
-                val lock: kp1
+                val lock: Mutex
                 // The mutex is locked at label 0. The block runs at label 2, and the unlock
                 // happens on every exit after the lock is taken, whether normal or exceptional.
                 if (label == 2) {
-                    lock = extra as kp1
+                    lock = extra as Mutex
                     try {
                         fj0.L(result)
                     } catch (throwable: Throwable) {
@@ -705,7 +688,7 @@ class RecordSyncCoroutine private constructor(
                     val action: o
                     if (label == 1) {
                         action = arg as o
-                        lock = extra as kp1
+                        lock = extra as Mutex
                         fj0.L(result)
                     } else if (label == 0) {
                         fj0.L(result)
@@ -736,7 +719,7 @@ class RecordSyncCoroutine private constructor(
             14 -> when (label) {
                 0 -> {
                     fj0.L(result)
-                    val scope = extra as y60
+                    val scope = extra as CoroutineScope
                     val dispatcher = hj1.a.k
                     val block = re(arg as fl3, receiver as we1, scope, argValue as o, null, 2)
                     label = 1
@@ -752,7 +735,7 @@ class RecordSyncCoroutine private constructor(
                 0 -> {
                     fj0.L(result)
                     val events = (extra as ContextEventStreamOwner).events
-                    val collector = UiEventCollector(arg as jo2, receiver as qp1, argValue as Context)
+                    val collector = UiEventCollector(arg as SerialRequestRunner, receiver as qp1, argValue as Context)
                     label = 1
                     if (events.d(collector, this) == suspended) suspended else unit
                 }
@@ -786,7 +769,7 @@ class RecordSyncCoroutine private constructor(
                         }
                         0 -> {
                             fj0.L(result)
-                            val scope = extra as y60
+                            val scope = extra as CoroutineScope
                             val job = zj0.t(scope.coroutineContext)
                             val input = (arg as nu0).m(scope)
                             // The new entry is published before the previous job is cancelled, so
@@ -829,16 +812,16 @@ class RecordSyncCoroutine private constructor(
                 // Loops while the scope is active: it receives an item from owner.f and hands it
                 // to h13.c with owner.a as the key. owner.g is cleared on every exit.
                 val owner = argValue as h13
-                val scope: y60
+                val scope: CoroutineScope
                 when (label) {
                     0 -> {
                         fj0.L(result)
-                        scope = extra as y60
+                        scope = extra as CoroutineScope
                     }
                     1 -> {
                         val key = receiver as gg2?
                         val target = arg as h13?
-                        scope = extra as y60
+                        scope = extra as CoroutineScope
                         // At label 1, the owner and key saved before receiving are restored from
                         // arg and receiver. The received item is then handed on before the loop
                         // continues.
@@ -856,7 +839,7 @@ class RecordSyncCoroutine private constructor(
                         }
                     }
                     2 -> {
-                        scope = extra as y60
+                        scope = extra as CoroutineScope
                         try {
                             fj0.L(result)
                         } catch (throwable: Throwable) {
@@ -914,19 +897,19 @@ class RecordSyncCoroutine private constructor(
                             label = 1
                             if (RecordFileStore.refresh(store, folderName, this) == suspended) return suspended
                         } catch (throwable: Throwable) {
-                            outcome = wa2(throwable)
+                            outcome = Result.Failure(throwable)
                         }
                     }
                     1 -> try {
                         fj0.L(result)
                     } catch (throwable: Throwable) {
-                        outcome = wa2(throwable)
+                        outcome = Result.Failure(throwable)
                     }
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                // Any failure from the deletes or the refresh is wrapped in wa2 rather than
+                // Any failure from the deletes or the refresh is wrapped in a Result.Failure rather than
                 // thrown.
-                xa2(outcome)
+                Result<Any?>(outcome)
             }
             19 -> {
                 val shown = NoticeAction.MESSAGE_SHOWN
@@ -935,12 +918,12 @@ class RecordSyncCoroutine private constructor(
                     0 -> {
                         fj0.L(result)
                         val message = ((arg as vo1).value as NoticeUiState).message ?: return unit
-                        val snackbar = receiver as jo2
+                        val snackbar = receiver as SerialRequestRunner
                         viewModel = argValue as NoticeViewModel
                         try {
                             extra = viewModel
                             label = 1
-                            if (jo2.b(snackbar, message, this) == suspended) return suspended
+                            if (SerialRequestRunner.b(snackbar, message, this) == suspended) return suspended
                         } catch (throwable: Throwable) {
                             viewModel.onAction(shown)
                             throw throwable
@@ -961,13 +944,13 @@ class RecordSyncCoroutine private constructor(
                 unit
             }
             else -> {
-                val listener = argValue as md3
-                val registry = receiver as ef1
+                val listener = argValue as LifecycleEventObserver
+                val registry = receiver as LifecycleOwner
                 val owner = arg as b72
                 when (label) {
                     0 -> {
                         fj0.L(result)
-                        val handle = (extra as p82).f as pm1?
+                        val handle = (extra as Ref.ObjectRef<Any?>).element as pm1?
                         if (handle != null) {
                             // handle.g is set only when a handle exists, and this happens before
                             // the block starts.
@@ -1002,14 +985,14 @@ class RecordSyncCoroutine private constructor(
 }
 
 /** Calls a suspend function as compiled code does, with [continuation] as its completion: COROUTINE_SUSPENDED or its result. */
-private fun callSuspending(continuation: r50, call: suspend () -> Any?): Any? = call.startCoroutineUninterceptedOrReturn(continuation)
+private fun callSuspending(continuation: Continuation<Any?>, call: suspend () -> Any?): Any? = call.startCoroutineUninterceptedOrReturn(continuation)
 
 // The members this file calls on served classes under their shrunk names, and in the form a hand-written
 // state machine calls a suspend function (the continuation passed last, or first for send).
 @Suppress("UNCHECKED_CAST")
-private fun Flow<*>.d(collector: FlowCollector<Any?>, continuation: r50) = callSuspending(continuation) { (this as Flow<Any?>).collect(collector) }
+private fun Flow<*>.d(collector: FlowCollector<Any?>, continuation: Continuation<Any?>) = callSuspending(continuation) { (this as Flow<Any?>).collect(collector) }
 
-private fun FlowCollector<Any?>.b(value: Any?, continuation: r50) = callSuspending(continuation) { emit(value) }
+private fun FlowCollector<Any?>.b(value: Any?, continuation: Continuation<Any?>) = callSuspending(continuation) { emit(value) }
 
 private fun MutableStateFlow<Any?>.h(): StateFlow<Int> = subscriptionCount
 
@@ -1026,15 +1009,15 @@ private fun MutableStateFlow<Any?>.k(expect: Any?, update: Any?): Boolean {
 
 private fun SharingStarted.a(subscriptionCount: StateFlow<Int>) = command(subscriptionCount)
 
-private fun SendChannel<Any?>.send(continuation: r50, element: Any?) = callSuspending(continuation) { send(element) }
+private fun SendChannel<Any?>.send(continuation: Continuation<Any?>, element: Any?) = callSuspending(continuation) { send(element) }
 
 private fun Job.g(cause: CancellationException?) = cancel(cause)
 
-private fun Job.c0(continuation: r50) = callSuspending(continuation) { join() }
+private fun Job.c0(continuation: Continuation<Any?>) = callSuspending(continuation) { join() }
 
 private fun CoroutineContext.J(key: CoroutineContext.Key<*>) = get(key)
 
-private fun MonotonicFrameClock.a(onFrame: (Long) -> Any?, continuation: r50) = callSuspending(continuation) { withFrameNanos(onFrame) }
+private fun MonotonicFrameClock.a(onFrame: (Long) -> Any?, continuation: Continuation<Any?>) = callSuspending(continuation) { withFrameNanos(onFrame) }
 
 private fun MutableFloatState.g() = floatValue
 
@@ -1044,23 +1027,21 @@ private var Ref.FloatRef.f: Float
         element = value
     }
 
-private val Ref.ObjectRef<Any?>.f: Any? get() = element
-
 private fun LifecycleOwner.g() = lifecycle
 
 private fun Lifecycle.m(observer: LifecycleEventObserver) = removeObserver(observer)
 
-private fun Result.Companion.a(result: Any?) = (result as? Result.Failure)?.exception
+private fun Result.Companion.exceptionOrNull(result: Any?) = (result as? Result.Failure)?.exception
 
 // The app's record storage in the forms this file calls it.
-private fun SlotRepository.sync(record: ServiceRecord, continuation: r50) = callSuspending(continuation) { sync(record) }
+private fun SlotRepository.sync(record: ServiceRecord, continuation: Continuation<Any?>) = callSuspending(continuation) { sync(record) }
 
-private fun RecordRepository.Companion.findRecord(records: RecordRepository, recordId: String, continuation: r50) =
+private fun RecordRepository.Companion.findRecord(records: RecordRepository, recordId: String, continuation: Continuation<Any?>) =
     callSuspending(continuation) { records.findRecord(recordId) }
 
 private fun VehicleStorage.folder(vehicleId: String) = vehicleRecordsDir(vehicleId)
 
-private fun VehicleStorage.Companion.refresh(store: VehicleStorage, vehicleId: String, continuation: r50) =
+private fun VehicleStorage.Companion.refresh(store: VehicleStorage, vehicleId: String, continuation: Continuation<Any?>) =
     callSuspending(continuation) { store.findLatestServiceDate(vehicleId) }
 
 private fun DocumentFile.b(name: String) = findFile(name)
