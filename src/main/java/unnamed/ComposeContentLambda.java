@@ -149,7 +149,7 @@ public final class ComposeContentLambda implements ru0 {
                 return unit;
             }
             case 3: {
-                qp1 controller = (qp1) owner;
+                NavCallback controller = (NavCallback) owner;
                 fr2 state = (fr2) source;
                 v20 composer = (v20) first;
                 int intValue = ((Integer) second).intValue();
@@ -171,7 +171,7 @@ public final class ComposeContentLambda implements ru0 {
                 return unit;
             }
             case 4: {
-                qp1 controller = (qp1) owner;
+                NavCallback controller = (NavCallback) owner;
                 ImagePickerViewModel screenState = (ImagePickerViewModel) source;
                 v20 composer = (v20) first;
                 ((Integer) second).intValue();
@@ -191,7 +191,7 @@ public final class ComposeContentLambda implements ru0 {
                 return bundle;
             }
             case 6: {
-                qp1 controller = (qp1) owner;
+                NavCallback controller = (NavCallback) owner;
                 ImagePickerViewModel viewModel = (ImagePickerViewModel) source;
                 v20 composer = (v20) first;
                 ((Integer) second).intValue();

@@ -259,7 +259,7 @@ class RecordSyncCoroutine private constructor(
                 0 -> {
                     fj0.L(result)
                     val events = (extra as EventStreamOwner).events
-                    val collector = UiEventCollector(arg as qp1, receiver as SerialRequestRunner, argValue as String, 0)
+                    val collector = UiEventCollector(arg as NavCallback, receiver as SerialRequestRunner, argValue as String, 0)
                     label = 1
                     if (events.d(collector, this) == suspended) suspended else unit
                 }
@@ -735,7 +735,7 @@ class RecordSyncCoroutine private constructor(
                 0 -> {
                     fj0.L(result)
                     val events = (extra as ContextEventStreamOwner).events
-                    val collector = UiEventCollector(arg as SerialRequestRunner, receiver as qp1, argValue as Context)
+                    val collector = UiEventCollector(arg as SerialRequestRunner, receiver as NavCallback, argValue as Context)
                     label = 1
                     if (events.d(collector, this) == suspended) suspended else unit
                 }

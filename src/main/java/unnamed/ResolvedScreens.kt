@@ -9,13 +9,11 @@ interface AppNavigator {
     fun replaceAll(screen: NavKey)
 }
 
-/** The navigator as the screens' lambdas hold it (NavCallback, and qp1 in the shrunk build's code). */
+/** The navigator as the screens' lambdas hold it. */
 interface NavCallback : AppNavigator
 
-interface qp1 : AppNavigator
-
 /** The back stack: the screens shown, the last on top. Changes recompose the navigation display. */
-class ResolvedScreens(initial: List<NavKey>) : NavCallback, qp1 {
+class ResolvedScreens(initial: List<NavKey>) : NavCallback {
     @JvmField
     val screens = SnapshotStateList<NavKey>().apply { addAll(initial) }
 

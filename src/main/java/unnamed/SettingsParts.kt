@@ -25,7 +25,7 @@ class ej1(private val app: CalrezaApplication, private val shown: vo1, kind: Int
 }
 
 /** The Settings back button's click (kind 7): back to the screen before. */
-class l4(private val navigator: qp1, kind: Int) : cu0 {
+class l4(private val navigator: NavCallback, kind: Int) : cu0 {
     override fun invoke(): Any? {
         navigator.back()
         return Unit

@@ -37,11 +37,11 @@ public final class SettingsScreen {
         Context context = CommonUi.context(c);
         ImagePickerViewModel viewModel = ViewModels.remember(c,
                 () -> new ImagePickerViewModel(new ViewModelParams((CalrezaApplication) context.getApplicationContext())));
-        wi0.i((qp1) navigator, viewModel, c, 0);
+        wi0.i((NavCallback) navigator, viewModel, c, 0);
     }
 
     /** wi0.i: the top bar (back, disabled while a picked folder is busy; the title) over the settings. */
-    public static void screen(qp1 navigator, ImagePickerViewModel viewModel, Object composer, int changed) {
+    public static void screen(NavCallback navigator, ImagePickerViewModel viewModel, Object composer, int changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1406052416);
         if (c.shouldExecute(changed & 1, true)) {
@@ -86,7 +86,7 @@ public final class SettingsScreen {
     }
 
     /** ah0.f: the settings' rows and cards, and the dialogs they open. */
-    public static void body(qp1 navigator, ImagePickerViewModel viewModel, Object composer, int changed) {
+    public static void body(NavCallback navigator, ImagePickerViewModel viewModel, Object composer, int changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1406052419);
         if (c.shouldExecute(changed & 1, true)) {

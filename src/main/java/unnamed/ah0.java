@@ -4,7 +4,7 @@ package unnamed;
 public final class ah0 {
     private ah0() {}
 
-    public static void f(qp1 navigator, ImagePickerViewModel viewModel, Object composer, int changed) {
+    public static void f(NavCallback navigator, ImagePickerViewModel viewModel, Object composer, int changed) {
         SettingsScreen.body(navigator, viewModel, composer, changed);
     }
 }

@@ -19,7 +19,7 @@ public final class wi0 {
         ActionRunnerB.render(headline, modifier, overline, supporting, leading, trailing, composer, changed, defaults);
     }
 
-    public static void i(qp1 navigator, ImagePickerViewModel viewModel, Object composer, int changed) {
+    public static void i(NavCallback navigator, ImagePickerViewModel viewModel, Object composer, int changed) {
         SettingsScreen.screen(navigator, viewModel, composer, changed);
     }
 
