@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 import com.calreza.R;
 import com.calreza.CalrezaApplication;
@@ -254,7 +255,7 @@ public abstract class AppNavigation {
         if (!composerImpl.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             composerImpl.skipToGroupEnd();
         } else {
-            UiModifier columnModifier = StateFlowFactory.padding(androidx.compose.foundation.layout.b.c, 32.0f);
+            UiModifier columnModifier = StateFlowFactory.padding(SizeKt.FillWholeMaxSize, 32.0f);
             HorizontalAlignment hVar = Keys.centerHorizontally;
             ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(NavigationUi.arrangementTop, hVar, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -280,11 +281,11 @@ public abstract class AppNavigation {
             TextStyleSpec titleStyle = ((TypeScale) composerImpl.consume(typographyLocal)).headlineMedium;
             TextComposables.text(stringRes, null, 0L, 0L, null, 0L, new TextLayoutCallback(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130046);
             Modifiers modifiers = Modifiers.EMPTY;
-            CommonUi.spacer(composerImpl, androidx.compose.foundation.layout.b.b(modifiers, 16.0f));
+            CommonUi.spacer(composerImpl, SizeKt.height(modifiers, 16.0f));
             String stringRes2 = CommonUi.stringRes(composerImpl, R.string.empty_subtitle);
             TextStyleSpec subtitleStyle = ((TypeScale) composerImpl.consume(typographyLocal)).bodyLarge;
             TextComposables.text(stringRes2, null, ((ColorPalette) composerImpl.consume(ColorLocals.localColors)).mutedContent, 0L, null, 0L, new TextLayoutCallback(3), 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 130042);
-            CommonUi.spacer(composerImpl, androidx.compose.foundation.layout.b.b(modifiers, 32.0f));
+            CommonUi.spacer(composerImpl, SizeKt.height(modifiers, 32.0f));
             // $dirty & 14 passes content's change bits on as the button's first parameter.
             Buttons.button(content, null, false, null, null, null, null, null, ContentFunctions.centered, composerImpl, $dirty & 14 | 0x30000000, 510);
             // Closes the node opened by startReusableNode.
@@ -339,7 +340,7 @@ public abstract class AppNavigation {
                 composerImpl.startReplaceGroup(-374458466);
                 composerImpl.end(false);
             }
-            UiModifier columnModifier = StateFlowFactory.padding(androidx.compose.foundation.layout.b.c, 24.0f);
+            UiModifier columnModifier = StateFlowFactory.padding(SizeKt.FillWholeMaxSize, 24.0f);
             HorizontalAlignment hVar = Keys.centerHorizontally;
             ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(NavigationUi.arrangementCenter, hVar, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -359,28 +360,28 @@ public abstract class AppNavigation {
             Utils.init(composerImpl, NodeCompanion.init);
             Utils.set(composerImpl, NodeCompanion.setModifier, composed);
             Modifiers modifiers = Modifiers.EMPTY;
-            CommonUi.spacer(composerImpl, androidx.compose.foundation.layout.b.b(modifiers, 32.0f));
+            CommonUi.spacer(composerImpl, SizeKt.height(modifiers, 32.0f));
             ImageVectorRef icon = StateFlowFactory.defaultIcon();
-            UiModifier iconModifier = androidx.compose.foundation.layout.b.i(modifiers, 64.0f);
+            UiModifier iconModifier = SizeKt.size(modifiers, 64.0f);
             CompositionLocalKey colorsLocal = ColorLocals.localColors;
             IconComposables.icon(icon, null, iconModifier, ((ColorPalette) composerImpl.consume(colorsLocal)).primary, composerImpl, 432, 0);
-            CommonUi.spacer(composerImpl, androidx.compose.foundation.layout.b.b(modifiers, 16.0f));
+            CommonUi.spacer(composerImpl, SizeKt.height(modifiers, 16.0f));
             String stringRes = CommonUi.stringRes(composerImpl, R.string.setup_welcome);
             CompositionLocalKey typographyLocal = ThemeLocals.localTypography;
             TextStyleSpec titleStyle = ((TypeScale) composerImpl.consume(typographyLocal)).headlineSmall;
             TextComposables.text(stringRes, null, 0L, 0L, null, 0L, new TextLayoutCallback(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130046);
-            CommonUi.spacer(composerImpl, androidx.compose.foundation.layout.b.b(modifiers, 8.0f));
+            CommonUi.spacer(composerImpl, SizeKt.height(modifiers, 8.0f));
             String stringRes2 = CommonUi.stringRes(composerImpl, R.string.setup_welcome_desc);
             TextStyleSpec descriptionStyle = ((TypeScale) composerImpl.consume(typographyLocal)).bodyMedium;
             TextComposables.text(stringRes2, null, ((ColorPalette) composerImpl.consume(colorsLocal)).mutedContent, 0L, null, 0L, new TextLayoutCallback(3), 0L, 0, false, 0, 0, descriptionStyle, composerImpl, 0, 0, 130042);
-            CommonUi.spacer(composerImpl, androidx.compose.foundation.layout.b.b(modifiers, 32.0f));
-            FillElement fillElement = androidx.compose.foundation.layout.b.a;
+            CommonUi.spacer(composerImpl, SizeKt.height(modifiers, 32.0f));
+            FillElement fillElement = SizeKt.FillWholeMaxWidth;
             SurfaceUtils.card(fillElement, null, Buttons.cardColors(((ColorPalette) composerImpl.consume(colorsLocal)).cardContainer, composerImpl), null, ComposableLambdas.composable(-1109689988, new HeaderLambda(0, mutableState, onChange, enabled), composerImpl), composerImpl, 196614,
                     26);
             // The weighted spacer takes the leftover height, which pushes the button to the bottom
             // of the column.
             CommonUi.spacer(composerImpl, new WeightModifier(1.0f, true));
-            CommonUi.spacer(composerImpl, androidx.compose.foundation.layout.b.b(modifiers, 32.0f));
+            CommonUi.spacer(composerImpl, SizeKt.height(modifiers, 32.0f));
             // Shifting right by 6 moves content's bits into the first-parameter slot. For example,
             // 256 >> 6 = 4 (changed) and 128 >> 6 = 2 (unchanged).
             Buttons.button(content, fillElement, false, null, null, null, null, null, ContentFunctions.fill, composerImpl, $dirty >> 6 & 14 | 0x30000030, 508);
@@ -397,7 +398,7 @@ public abstract class AppNavigation {
         composerImpl.startRestartGroup(-267104561);
         // This uses the same skip rule as the other composables, with the branches swapped.
         if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            Surfaces.surface(androidx.compose.foundation.layout.b.c, null, ((ColorPalette) composerImpl.consume(ColorLocals.localColors)).background, 0L, 0.0f, 0.0f,
+            Surfaces.surface(SizeKt.FillWholeMaxSize, null, ((ColorPalette) composerImpl.consume(ColorLocals.localColors)).background, 0L, 0.0f, 0.0f,
                     ComposableLambdas.composable(1147026730, new IconLambda(content, 0), composerImpl), composerImpl, 12582918, 122);
         } else {
             composerImpl.skipToGroupEnd();

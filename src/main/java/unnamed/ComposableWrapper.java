@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import kotlin.Unit;
 
 /**
@@ -58,7 +60,7 @@ public final class ComposableWrapper implements CoroutineFunction {
                 } else {
                     ((ComposerImpl) composer).startReplaceableGroup(-1244013944);
                     // Width and height are both derived from j.
-                    Modifier modifierG = androidx.compose.foundation.layout.b.g(modifier, SizeUtils.widthDp(j), SizeUtils.heightDp(j), 0.0f, 0.0f, 12);
+                    Modifier modifierG = SizeKt.sizeIn(modifier, SizeUtils.widthDp(j), SizeUtils.heightDp(j), 0.0f, 0.0f, 12);
                     MeasurePolicy measurePolicyPolicy = Layouts.policy(Keys.rowKey, false);
                     ComposerImpl impl = (ComposerImpl) composer;
                     // The key hash comes from snapshotId and is written unconditionally, and
@@ -99,7 +101,7 @@ public final class ComposableWrapper implements CoroutineFunction {
                 } else {
                     // The image gets 8 of padding plus the extra modifier, and j is passed through
                     // unchanged.
-                    ImageComposable.render(imageState, null, StateFlowFactory.padding(ModifierCompanion.INSTANCE, 8.0f).then(androidx.compose.foundation.layout.b.c), j, (Composer) composer2, 432, 0);
+                    ImageComposable.render(imageState, null, StateFlowFactory.padding(ModifierCompanion.INSTANCE, 8.0f).then(SizeKt.FillWholeMaxSize), j, (Composer) composer2, 432, 0);
                 }
                 return unit;
             default:

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.textclassifier.TextClassification;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 import com.calreza.CalrezaApplication;
 import com.calreza.data.model.OdometerUnit;
@@ -127,7 +128,7 @@ public final class ComposeContentLambda implements ru0 {
                             icon = s2.B();
                             break;
                     }
-                    hm1 iconModifier = androidx.compose.foundation.layout.b.i(modifier, 16.0f);
+                    hm1 iconModifier = SizeKt.size(modifier, 16.0f);
                     qr2 colorsLocal = fz.a;
                     w01.a(icon, null, iconModifier, ((dz) composerImpl.j(colorsLocal)).i, composerImpl, 432, 0);
                     String label = ((RecordDetailState) state.getValue()).categoryLabel;
@@ -243,7 +244,7 @@ public final class ComposeContentLambda implements ru0 {
                             composerImpl.q(false);
                         }
                         yn verticalAlignment = tw0.r;
-                        FillElement fillWidth = androidx.compose.foundation.layout.b.a;
+                        FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                         // The row click and the selector are both keyed on onSelect and the
                         // option's ordinal. Their dl2 variants 0 and 1 keep the two callbacks
                         // distinct.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 import com.calreza.data.model.AttachmentMeta;
 
@@ -228,11 +229,11 @@ public final class ContentLambda implements ComposableLambda3 {
                         // Each branch opens its own replace group with a distinct key and closes
                         // it, so switching branches replaces the content cleanly.
                         impl.startReplaceGroup(-2037721462);
-                        EnumSerializerFactory.image(attachmentMeta.getContentUri(), attachmentMeta.getFilename(), androidx.compose.foundation.layout.b.c, ContentScales.crop, impl, 1573248);
+                        EnumSerializerFactory.image(attachmentMeta.getContentUri(), attachmentMeta.getFilename(), SizeKt.FillWholeMaxSize, ContentScales.crop, impl, 1573248);
                         impl.end(false);
                     } else {
                         impl.startReplaceGroup(-2037469556);
-                        FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                        FillElement fillElement = SizeKt.FillWholeMaxSize;
                         MeasurePolicy policy = Boxes.boxPolicy(Keys.center, false);
                         int keyHash = Long.hashCode(impl.compoundKey);
                         LocalsMap locals = impl.currentLocals();
@@ -279,7 +280,7 @@ public final class ContentLambda implements ComposableLambda3 {
                             fileIcon = builder.build();
                             FileSupport.insertDriveFile = fileIcon;
                         }
-                        IconView.render(fileIcon, attachmentMeta.getFilename(), androidx.compose.foundation.layout.b.i(modifier, 40.0f),
+                        IconView.render(fileIcon, attachmentMeta.getFilename(), SizeKt.size(modifier, 40.0f),
                                 ((ColorScheme) impl.consume(ThemeLocals.colors)).textSecondary, impl, 384, 0);
                         // end(true) closes the box node and end(false) closes the replace group
                         // opened for this branch.
@@ -477,7 +478,7 @@ public final class ContentLambda implements ComposableLambda3 {
                             null, 62);
                     if (!Strings.isBlank(details)) {
                         impl.startReplaceGroup(-555585308);
-                        EnumSerializerFactory.spacer(impl, androidx.compose.foundation.layout.b.b(modifier, 2.0f));
+                        EnumSerializerFactory.spacer(impl, SizeKt.height(modifier, 2.0f));
                         Shape detailStyle = Theme.typography(impl).body;
                         Texts.text(details, null, Theme.colors(impl).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, impl, 0, 0, 131066);
                         impl.end(false);
@@ -485,7 +486,7 @@ public final class ContentLambda implements ComposableLambda3 {
                         impl.startReplaceGroup(-555294125);
                         impl.end(false);
                     }
-                    EnumSerializerFactory.spacer(impl, androidx.compose.foundation.layout.b.b(modifier, 6.0f));
+                    EnumSerializerFactory.spacer(impl, SizeKt.height(modifier, 6.0f));
                     VerticalAlignment centerVertically = Keys.centerVertically;
                     RowPolicy rowPolicy = Rows.rowPolicy(Commons.rowStart, centerVertically, impl, 48);
                     int rowKeyHash = Long.hashCode(impl.compoundKey);
@@ -514,8 +515,8 @@ public final class ContentLambda implements ComposableLambda3 {
                         dotColor = Theme.colors(impl).muted;
                         impl.end(false);
                     }
-                    Boxes.box(Modifiers.background(androidx.compose.foundation.layout.b.i(modifier, 8.0f), dotColor, Corners.CIRCLE), impl, 0);
-                    EnumSerializerFactory.spacer(impl, androidx.compose.foundation.layout.b.m(4.0f));
+                    Boxes.box(Modifiers.background(SizeKt.size(modifier, 8.0f), dotColor, Corners.CIRCLE), impl, 0);
+                    EnumSerializerFactory.spacer(impl, SizeKt.width(4.0f));
                     String status;
                     if (lastSync != null) {
                         impl.startReplaceGroup(-2022315981);
@@ -613,13 +614,13 @@ public final class ContentLambda implements ComposableLambda3 {
                     Utils.set(impl, setModifier, innerModifier);
                     // Three bars painted with the placeholder brush, sized from 160/18, 120/14 and
                     // 100/12, each with 4-unit rounded corners and a 6-unit spacer between them.
-                    Boxes.box(Modifiers.backgroundBrush(androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.b.m(160.0f),
+                    Boxes.box(Modifiers.backgroundBrush(SizeKt.height(SizeKt.width(160.0f),
                             18.0f), placeholder, Corners.rounded(4.0f)), impl, 0);
-                    EnumSerializerFactory.spacer(impl, androidx.compose.foundation.layout.b.b(modifier, 6.0f));
-                    Boxes.box(Modifiers.backgroundBrush(androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.b.m(120.0f),
+                    EnumSerializerFactory.spacer(impl, SizeKt.height(modifier, 6.0f));
+                    Boxes.box(Modifiers.backgroundBrush(SizeKt.height(SizeKt.width(120.0f),
                             14.0f), placeholder, Corners.rounded(4.0f)), impl, 0);
-                    EnumSerializerFactory.spacer(impl, androidx.compose.foundation.layout.b.b(modifier, 6.0f));
-                    Boxes.box(Modifiers.backgroundBrush(androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.b.m(100.0f),
+                    EnumSerializerFactory.spacer(impl, SizeKt.height(modifier, 6.0f));
+                    Boxes.box(Modifiers.backgroundBrush(SizeKt.height(SizeKt.width(100.0f),
                             12.0f), placeholder, Corners.rounded(4.0f)), impl, 0);
                     impl.end(true);
                     impl.startReplaceGroup(-859161158);

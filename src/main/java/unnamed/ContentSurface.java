@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -44,7 +46,7 @@ public abstract class ContentSurface {
                 modifier3 = ModifierCompanion.INSTANCE;
             }
             composerImpl.endDefaults();
-            Surface.render(header, androidx.compose.foundation.layout.b.o(modifier3), shape2,
+            Surface.render(header, SizeKt.wrapContentSize(modifier3), shape2,
                     ComposableLambda.composable(1108953335, new ContentSurfaceBody(colors, indicator, borderBrush, body, modifier), composerImpl),
                     composerImpl, i3 & 0xe | 0xd80);
         } else {

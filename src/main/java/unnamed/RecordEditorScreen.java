@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 import com.calreza.CalrezaApplication;
 
@@ -109,7 +110,7 @@ public final class RecordEditorScreen implements ComposableLambda3 {
                // content.
                UiModifier columnModifier = ModifierUtils.paddingSymmetric(
                      LayoutSupport.verticalScroll(
-                           ComposeSupport.imePadding(ModifierUtils.paddingFrom(androidx.compose.foundation.layout.b.c, padding)),
+                           ComposeSupport.imePadding(ModifierUtils.paddingFrom(SizeKt.FillWholeMaxSize, padding)),
                            LayoutSupport.rememberScrollState(impl)),
                      16.0F, 12.0F);
                // Children are spaced 12 apart and aligned to the start.
@@ -142,7 +143,7 @@ public final class RecordEditorScreen implements ComposableLambda3 {
                DateTimeFormatter formatter = DateFormats.FORMATTER;
                String dateText = DateFormats.format(((RecordFormState) recordState.getValue()).date);
                boolean dateInvalid = ((RecordFormState) recordState.getValue()).dateError != null;
-               FillElement fillWidth = androidx.compose.foundation.layout.b.a;
+               FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                // Remembered with no key because this callback captures nothing that can change.
                // The date is edited only through the trailing action.
                Object dateChange = impl.rememberedValue();
@@ -255,10 +256,10 @@ public final class RecordEditorScreen implements ComposableLambda3 {
                TextFields.outlinedTextField(performer, (ValueCallback) performerChange, performerModifier, performerEnabled, false, null, RecordFormLabels.performerLabel, null, null, null, performerSupport, performerInvalid, null, null, null,
                      true, 0, 0, null, null, impl, 1572864, 12582912, 8245168);
                // Keeps an 8 gap between the performer field and the toggle.
-               EnumSerializerFactory.spacer(impl, androidx.compose.foundation.layout.b.m(8.0F));
+               EnumSerializerFactory.spacer(impl, SizeKt.width(8.0F));
 
                VerticalAlignment rowCenter = Alignments.rowCenter;
-               UiModifier toggleBase = androidx.compose.foundation.layout.b.b(EmptyModifier.INSTANCE, 72.0F);
+               UiModifier toggleBase = SizeKt.height(EmptyModifier.INSTANCE, 72.0F);
                boolean selfPerformed = ((RecordFormState) formState.getValue()).selfPerformed;
                SemanticRole role = new SemanticRole(1);
                boolean toggleKeyChanged = impl.changedInstance(viewModel);
@@ -292,7 +293,7 @@ public final class RecordEditorScreen implements ComposableLambda3 {
                NodeHelpers.setCompositeKeyHash(toggleKeyHash, impl, setKeyHash, impl, nodeUpdate);
                Utils.set(impl, setModifier, toggleMaterialized);
                ComposeSupport.checkbox(((RecordFormState) formState.getValue()).selfPerformed, null, null, false, null, impl, 48);
-               EnumSerializerFactory.spacer(impl, androidx.compose.foundation.layout.b.m(8.0F));
+               EnumSerializerFactory.spacer(impl, SizeKt.width(8.0F));
                String selfLabel = EnumSerializerFactory.stringResource(impl, 2131427523);
                CompositionLocalKey typographyKey = TypographyLocals.LOCAL;
                TextViews.text(selfLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) impl.consume(typographyKey)).bodyStyle, impl, 0, 0,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableState;
 
 import com.calreza.ui.TestTags;
@@ -88,7 +89,7 @@ public final class SearchListContent implements Function2 {
                     NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
                     Utils.set(composerImpl, setModifier, columnModifier);
                     String text = (String) this.$query$delegate.getValue();
-                    Modifier fieldModifier = StateFlowFactory.padding(androidx.compose.foundation.layout.b.a, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                    Modifier fieldModifier = StateFlowFactory.padding(SizeKt.FillWholeMaxWidth, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                     // The setter is created once and kept across recompositions. It captures only
                     // the state object, so it needs no change check.
                     Object onValueChange = composerImpl.rememberedValue();
@@ -99,7 +100,7 @@ public final class SearchListContent implements Function2 {
                     ActionRunnerA.textField(text, (Function1) onValueChange, fieldModifier, false, false, null, null, ObjectsEquality.SEARCH_PLACEHOLDER, ObjectsEquality.SEARCH_LEADING_ICON, ComposableLambdas.rememberLambda(-312371503, new StateSlotContent(this.$query$delegate, 6), composerImpl), null, false, null, null, null, true, 0, 0, null, null, composerImpl, 918553008, 12582912, 8256632);
                     // The list scrolls vertically with a remembered scroll state, so its position
                     // survives recomposition.
-                    Modifier listModifier = LayoutSupport.verticalScroll(androidx.compose.foundation.layout.b.c(modifierCompanion, 0.0F, 260.0F, 1), LayoutSupport.rememberScrollState(composerImpl));
+                    Modifier listModifier = LayoutSupport.verticalScroll(SizeKt.heightIn(modifierCompanion, 0.0F, 260.0F, 1), LayoutSupport.rememberScrollState(composerImpl));
                     ColumnMeasurePolicy listPolicy = Columns.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
                     int listKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap listLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -122,7 +123,7 @@ public final class SearchListContent implements Function2 {
                     for (Pair item : (Iterable<Pair>) this.$items) {
                         String key = (String) item.getFirst();
                         String label = (String) item.getSecond();
-                        FillElement fillWidth = androidx.compose.foundation.layout.b.a;
+                        FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                         // The non-short-circuit | runs both changed() calls on every pass, so each
                         // recomposition reads the same number of slots.
                         boolean clickChanged = composerImpl.changed(this.$onSelect) | composerImpl.changed(key);
@@ -172,7 +173,7 @@ public final class SearchListContent implements Function2 {
                     // opens an empty one.
                     if (StringUtils.isBlank((String) this.$query$delegate.getValue())) {
                         composerImpl.startReplaceGroup(1527202838);
-                        FillElement customFill = androidx.compose.foundation.layout.b.a;
+                        FillElement customFill = SizeKt.FillWholeMaxWidth;
                         boolean customClickChanged = composerImpl.changed(this.$onClear);
                         Object onCustomClick = composerImpl.rememberedValue();
                         if (customClickChanged || onCustomClick == empty) {
@@ -281,14 +282,14 @@ public final class SearchListContent implements Function2 {
                     String text = (String) this.$query$delegate.getValue();
                     // Test tags identify nodes for UI tests, so this string must stay in step with
                     // those lookups.
-                    Modifier fieldModifier = ViewModelScopes.testTag(StateFlowFactory.padding(androidx.compose.foundation.layout.b.a, 0.0F, 0.0F, 0.0F, 8.0F, 7), "MakeSearchField");
+                    Modifier fieldModifier = ViewModelScopes.testTag(StateFlowFactory.padding(SizeKt.FillWholeMaxWidth, 0.0F, 0.0F, 0.0F, 8.0F, 7), "MakeSearchField");
                     Object onValueChange = composerImpl.rememberedValue();
                     if (onValueChange == empty) {
                         onValueChange = new TextStateSetter(this.$query$delegate, 11);
                         composerImpl.updateRememberedValue(onValueChange);
                     }
                     ActionRunnerA.textField(text, (Function1) onValueChange, fieldModifier, false, false, null, null, UiSupport.MAKE_SEARCH_PLACEHOLDER, UiSupport.MAKE_SEARCH_LEADING_ICON, ComposableLambdas.rememberLambda(1580487959, new StateSlotContent(this.$query$delegate, 9), composerImpl), null, false, null, null, null, true, 0, 0, null, null, composerImpl, 918553008, 12582912, 8256632);
-                    Modifier listModifier = LayoutSupport.verticalScroll(androidx.compose.foundation.layout.b.c(modifierCompanion, 0.0F, 260.0F, 1), LayoutSupport.rememberScrollState(composerImpl));
+                    Modifier listModifier = LayoutSupport.verticalScroll(SizeKt.heightIn(modifierCompanion, 0.0F, 260.0F, 1), LayoutSupport.rememberScrollState(composerImpl));
                     ColumnMeasurePolicy listPolicy = Columns.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
                     int listKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap listLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -308,7 +309,7 @@ public final class SearchListContent implements Function2 {
                     for (String make : (Iterable<String>) this.$items) {
                         // Each row's tag is derived from its make name, so duplicate makes produce
                         // duplicate tags.
-                        Modifier taggedRow = ViewModelScopes.testTag(androidx.compose.foundation.layout.b.a, TestTags.INSTANCE.makeItem(make));
+                        Modifier taggedRow = ViewModelScopes.testTag(SizeKt.FillWholeMaxWidth, TestTags.INSTANCE.makeItem(make));
                         boolean clickChanged = composerImpl.changed(this.$onSelect) | composerImpl.changed(make);
                         Object onRowClick = composerImpl.rememberedValue();
                         if (clickChanged || onRowClick == empty) {
@@ -349,7 +350,7 @@ public final class SearchListContent implements Function2 {
                     if (StringUtils.isBlank((String) this.$query$delegate.getValue())) {
                         composerImpl.startReplaceGroup(291371514);
                         // This fixed tag marks the custom row for UI tests.
-                        Modifier customTagged = ViewModelScopes.testTag(androidx.compose.foundation.layout.b.a, "MakeCustomRow");
+                        Modifier customTagged = ViewModelScopes.testTag(SizeKt.FillWholeMaxWidth, "MakeCustomRow");
                         boolean customClickChanged = composerImpl.changed(this.$onClear);
                         Object onCustomClick = composerImpl.rememberedValue();
                         if (customClickChanged || onCustomClick == empty) {

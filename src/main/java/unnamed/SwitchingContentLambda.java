@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.calreza.data.model.OdometerUnit;
@@ -116,7 +117,7 @@ public final class SwitchingContentLambda implements ComposableLambda3 {
             int bits = flags & 1;
             UiComposerImpl impl = (UiComposerImpl) composer;
             if (impl.shouldExecute(bits, changed != 0)) {
-               UiModifier target = ViewModelScopes.tagged(modifier, "report_bug_device_info_card").then(androidx.compose.foundation.layout.b.a);
+               UiModifier target = ViewModelScopes.tagged(modifier, "report_bug_device_info_card").then(SizeKt.FillWholeMaxWidth);
                boolean enabled = !((ReportUiState) state.getValue()).busy;
                String title = UiHelpers.string(impl, 2131427343);
                // changed() reads a slot, so this call must stay in the same order on every
@@ -427,7 +428,7 @@ public final class SwitchingContentLambda implements ComposableLambda3 {
             int changed = (changedFlags & 19) != 18 ? 1 : 0;
             int bits = changedFlags & 1;
             if (impl.shouldExecute(bits, changed != 0)) {
-               FillElement fill = androidx.compose.foundation.layout.b.c;
+               FillElement fill = SizeKt.FillWholeMaxSize;
                UiModifier hm = StateFlowFactory.padWith(fill, innerPadding);
                ColumnMeasurePolicy policy = ColumnPolicies.policy(Alignments.columnArrangement, Keys.columnAlignment, impl, 0);
                int hashCode = Long.hashCode(impl.compoundKeyHash);
@@ -626,7 +627,7 @@ public final class SwitchingContentLambda implements ComposableLambda3 {
                   }
 
                   long l = ((ThemeColors) impl.consume(ThemeLocals.LOCAL)).accentColor;
-                  UiModifier modifier5 = ContentScope.wrap(androidx.compose.foundation.layout.b.c);
+                  UiModifier modifier5 = ContentScope.wrap(SizeKt.FillWholeMaxSize);
                   // The list content is rebuilt when any of the five values it captures changes.
                   boolean inputsChanged = impl.changedInstance(groups);
                   inputsChanged |= impl.changed(distanceUnit);
@@ -661,7 +662,7 @@ public final class SwitchingContentLambda implements ComposableLambda3 {
             UiComposerImpl impl = (UiComposerImpl) composer;
             if (impl.shouldExecute(bits, changed != 0)) {
                // An 8-unit spacer sits on each side of the toggle row.
-               UiHelpers.spacer(impl, androidx.compose.foundation.layout.b.b(modifier, 8.0F));
+               UiHelpers.spacer(impl, SizeKt.height(modifier, 8.0F));
                boolean checked = ((ToggleUiState) state.getValue()).checked;
                boolean viewModelChanged = impl.changedInstance(toggleViewModel);
                Object rememberedToggle = impl.rememberedValue();
@@ -671,7 +672,7 @@ public final class SwitchingContentLambda implements ComposableLambda3 {
                }
 
                ToggleRow.render(0, 4, impl, (Callback0) rememberedToggle, null, checked);
-               UiHelpers.spacer(impl, androidx.compose.foundation.layout.b.b(modifier, 8.0F));
+               UiHelpers.spacer(impl, SizeKt.height(modifier, 8.0F));
             } else {
                impl.skipToGroupEnd();
             }

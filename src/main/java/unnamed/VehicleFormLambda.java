@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 import com.calreza.data.model.OdometerUnit;
 
@@ -124,7 +125,7 @@ public final class VehicleFormLambda implements su0 {
                 jv0 composerImpl = (jv0) composer;
                 if (composerImpl.R(changed & 1, shouldRun)) {
                     hm1 columnModifier = i41.P(
-                            gv.Q(tp.r(i41.N(androidx.compose.foundation.layout.b.c, contentPadding)),
+                            gv.Q(tp.r(i41.N(SizeKt.FillWholeMaxSize, contentPadding)),
                                     gv.K(composerImpl)),
                             16.0F, 8.0F);
                     oz columnPolicy = mz.a(gv.d, tw0.t, composerImpl, 0);
@@ -163,7 +164,7 @@ public final class VehicleFormLambda implements su0 {
                     // non-null. The year and VIN fields follow the same rule, while the model and
                     // licence plate fields never show either.
                     a10 nicknameSupportingText = ((VehicleFormState) state.getValue()).nicknameError != null ? tp.e : null;
-                    FillElement fillWidth = androidx.compose.foundation.layout.b.a;
+                    FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                     hm1 nicknameModifier = ne3.J(fillWidth, "VehicleNicknameField");
                     boolean nicknameChanged = composerImpl.h(formViewModel);
                     Object onNicknameChange = composerImpl.M();
@@ -174,7 +175,7 @@ public final class VehicleFormLambda implements su0 {
                     nj0.e(nickname, (nu0) onNicknameChange, nicknameModifier, false, false, null, tp.f, null, null,
                             null, nicknameSupportingText, nicknameInvalid, null, null, null, true, 0, 0, null, null,
                             composerImpl, 1573248, 12582912, 8245176);
-                    yj0.d(composerImpl, androidx.compose.foundation.layout.b.b(modifier, 8.0F));
+                    yj0.d(composerImpl, SizeKt.height(modifier, 8.0F));
 
                     // Read-only make field inside a clickable box
                     hm1 makeTagged = ne3.J(fillWidth, "MakeField");
@@ -233,7 +234,7 @@ public final class VehicleFormLambda implements su0 {
                     // This closes the make box opened at the e0() above. The next call after it
                     // lands back in the column.
                     composerImpl.q(true);
-                    yj0.d(composerImpl, androidx.compose.foundation.layout.b.b(modifier, 8.0F));
+                    yj0.d(composerImpl, SizeKt.height(modifier, 8.0F));
 
                     String model = ((VehicleFormState) state.getValue()).model;
                     hm1 modelModifier = ne3.J(fillWidth, "VehicleModelField");
@@ -245,7 +246,7 @@ public final class VehicleFormLambda implements su0 {
                     }
                     nj0.e(model, (nu0) onModelChange, modelModifier, false, false, null, tp.i, null, null, null, null,
                             false, null, null, null, true, 0, 0, null, null, composerImpl, 1573248, 12582912, 8257464);
-                    yj0.d(composerImpl, androidx.compose.foundation.layout.b.b(modifier, 8.0F));
+                    yj0.d(composerImpl, SizeKt.height(modifier, 8.0F));
 
                     String year = ((VehicleFormState) state.getValue()).year;
                     boolean yearInvalid = ((VehicleFormState) state.getValue()).yearError != null;
@@ -263,7 +264,7 @@ public final class VehicleFormLambda implements su0 {
                     nj0.e(year, (nu0) onYearChange, yearModifier, false, false, null, tp.k, null, null, null,
                             yearSupportingText, yearInvalid, null, yearKeyboardOptions, null, true, 0, 0, null, null,
                             composerImpl, 1573248, 12779520, 8212408);
-                    yj0.d(composerImpl, androidx.compose.foundation.layout.b.b(modifier, 8.0F));
+                    yj0.d(composerImpl, SizeKt.height(modifier, 8.0F));
 
                     String vin = ((VehicleFormState) state.getValue()).vin;
                     boolean vinInvalid = ((VehicleFormState) state.getValue()).vinError != null;
@@ -281,7 +282,7 @@ public final class VehicleFormLambda implements su0 {
                             fu1.Q(344535638, new DispatchLambda(4, formViewModel, state), composerImpl),
                             vinSupportingText, vinInvalid, null, null, null, true, 0, 0, null, null, composerImpl,
                             806879616, 12582912, 8244664);
-                    yj0.d(composerImpl, androidx.compose.foundation.layout.b.b(modifier, 8.0F));
+                    yj0.d(composerImpl, SizeKt.height(modifier, 8.0F));
 
                     String licensePlate = ((VehicleFormState) state.getValue()).licensePlate;
                     hm1 licensePlateModifier = ne3.J(fillWidth, "VehicleLicensePlateField");
@@ -296,13 +297,13 @@ public final class VehicleFormLambda implements su0 {
                             1573248, 12582912, 8257464);
                     // The gap before the unit label uses 16.0F where the fields use 8.0F, and the
                     // label itself is followed by 4.0F.
-                    yj0.d(composerImpl, androidx.compose.foundation.layout.b.b(modifier, 16.0F));
+                    yj0.d(composerImpl, SizeKt.height(modifier, 16.0F));
 
                     String unitLabel = yj0.L(composerImpl, 2131427648);
                     gz2 unitLabelStyle = bk0.M(composerImpl).n;
                     ny2.b(unitLabel, null, bk0.E(composerImpl).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             unitLabelStyle, composerImpl, 0, 0, 131066);
-                    yj0.d(composerImpl, androidx.compose.foundation.layout.b.b(modifier, 4.0F));
+                    yj0.d(composerImpl, SizeKt.height(modifier, 4.0F));
 
                     // Odometer unit selection row
                     yn centerVertically = tw0.r;
@@ -348,7 +349,7 @@ public final class VehicleFormLambda implements su0 {
                     // balanced.
                     if (((VehicleFormState) state.getValue()).errorMessage != null) {
                         composerImpl.a0(1579835148);
-                        yj0.d(composerImpl, androidx.compose.foundation.layout.b.b(modifier, 8.0F));
+                        yj0.d(composerImpl, SizeKt.height(modifier, 8.0F));
                         String errorMessage = ((VehicleFormState) state.getValue()).errorMessage;
                         // errorMessage is read a second time here. getClass() throws
                         // NullPointerException if that second read is null even though the check
@@ -383,7 +384,7 @@ public final class VehicleFormLambda implements su0 {
                 boolean shouldRun = (changed & 0x13) != 18;
                 jv0 composerImpl = (jv0) composer;
                 if (composerImpl.R(changed & 1, shouldRun)) {
-                    hm1 listModifier = i41.N(androidx.compose.foundation.layout.b.c, contentPadding);
+                    hm1 listModifier = i41.N(SizeKt.FillWholeMaxSize, contentPadding);
                     // Only state and listSource trigger a rebuild. A new secondState alone reuses
                     // the cached ListContentLambda holding the old one.
                     boolean contentChanged = composerImpl.f(state) | composerImpl.h(listSource);
@@ -463,7 +464,7 @@ public final class VehicleFormLambda implements su0 {
                             composerImpl, 224262, 454);
                     // The row is offset by 56.0F on its first side, unlike the other three
                     // paddings.
-                    hm1 rowModifier = i41.R(androidx.compose.foundation.layout.b.a, 56.0F, 4.0F, 8.0F, 8.0F);
+                    hm1 rowModifier = i41.R(SizeKt.FillWholeMaxWidth, 56.0F, 4.0F, 8.0F, 8.0F);
                     yn centerVertically = tw0.r;
                     ic2 rowPolicy = hc2.a(gv.b_2, centerVertically, composerImpl, 48);
                     int rowKeyHash = Long.hashCode(composerImpl.T);
@@ -585,7 +586,7 @@ public final class VehicleFormLambda implements su0 {
                         composerImpl.q(false);
                     } else {
                         composerImpl.a0(-1188159885);
-                        hm1 listModifier = i41.N(androidx.compose.foundation.layout.b.c, contentPadding);
+                        hm1 listModifier = i41.N(SizeKt.FillWholeMaxSize, contentPadding);
                         bx1 listPadding = new bx1(16.0F, 8.0F, 16.0F, 8.0F);
                         // The list content is rebuilt when state or model changes. listState and
                         // listPadding are passed straight through each pass.
