@@ -351,7 +351,7 @@ public final class ComposeContentLambda implements ru0 {
             }
             case 10: {
                 hm1 target = (hm1) owner;
-                a10 data = (a10) source;
+                Brush data = (Brush) source;
                 v20 composer = (v20) first;
                 ((Integer) second).intValue();
                 nj0.j(target, data, composer, ij0.U(49));

@@ -14,7 +14,7 @@ public final class ContentRenderer implements ru0 {
     public final m90 shape;
     public final gz2 colors;
     public final float elevation;
-    public final a10 border;
+    public final Brush border;
     public final int changedFlags;
 
     public ContentRenderer(hm1 headerContent,
@@ -24,7 +24,7 @@ public final class ContentRenderer implements ru0 {
                            m90 shape,
                            gz2 colors,
                            float elevation,
-                           a10 border,
+                           Brush border,
                            int changedFlags) {
         this.headerContent = headerContent;
         this.navigationIcon = navigationIcon;

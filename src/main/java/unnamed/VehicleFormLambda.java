@@ -163,7 +163,7 @@ public final class VehicleFormLambda implements su0 {
                     // Supporting text and the invalid flag both depend only on nicknameError being
                     // non-null. The year and VIN fields follow the same rule, while the model and
                     // licence plate fields never show either.
-                    a10 nicknameSupportingText = ((VehicleFormState) state.getValue()).nicknameError != null ? tp.e : null;
+                    Brush nicknameSupportingText = ((VehicleFormState) state.getValue()).nicknameError != null ? tp.e : null;
                     FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                     hm1 nicknameModifier = ne3.J(fillWidth, "VehicleNicknameField");
                     boolean nicknameChanged = composerImpl.h(formViewModel);
@@ -250,7 +250,7 @@ public final class VehicleFormLambda implements su0 {
 
                     String year = ((VehicleFormState) state.getValue()).year;
                     boolean yearInvalid = ((VehicleFormState) state.getValue()).yearError != null;
-                    a10 yearSupportingText = ((VehicleFormState) state.getValue()).yearError != null ? tp.j : null;
+                    Brush yearSupportingText = ((VehicleFormState) state.getValue()).yearError != null ? tp.j : null;
                     // These keyboard options apply to the year field only; the other fields pass
                     // null in that position.
                     f91 yearKeyboardOptions = new f91(3, 0, 123);
@@ -268,7 +268,7 @@ public final class VehicleFormLambda implements su0 {
 
                     String vin = ((VehicleFormState) state.getValue()).vin;
                     boolean vinInvalid = ((VehicleFormState) state.getValue()).vinError != null;
-                    a10 vinSupportingText = ((VehicleFormState) state.getValue()).vinError != null ? tp.l : null;
+                    Brush vinSupportingText = ((VehicleFormState) state.getValue()).vinError != null ? tp.l : null;
                     hm1 vinModifier = ne3.J(fillWidth, "VehicleVinField");
                     boolean vinChanged = composerImpl.h(formViewModel);
                     Object onVinChange = composerImpl.M();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
  * Stand-in for Compose's ComposableLambdaImpl (the app's code calls it Brush): holds a composable
  * app lambda under its key and calls it with the app's composer, whatever arity it is called with.
  */
-public class Brush implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, a10 {
+public class Brush implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     private Object lambda;
 
     public Brush(int key, Object lambda, boolean tracked) {
