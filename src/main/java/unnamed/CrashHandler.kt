@@ -2,8 +2,8 @@ package unnamed
 
 import android.content.Context
 import io.sentry.Sentry
-import io.sentry.android.core.j1
-import io.sentry.android.core.u
+import io.sentry.android.core.AndroidLogger
+import io.sentry.android.core.SentryAndroid
 
 /**
  * The default uncaught-exception handler: with the user's consent (crash_reporting_enabled) the
@@ -15,7 +15,7 @@ class CrashHandler(private val context: Context, private val previous: Thread.Un
         runCatching {
             if (FlagsHolder.crashReporting.value) {
                 // With no address the start throws, and nothing is sent.
-                if (!Sentry.isEnabled()) j1.b(context, u(3), a3(4, StateHandle(System.getProperty(StateHandle.DSN_SETTING))))
+                if (!Sentry.isEnabled()) SentryAndroid.init(context, AndroidLogger(3), DsnConfiguration(4, StateHandle(System.getProperty(StateHandle.DSN_SETTING))))
                 Sentry.captureException(throwable)
                 Sentry.flush(2000)
             }

@@ -122,14 +122,14 @@ class BackgroundTask(kind: Int, completion: Continuation<*>?, private val viewMo
 }
 
 /** The crash-reporting options SubmitTaskContinuation starts the SDK with (kind 4): the settings' address. */
-class a3(kind: Int, private val state: StateHandle) : Sentry.OptionsConfiguration<SentryOptions> {
+class DsnConfiguration(kind: Int, private val state: StateHandle) : Sentry.OptionsConfiguration<SentryOptions> {
     override fun configure(options: SentryOptions) {
         options.dsn = state.dsn
     }
 }
 
 /** The report as crash-reporting user feedback (kind 4): its tags on a scope of its own, the text and the contact e-mail. */
-class oc0(private val tags: Map<*, *>, private val message: String, private val email: String?, kind: Int) : ScopeCallback {
+class FeedbackScopeCallback(private val tags: Map<*, *>, private val message: String, private val email: String?, kind: Int) : ScopeCallback {
     override fun run(scope: IScope) {
         tags.forEach { (key, value) -> scope.setTag(key as String, value as String) }
         Sentry.captureFeedback(Feedback(message).apply { contactEmail = email })

@@ -125,21 +125,21 @@ public final class SubmitTaskContinuation extends mt2 implements ru0 {
                 // disabled.
                 if (io.sentry.Sentry.isEnabled()) {
                     savedState.getClass();
-                    io.sentry.Sentry.withScope(new oc0(map, firstValue, secondValue, 4));
+                    io.sentry.Sentry.withScope(new FeedbackScopeCallback(map, firstValue, secondValue, 4));
                     return unit;
                 }
                 CalrezaApplication calrezaApplication = reportBugViewModel.application;
                 savedState.getClass();
                 calrezaApplication.getClass();
-                a3 options = new a3(4, savedState);
-                io.sentry.android.core.j1.b(calrezaApplication, new io.sentry.android.core.u(3), options);
+                DsnConfiguration options = new DsnConfiguration(4, savedState);
+                io.sentry.android.core.SentryAndroid.init(calrezaApplication, new io.sentry.android.core.AndroidLogger(3), options);
                 io.sentry.IScopes scopes = io.sentry.Sentry.getCurrentScopes();
                 scopes.getClass();
                 io.sentry.Breadcrumb breadcrumb = new io.sentry.Breadcrumb();
                 breadcrumb.setMessage("User-initiated feedback submission (crash reporting disabled)");
                 scopes.addBreadcrumb(breadcrumb);
                 // The report must go out before c(5000L) and b() run at the end of this branch.
-                io.sentry.Sentry.withScope(new oc0(map, firstValue, secondValue, 4));
+                io.sentry.Sentry.withScope(new FeedbackScopeCallback(map, firstValue, secondValue, 4));
                 io.sentry.Sentry.flush(5000L);
                 io.sentry.Sentry.close();
                 return unit;

@@ -6,13 +6,13 @@ import io.sentry.ILogger;
 import io.sentry.SentryLevel;
 
 /**
- * Sentry-Android's AndroidLogger (served only as an AAR) under its shrunk name: the SDK's messages
+ * Sentry-Android's AndroidLogger (served only as an AAR): the SDK's messages
  * go to android.util.Log under the tag "Sentry", from the given Log priority up.
  */
-public final class u implements ILogger {
+public final class AndroidLogger implements ILogger {
     private final int minPriority;
 
-    public u(int minPriority) {
+    public AndroidLogger(int minPriority) {
         this.minPriority = minPriority;
     }
 
