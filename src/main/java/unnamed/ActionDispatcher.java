@@ -435,32 +435,32 @@ public final class ActionDispatcher extends BaseLambda implements ValueFactory {
                     ((VectorPainter) obj).n.setValue(unit2);
                     return unit2;
                 case 19:
-                    ScheduledExecutorService replayExecutor = Executors.newSingleThreadScheduledExecutor(new io.sentry.m0(2));
+                    ScheduledExecutorService replayExecutor = Executors.newSingleThreadScheduledExecutor(new io.sentry.ReplayThreadFactory(2));
                     replayExecutor.getClass();
                     SentryOptions replayOptions = ((ReplayIntegration) obj).i;
                     // A value is returned only when the options field is set.
                     if (replayOptions != null) {
-                        return new io.sentry.android.replay.util.d(replayExecutor, replayOptions);
+                        return new io.sentry.android.replay.util.ReplayExecutorService(replayExecutor, replayOptions);
                     }
                     ObjectsEquality.throwUninitialized("options");
                     throw null;
                 case 20:
-                    ((io.sentry.android.replay.t) obj).i.set(true);
+                    ((io.sentry.android.replay.ScreenshotRecorder) obj).contentChanged.set(true);
                     return unit2;
                 case 21:
-                    ScheduledExecutorService captureExecutor = Executors.newSingleThreadScheduledExecutor(new io.sentry.m0(3));
+                    ScheduledExecutorService captureExecutor = Executors.newSingleThreadScheduledExecutor(new io.sentry.ReplayThreadFactory(3));
                     captureExecutor.getClass();
-                    return new io.sentry.android.replay.util.d(captureExecutor, ((io.sentry.android.replay.capture.c) obj).a_2);
+                    return new io.sentry.android.replay.util.ReplayExecutorService(captureExecutor, ((io.sentry.android.replay.capture.BaseCaptureStrategy) obj).options);
                 case 22:
                     Matrix matrix = new Matrix();
-                    io.sentry.android.replay.u recorderConfig = ((io.sentry.android.replay.screenshot.c) obj).d;
+                    io.sentry.android.replay.ScreenshotRecorderConfig recorderConfig = ((io.sentry.android.replay.screenshot.PixelCopyStrategy) obj).config;
                     matrix.preScale(recorderConfig.c, recorderConfig.d);
                     return matrix;
                 case 23:
-                    return new Canvas((Bitmap) ((io.sentry.android.replay.util.c) obj).f.getValue());
+                    return new Canvas((Bitmap) ((io.sentry.android.replay.util.MaskRenderer) obj).singlePixelBitmap.getValue());
                 default:
                     EncoderHolder encoderHolder = (EncoderHolder) obj;
-                    io.sentry.android.replay.video.a config = (io.sentry.android.replay.video.a) encoderHolder.config;
+                    io.sentry.android.replay.video.MuxerConfig config = (io.sentry.android.replay.video.MuxerConfig) encoderHolder.config;
                     SentryOptions options = (SentryOptions) encoderHolder.options;
                     String str = config.f;
                     int bitRate = config.e;

@@ -24,14 +24,14 @@ public final class LazyInstanceHolder {
         if (instance == null) {
             synchronized (this) {
                 if (instance == null) {
-                    instance = ((io.sentry.w5) listeners).b(context);
+                    instance = ((io.sentry.android.core.util.AndroidLazyEvaluator.AndroidEvaluator) listeners).evaluate(context);
                 }
             }
         }
         return instance;
     }
 
-    public LazyInstanceHolder(io.sentry.w5 listeners) {
+    public LazyInstanceHolder(io.sentry.android.core.util.AndroidLazyEvaluator.AndroidEvaluator listeners) {
         instance = null;
         this.listeners = listeners;
     }

@@ -3,14 +3,14 @@ package io.sentry;
 import java.util.concurrent.ThreadFactory;
 
 /**
- * An obfuscated Sentry Android session-replay thread factory (served only as an AAR): daemon
- * threads named by kind (2 the replay executor, 3 the capture executor).
+ * The thread factories of Sentry Android's session replay (served only as an AAR) in one class:
+ * daemon threads named by kind (2 the replay executor, 3 the capture executor).
  */
-public final class m0 implements ThreadFactory {
+public final class ReplayThreadFactory implements ThreadFactory {
     private final int kind;
     private int count;
 
-    public m0(int kind) {
+    public ReplayThreadFactory(int kind) {
         this.kind = kind;
     }
 
