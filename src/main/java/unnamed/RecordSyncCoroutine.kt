@@ -190,10 +190,10 @@ class RecordSyncCoroutine private constructor(
                     // Label 2 is reached only after a successful sync, so extra holds the Unit
                     // outcome that was saved before sending.
                     outcome = extra
-                    fj0.L(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
                     if (label == 0) {
-                        fj0.L(result)
+                        ResultKt.throwOnFailure(result)
                         val snapshot = argValue as ServiceSnapshot
                         outcome = try {
                             val record = ServiceReportViewModel.toServiceRecord(repository, snapshot)
@@ -210,7 +210,7 @@ class RecordSyncCoroutine private constructor(
                         }
                     } else if (label == 1) {
                         outcome = try {
-                            fj0.L(result)
+                            ResultKt.throwOnFailure(result)
                             unit
                         } catch (throwable: Throwable) {
                             Result.Failure(throwable)
@@ -257,14 +257,14 @@ class RecordSyncCoroutine private constructor(
             }
             1 -> when (label) {
                 0 -> {
-                    fj0.L(result)
+                    ResultKt.throwOnFailure(result)
                     val events = (extra as EventStreamOwner).events
                     val collector = UiEventCollector(arg as NavCallback, receiver as SerialRequestRunner, argValue as String, 0)
                     label = 1
                     if (events.d(collector, this) == suspended) suspended else unit
                 }
                 1 -> {
-                    fj0.L(result)
+                    ResultKt.throwOnFailure(result)
                     unit
                 }
                 else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -272,12 +272,12 @@ class RecordSyncCoroutine private constructor(
             2 -> {
                 when (label) {
                     0 -> {
-                        fj0.L(result)
+                        ResultKt.throwOnFailure(result)
                         val block = vb(extra as qc, arg as nu0, receiver as wb, argValue as je1, null, 0)
                         label = 1
                         if (fu1.s(block, this) == suspended) return suspended
                     }
-                    1 -> fj0.L(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 c.q()
@@ -287,7 +287,7 @@ class RecordSyncCoroutine private constructor(
                 val animatable = arg as qe
                 when (label) {
                     0 -> {
-                        fj0.L(result)
+                        ResultKt.throwOnFailure(result)
                         // When the target already equals the current value, the animation and the
                         // listener call are both skipped.
                         if (extra == animatable.e.value) return unit
@@ -296,7 +296,7 @@ class RecordSyncCoroutine private constructor(
                         label = 1
                         if (qe.c(animatable, targetValue, spec, null, this, 12) == suspended) return suspended
                     }
-                    1 -> fj0.L(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 // The listener is read only after the animation ends, so a listener swapped during
@@ -309,7 +309,7 @@ class RecordSyncCoroutine private constructor(
                 val captured: Any?
                 when (label) {
                     0 -> {
-                        fj0.L(result)
+                        ResultKt.throwOnFailure(result)
                         val session = extra as h20
                         val captureSession = arg as ScrollCaptureSession
                         val bounds = receiver as Rect
@@ -322,7 +322,7 @@ class RecordSyncCoroutine private constructor(
                         if (captured == suspended) return suspended
                     }
                     1 -> {
-                        fj0.L(result)
+                        ResultKt.throwOnFailure(result)
                         captured = result
                     }
                     else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -332,7 +332,7 @@ class RecordSyncCoroutine private constructor(
             }
             5 -> when (label) {
                 0 -> {
-                    fj0.L(result)
+                    ResultKt.throwOnFailure(result)
                     val owner = extra as zd1
                     val onChange = arg as nu0
                     val target = receiver as ct
@@ -342,7 +342,7 @@ class RecordSyncCoroutine private constructor(
                     if (outcome == suspended) suspended else unit
                 }
                 1 -> {
-                    fj0.L(result)
+                    ResultKt.throwOnFailure(result)
                     unit
                 }
                 else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -352,7 +352,7 @@ class RecordSyncCoroutine private constructor(
                 val command = extra as SharingCommand?
                 when (label) {
                     0 -> {
-                        fj0.L(result)
+                        ResultKt.throwOnFailure(result)
                         // Dispatches on the command ordinal. 0 collects upstream into state, 1
                         // does nothing, 2 resets state to initialValue, and anything else reaches
                         // c.d().
@@ -381,7 +381,7 @@ class RecordSyncCoroutine private constructor(
                         }
                     }
                     1 -> {
-                        fj0.L(result)
+                        ResultKt.throwOnFailure(result)
                         unit
                     }
                     else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -392,7 +392,7 @@ class RecordSyncCoroutine private constructor(
                 val state = argValue as MutableStateFlow<Any?>
                 when (label) {
                     0 -> {
-                        fj0.L(result)
+                        ResultKt.throwOnFailure(result)
                         val started = arg as SharingStarted
                         // im2.a starts collecting at once (label 1). im2.b first waits on
                         // state.h() for condition qr0 (label 2) and then collects (label 3). Any
@@ -418,10 +418,10 @@ class RecordSyncCoroutine private constructor(
                         if (jj0.C(subscriptions, condition, this) == suspended) return suspended
                     }
                     1, 3, 4 -> {
-                        fj0.L(result)
+                        ResultKt.throwOnFailure(result)
                         return unit
                     }
-                    2 -> fj0.L(result)
+                    2 -> ResultKt.throwOnFailure(result)
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Only the im2.b path reaches this point, after its wait at label 2 has finished.
@@ -433,7 +433,7 @@ class RecordSyncCoroutine private constructor(
                 val lastValue: Ref.FloatRef
                 when (label) {
                     0 -> {
-                        fj0.L(result)
+                        ResultKt.throwOnFailure(result)
                         scope = extra as CoroutineScope
                         // f starts at 1.0, so the first pass runs a frame before any idle wait.
                         lastValue = Ref.FloatRef()
@@ -442,7 +442,7 @@ class RecordSyncCoroutine private constructor(
                     1 -> {
                         lastValue = arg as Ref.FloatRef
                         scope = extra as CoroutineScope
-                        fj0.L(result)
+                        ResultKt.throwOnFailure(result)
                         // When f dropped to 0 during the last frame, the body waits for the idle
                         // condition before the loop starts the next frame.
                         if (lastValue.f == 0.0f) {
@@ -457,7 +457,7 @@ class RecordSyncCoroutine private constructor(
                     2 -> {
                         lastValue = arg as Ref.FloatRef
                         scope = extra as CoroutineScope
-                        fj0.L(result)
+                        ResultKt.throwOnFailure(result)
                     }
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -491,7 +491,7 @@ class RecordSyncCoroutine private constructor(
                 val seekable = arg as qg2
                 when (label) {
                     0 -> {
-                        fj0.L(result)
+                        ResultKt.throwOnFailure(result)
                         val scope = extra as CoroutineScope
                         val current = seekable.c_2
                         val fraction = seekable.i
@@ -530,7 +530,7 @@ class RecordSyncCoroutine private constructor(
                         }
                     }
                     1, 2 -> {
-                        fj0.L(result)
+                        ResultKt.throwOnFailure(result)
                         unit
                     }
                     else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -539,7 +539,7 @@ class RecordSyncCoroutine private constructor(
             10 -> {
                 // Label 3 means the 200L task has finished, so its result is the final value.
                 if (label == 3) {
-                    fj0.L(result)
+                    ResultKt.throwOnFailure(result)
                     return result
                 }
                 val lock: Mutex
@@ -549,10 +549,10 @@ class RecordSyncCoroutine private constructor(
                     1 -> {
                         owner = arg as y02
                         lock = extra as Mutex
-                        fj0.L(result)
+                        ResultKt.throwOnFailure(result)
                     }
                     0 -> {
-                        fj0.L(result)
+                        ResultKt.throwOnFailure(result)
                         val classifierOwner = receiver as y02
                         owner = classifierOwner
                         // The lock is held only while the classifier is looked up or created, and
@@ -570,7 +570,7 @@ class RecordSyncCoroutine private constructor(
                 try {
                     val obtained: Any?
                     if (owner == null) {
-                        fj0.L(result)
+                        ResultKt.throwOnFailure(result)
                         obtained = result
                     } else {
                         // A cached classifier is reused only while it is not destroyed. Otherwise
@@ -608,7 +608,7 @@ class RecordSyncCoroutine private constructor(
                 val viewModel: MessageViewModel
                 when (label) {
                     0 -> {
-                        fj0.L(result)
+                        ResultKt.throwOnFailure(result)
                         // With no message, the body returns without calling onAction.
                         val message = ((arg as vo1).value as MessageUiState).message ?: return unit
                         val snackbar = receiver as SerialRequestRunner
@@ -625,7 +625,7 @@ class RecordSyncCoroutine private constructor(
                     1 -> {
                         viewModel = extra as MessageViewModel
                         try {
-                            fj0.L(result)
+                            ResultKt.throwOnFailure(result)
                         } catch (throwable: Throwable) {
                             viewModel.onAction(shown)
                             throw throwable
@@ -643,7 +643,7 @@ class RecordSyncCoroutine private constructor(
                 val value: Any?
                 when (label) {
                     0 -> {
-                        fj0.L(result)
+                        ResultKt.throwOnFailure(result)
                         val records = receiver as ServiceRecordRepository
                         val id = argValue as String
                         extra = null
@@ -656,11 +656,11 @@ class RecordSyncCoroutine private constructor(
                     }
                     1 -> {
                         collector = arg as zq0?
-                        fj0.L(result)
+                        ResultKt.throwOnFailure(result)
                         value = result
                     }
                     2 -> {
-                        fj0.L(result)
+                        ResultKt.throwOnFailure(result)
                         return unit
                     }
                     else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -679,7 +679,7 @@ class RecordSyncCoroutine private constructor(
                 if (label == 2) {
                     lock = extra as Mutex
                     try {
-                        fj0.L(result)
+                        ResultKt.throwOnFailure(result)
                     } catch (throwable: Throwable) {
                         (lock as mp1).h(null)
                         throw throwable
@@ -689,9 +689,9 @@ class RecordSyncCoroutine private constructor(
                     if (label == 1) {
                         action = arg as o
                         lock = extra as Mutex
-                        fj0.L(result)
+                        ResultKt.throwOnFailure(result)
                     } else if (label == 0) {
-                        fj0.L(result)
+                        ResultKt.throwOnFailure(result)
                         val mutex = receiver as mp1
                         action = argValue as o
                         extra = mutex
@@ -718,7 +718,7 @@ class RecordSyncCoroutine private constructor(
             }
             14 -> when (label) {
                 0 -> {
-                    fj0.L(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = extra as CoroutineScope
                     val dispatcher = hj1.a.k
                     val block = re(arg as fl3, receiver as we1, scope, argValue as o, null, 2)
@@ -726,21 +726,21 @@ class RecordSyncCoroutine private constructor(
                     if (gk1.I(dispatcher, block, this) == suspended) suspended else unit
                 }
                 1 -> {
-                    fj0.L(result)
+                    ResultKt.throwOnFailure(result)
                     unit
                 }
                 else -> error("call to 'resume' before 'invoke' with coroutine")
             }
             15 -> when (label) {
                 0 -> {
-                    fj0.L(result)
+                    ResultKt.throwOnFailure(result)
                     val events = (extra as ContextEventStreamOwner).events
                     val collector = UiEventCollector(arg as SerialRequestRunner, receiver as NavCallback, argValue as Context)
                     label = 1
                     if (events.d(collector, this) == suspended) suspended else unit
                 }
                 1 -> {
-                    fj0.L(result)
+                    ResultKt.throwOnFailure(result)
                     unit
                 }
                 else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -754,7 +754,7 @@ class RecordSyncCoroutine private constructor(
                 if (label == 2) {
                     entry = extra as qj2
                     try {
-                        fj0.L(result)
+                        ResultKt.throwOnFailure(result)
                         outcome = result
                     } catch (throwable: Throwable) {
                         while (!current.compareAndSet(entry, null) && current.get() === entry) {
@@ -765,10 +765,10 @@ class RecordSyncCoroutine private constructor(
                     when (label) {
                         1 -> {
                             entry = extra as qj2
-                            fj0.L(result)
+                            ResultKt.throwOnFailure(result)
                         }
                         0 -> {
-                            fj0.L(result)
+                            ResultKt.throwOnFailure(result)
                             val scope = extra as CoroutineScope
                             val job = zj0.t(scope.coroutineContext)
                             val input = (arg as nu0).m(scope)
@@ -815,7 +815,7 @@ class RecordSyncCoroutine private constructor(
                 val scope: CoroutineScope
                 when (label) {
                     0 -> {
-                        fj0.L(result)
+                        ResultKt.throwOnFailure(result)
                         scope = extra as CoroutineScope
                     }
                     1 -> {
@@ -826,7 +826,7 @@ class RecordSyncCoroutine private constructor(
                         // arg and receiver. The received item is then handed on before the loop
                         // continues.
                         try {
-                            fj0.L(result)
+                            ResultKt.throwOnFailure(result)
                             val item = result as f13
                             extra = scope
                             arg = null
@@ -841,7 +841,7 @@ class RecordSyncCoroutine private constructor(
                     2 -> {
                         scope = extra as CoroutineScope
                         try {
-                            fj0.L(result)
+                            ResultKt.throwOnFailure(result)
                         } catch (throwable: Throwable) {
                             owner.g = null
                             throw throwable
@@ -879,7 +879,7 @@ class RecordSyncCoroutine private constructor(
                 var outcome: Any? = unit
                 when (label) {
                     0 -> {
-                        fj0.L(result)
+                        ResultKt.throwOnFailure(result)
                         val store = arg as RecordFileStore
                         val folderName = receiver as String
                         val recordName = argValue as String
@@ -901,7 +901,7 @@ class RecordSyncCoroutine private constructor(
                         }
                     }
                     1 -> try {
-                        fj0.L(result)
+                        ResultKt.throwOnFailure(result)
                     } catch (throwable: Throwable) {
                         outcome = Result.Failure(throwable)
                     }
@@ -916,7 +916,7 @@ class RecordSyncCoroutine private constructor(
                 val viewModel: NoticeViewModel
                 when (label) {
                     0 -> {
-                        fj0.L(result)
+                        ResultKt.throwOnFailure(result)
                         val message = ((arg as vo1).value as NoticeUiState).message ?: return unit
                         val snackbar = receiver as SerialRequestRunner
                         viewModel = argValue as NoticeViewModel
@@ -932,7 +932,7 @@ class RecordSyncCoroutine private constructor(
                     1 -> {
                         viewModel = extra as NoticeViewModel
                         try {
-                            fj0.L(result)
+                            ResultKt.throwOnFailure(result)
                         } catch (throwable: Throwable) {
                             viewModel.onAction(shown)
                             throw throwable
@@ -949,7 +949,7 @@ class RecordSyncCoroutine private constructor(
                 val owner = arg as b72
                 when (label) {
                     0 -> {
-                        fj0.L(result)
+                        ResultKt.throwOnFailure(result)
                         val handle = (extra as Ref.ObjectRef<Any?>).element as pm1?
                         if (handle != null) {
                             // handle.g is set only when a handle exists, and this happens before
@@ -970,7 +970,7 @@ class RecordSyncCoroutine private constructor(
                         }
                     }
                     1 -> try {
-                        fj0.L(result)
+                        ResultKt.throwOnFailure(result)
                     } catch (throwable: Throwable) {
                         registry.g().m(listener)
                         throw throwable

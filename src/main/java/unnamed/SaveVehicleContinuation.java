@@ -4,6 +4,7 @@ import com.calreza.data.model.Vehicle;
 
 import kotlinx.serialization.KSerializer;
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,7 +41,7 @@ public final class SaveVehicleContinuation extends mt2 implements ru0 {
     @Override
     public final Object t(Object result) {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        fj0.L(result);
+        ResultKt.throwOnFailure(result);
         VehicleStorage vehicleStorage = this.storage;
         Vehicle vehicle = this.vehicle;
         try {

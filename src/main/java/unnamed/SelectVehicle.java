@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SelectVehicle extends fj0 {
+public final class SelectVehicle {
     public final String vehicleId;
 
     /**

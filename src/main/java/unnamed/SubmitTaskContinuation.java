@@ -13,6 +13,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -103,7 +104,7 @@ public final class SubmitTaskContinuation extends mt2 implements ru0 {
         Object first = this.firstArg;
         switch (id) {
             case 0:
-                fj0.L(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 v12 state = (v12) first;
                 // Both children go on the same scope and this body returns without waiting for
@@ -115,7 +116,7 @@ public final class SubmitTaskContinuation extends mt2 implements ru0 {
                 Map map = (Map) third;
                 String secondValue = (String) second;
                 String firstValue = (String) first;
-                fj0.L(result);
+                ResultKt.throwOnFailure(result);
                 ReportBugViewModel reportBugViewModel = (ReportBugViewModel) this.receiver;
                 StateHandle savedState = reportBugViewModel.getSavedState();
                 savedState.getClass();
@@ -145,7 +146,7 @@ public final class SubmitTaskContinuation extends mt2 implements ru0 {
                 return unit;
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
-                fj0.L(result);
+                ResultKt.throwOnFailure(result);
                 VehicleStorage vehicleStorage = (VehicleStorage) first;
                 String vehicleId = (String) second;
                 String recordId = (String) third;

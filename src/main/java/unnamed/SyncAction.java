@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -29,7 +30,7 @@ public final class SyncAction extends mt2 implements ru0 {
 
     @Override
     public Object t(Object result) {
-        fj0.L(result);
+        ResultKt.throwOnFailure(result);
         if (label != 0) {
             return Unit.INSTANCE;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -62,7 +63,7 @@ public final class ToggleSuspendLambda extends mt2 implements ru0 {
         MutablePreferences preferences = (MutablePreferences) scope;
         switch (kind) {
             case 0: {
-                fj0.L(result);
+                ResultKt.throwOnFailure(result);
                 p22 keys = ea.b;
                 // Kind 0 writes the flag to ea.g and also stores 1 under ea.h. Kind 1 writes only
                 // ea.g, and any other kind writes ea.e.
@@ -71,13 +72,13 @@ public final class ToggleSuspendLambda extends mt2 implements ru0 {
                 return unit;
             }
             case 1: {
-                fj0.L(result);
+                ResultKt.throwOnFailure(result);
                 p22 keys = ea.b;
                 preferences.set(ea.g, enabled);
                 return unit;
             }
             default: {
-                fj0.L(result);
+                ResultKt.throwOnFailure(result);
                 p22 keys = ea.b;
                 preferences.set(ea.e, enabled);
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -53,7 +54,7 @@ public final class TransitionSuspendLambda extends mt2 implements ru0 {
         Object owner = this.owner;
         switch (kind) {
             case 0: {
-                fj0.L(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) state;
                 PrimarySync primary = (PrimarySync) owner;
                 SecondarySync secondary = (SecondarySync) source;
@@ -63,7 +64,7 @@ public final class TransitionSuspendLambda extends mt2 implements ru0 {
                 return gk1.v(scope, null, new SyncAction(primary, secondary, null, 2), 1);
             }
             default:
-                fj0.L(result);
+                ResultKt.throwOnFailure(result);
                 // Only EndToStart fires onTransition; any other value of a() returns without a
                 // callback.
                 if (((wt2) state).a() == xt2.EndToStart) {

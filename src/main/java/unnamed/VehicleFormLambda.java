@@ -393,7 +393,7 @@ public final class VehicleFormLambda implements su0 {
                         listContent = new ListContentLambda(state, listSource, secondState, 5);
                         composerImpl.k0(listContent);
                     }
-                    fj0.e(listModifier, null, null, null, null, null, false, null, (nu0) listContent, composerImpl, 0,
+                    LazyLists.column(listModifier, null, null, null, null, null, false, null, (nu0) listContent, composerImpl, 0,
                             510);
                 } else {
                     composerImpl.U();
@@ -581,7 +581,7 @@ public final class VehicleFormLambda implements su0 {
                             carIcon = builder.b();
                             bn3.a = carIcon;
                         }
-                        fj0.a(carIcon, yj0.L(composerImpl, 2131427637), i41.N(modifier, contentPadding), composerImpl,
+                        IconView.render(carIcon, yj0.L(composerImpl, 2131427637), i41.N(modifier, contentPadding), composerImpl,
                                 0);
                         composerImpl.q(false);
                     } else {
@@ -596,7 +596,7 @@ public final class VehicleFormLambda implements su0 {
                             listContent = new ItemSelectorAction(26, state, model);
                             composerImpl.k0(listContent);
                         }
-                        fj0.e(listModifier, listState, listPadding, null, null, null, false, null, (nu0) listContent,
+                        LazyLists.column(listModifier, listState, listPadding, null, null, null, false, null, (nu0) listContent,
                                 composerImpl, 384, 504);
                         composerImpl.q(false);
                     }
