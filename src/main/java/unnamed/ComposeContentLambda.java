@@ -17,6 +17,7 @@ import com.calreza.data.model.ServiceRecord;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -187,7 +188,7 @@ public final class ComposeContentLambda implements ru0 {
                 // built.
                 second.getClass();
                 serializer.getClass();
-                Bundle bundle = jj3.M(Arrays.copyOf(new ex1[0], 0));
+                Bundle bundle = jj3.M(Arrays.copyOf(new Pair[0], 0));
                 new pd2(bundle, serializer).l(value, second);
                 return bundle;
             }

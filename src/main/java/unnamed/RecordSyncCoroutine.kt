@@ -516,12 +516,12 @@ class RecordSyncCoroutine private constructor(
                             // 75 ms to reach 0.0.
                             val durationMillis = (transition.l.value as Number).toLong() / 1000000L
                             val ends = if (transition.d.value == target) {
-                                ex1(1.0f, ((1.0f - fraction.g()) * durationMillis).toInt())
+                                Pair(1.0f, ((1.0f - fraction.g()) * durationMillis).toInt())
                             } else {
-                                ex1(0.0f, (fraction.g() * durationMillis).toInt())
+                                Pair(0.0f, (fraction.g() * durationMillis).toInt())
                             }
-                            val targetFraction = (ends.f as Number).toFloat()
-                            val duration = (ends.g as Number).toInt()
+                            val targetFraction = ends.first
+                            val duration = ends.second
                             val start = fraction.g()
                             val spec = jj3.o0(duration, 6, null)
                             val onFrame = zp1(scope, targetFraction, seekable, target)

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 
+import kotlin.Pair;
+
 public final class RestartableClassesRegistry implements wd2 {
     public final LinkedHashSet classNames = new LinkedHashSet<>();
 
@@ -18,7 +20,7 @@ public final class RestartableClassesRegistry implements wd2 {
 
     @Override
     public final Bundle a() {
-        Bundle bundle = jj3.M(Arrays.copyOf(new ex1[0], 0));
+        Bundle bundle = jj3.M(Arrays.copyOf(new Pair[0], 0));
         // Names go out once each, in insertion order, under "classes_to_restore".
         bundle.putStringArrayList("classes_to_restore", new ArrayList<>(this.classNames));
         return bundle;

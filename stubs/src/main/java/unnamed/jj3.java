@@ -5,16 +5,18 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
+import kotlin.Pair;
+
 /** Stand-in for the shrunk build's grab-bag jj3: androidx.savedstate's savedState(pairs) (M) and compose-animation's tween (o0). */
 public final class jj3 {
     private jj3() {}
 
     /** bundleOf(pairs): each pair's second under its first. */
-    public static Bundle M(ex1... pairs) {
+    public static Bundle M(Pair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (ex1 pair : pairs) {
-            String key = (String) pair.first;
-            Object value = pair.second;
+        for (Pair pair : pairs) {
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
             if (value == null) {
                 bundle.putString(key, null);
             } else if (value instanceof Parcelable) {
