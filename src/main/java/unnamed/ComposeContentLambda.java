@@ -19,6 +19,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -201,7 +202,7 @@ public final class ComposeContentLambda implements ru0 {
                 return unit;
             }
             case 7: {
-                nu0 onSelect = (nu0) owner;
+                Function1 onSelect = (Function1) owner;
                 OdometerUnit selectedUnit = (OdometerUnit) source;
                 v20 composer = (v20) first;
                 int intValue = ((Integer) second).intValue();
@@ -344,7 +345,7 @@ public final class ComposeContentLambda implements ru0 {
                         nextSlot = new mq1(18, viewModel);
                         composerImpl.k0(nextSlot);
                     }
-                    au2.a(crashReporting, (nu0) nextSlot, ne3.J(modifier, "settings_crash_reporting_toggle"), false, null, composerImpl, 384, 120);
+                    au2.a(crashReporting, (Function1) nextSlot, ne3.J(modifier, "settings_crash_reporting_toggle"), false, null, composerImpl, 384, 120);
                 } else {
                     composerImpl.U();
                 }

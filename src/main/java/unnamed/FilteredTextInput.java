@@ -2,17 +2,18 @@ package unnamed;
 
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class FilteredTextInput implements nu0 {
+public final class FilteredTextInput implements Function1<Object, Object> {
     public final e90 filter;
     public final ct formatter;
     public final l90 validator;
     public final vo1 onResult;
-    public final nu0 setText;
+    public final Function1 setText;
     public final vo1 text;
     public final Locale locale;
 
-    public FilteredTextInput(e90 filter, vo1 onResult, nu0 setText, ct formatter, Locale locale, l90 validator, vo1 text) {
+    public FilteredTextInput(e90 filter, vo1 onResult, Function1 setText, ct formatter, Locale locale, l90 validator, vo1 text) {
         this.filter = filter;
         this.onResult = onResult;
         this.setText = setText;
@@ -27,7 +28,7 @@ public final class FilteredTextInput implements nu0 {
      * text, message and value all stay as they were.
      */
     @Override
-    public final Object m(Object value) {
+    public final Object invoke(Object value) {
         by2 fieldValue = (by2) value;
         String input = fieldValue.a.g;
         if (input.length() <= this.filter.c.length()) {
@@ -44,10 +45,10 @@ public final class FilteredTextInput implements nu0 {
                         zs date = this.formatter.e(trimmed, this.filter.c, this.locale);
                         this.onResult.setValue(this.validator.a(date, this.locale));
                         boolean valid = ((CharSequence) this.onResult.getValue()).length() == 0 && date != null;
-                        this.setText.m(valid ? Long.valueOf(date.i) : null);
+                        this.setText.invoke(valid ? Long.valueOf(date.i) : null);
                     } else {
                         this.onResult.setValue("");
-                        this.setText.m(null);
+                        this.setText.invoke(null);
                     }
                     break;
                 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** A vehicle form field's typing, sent to the view model by kind: 0 model, 1 year, 2 VIN, 3 licence plate, 4 nickname. */
-public final class FormFieldChangeLambda implements nu0 {
+public final class FormFieldChangeLambda implements Function1<Object, Object> {
     public final OdometerViewModel viewModel;
     public final int kind;
 
@@ -13,7 +14,7 @@ public final class FormFieldChangeLambda implements nu0 {
     }
 
     @Override
-    public Object m(Object value) {
+    public Object invoke(Object value) {
         String text = (String) value;
         switch (kind) {
             case 0:

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ForwardingObserver extends gm1 implements ei2 {
-    public final nu0 handler;
+import kotlin.jvm.functions.Function1;
 
-    public ForwardingObserver(nu0 handler) {
+public final class ForwardingObserver extends gm1 implements ei2 {
+    public final Function1 handler;
+
+    public ForwardingObserver(Function1 handler) {
         this.handler = handler;
     }
 
@@ -12,6 +14,6 @@ public final class ForwardingObserver extends gm1 implements ei2 {
      */
     @Override
     public final void l0(pi2 event) {
-        this.handler.m(event);
+        this.handler.invoke(event);
     }
 }

@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The content of VehicleFormLambda's tag 2 list (kind 5). Nothing in the tree says what this list
  * holds and no screen builds that tag, so it adds no items.
  */
-public final class ListContentLambda implements nu0 {
+public final class ListContentLambda implements Function1<Object, Object> {
     public ListContentLambda(vo1 state, wu listSource, vo1 secondState, int kind) {
     }
 
     @Override
-    public Object m(Object scope) {
+    public Object invoke(Object scope) {
         return Unit.INSTANCE;
     }
 }

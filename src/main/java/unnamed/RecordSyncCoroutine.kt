@@ -273,7 +273,7 @@ class RecordSyncCoroutine private constructor(
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val block = vb(extra as qc, arg as nu0, receiver as wb, argValue as je1, null, 0)
+                        val block = vb(extra as qc, arg as (Any?) -> Any?, receiver as wb, argValue as je1, null, 0)
                         label = 1
                         if (fu1.s(block, this) == suspended) return suspended
                     }
@@ -301,8 +301,8 @@ class RecordSyncCoroutine private constructor(
                 }
                 // The listener is read only after the animation ends, so a listener swapped during
                 // the animation is the one that gets notified. A null listener is skipped.
-                val listener = (argValue as vo1).value as nu0?
-                listener?.m(animatable.d())
+                val listener = (argValue as vo1).value as ((Any?) -> Any?)?
+                listener?.invoke(animatable.d())
                 unit
             }
             4 -> {
@@ -334,7 +334,7 @@ class RecordSyncCoroutine private constructor(
                 0 -> {
                     ResultKt.throwOnFailure(result)
                     val owner = extra as zd1
-                    val onChange = arg as nu0
+                    val onChange = arg as (Any?) -> Any?
                     val target = receiver as ct
                     val position = argValue as IntRange
                     label = 1
@@ -771,7 +771,7 @@ class RecordSyncCoroutine private constructor(
                             ResultKt.throwOnFailure(result)
                             val scope = extra as CoroutineScope
                             val job = zj0.t(scope.coroutineContext)
-                            val input = (arg as nu0).m(scope)
+                            val input = (arg as (Any?) -> Any?)(scope)
                             // The new entry is published before the previous job is cancelled, so
                             // a concurrent starter cancels this run rather than the old one.
                             entry = qj2(job, input)

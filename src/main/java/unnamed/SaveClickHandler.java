@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The semantics of the vehicle form's Save button (kind 1): its description. */
-public final class SaveClickHandler implements nu0 {
+public final class SaveClickHandler implements Function1<Object, Object> {
     public final String description;
 
     public SaveClickHandler(String description, vo1 state, int kind) {
@@ -11,7 +12,7 @@ public final class SaveClickHandler implements nu0 {
     }
 
     @Override
-    public Object m(Object receiver) {
+    public Object invoke(Object receiver) {
         ((SemanticsReceiver) receiver).set("ContentDescription", description);
         return Unit.INSTANCE;
     }

@@ -41,16 +41,16 @@ class k4(private val launcher: kj1, kind: Int) : cu0 {
 }
 
 /** The crash-reporting switch (kind 18): the choice goes to the Settings view model. */
-class mq1(kind: Int, private val viewModel: ImagePickerViewModel) : nu0 {
-    override fun m(value: Any?): Any? {
+class mq1(kind: Int, private val viewModel: ImagePickerViewModel) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
         viewModel.onEvent(ItemEvent(value as Boolean))
         return Unit
     }
 }
 
 /** An odometer unit's row or radio button (kinds 0 and 1): the unit is chosen. */
-class dl2(private val onSelect: nu0, private val option: OdometerUnit, kind: Int) : cu0 {
-    override fun invoke(): Any? = onSelect.m(option)
+class dl2(private val onSelect: (Any?) -> Any?, private val option: OdometerUnit, kind: Int) : cu0 {
+    override fun invoke(): Any? = onSelect(option)
 }
 
 /** Follows the Settings view model's state into [state], which the screen's parts read. */

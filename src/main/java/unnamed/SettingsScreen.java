@@ -175,7 +175,7 @@ public final class SettingsScreen {
 
     /** The default odometer unit's choice (ComposeContentLambda kind 7); a chosen unit is stored. */
     private static void unitDialog(ImagePickerViewModel viewModel, StateCell shown, OdometerUnit selected, Context context, Composer c) {
-        nu0 onSelect = unit -> {
+        Function1 onSelect = unit -> {
             viewModel.onEvent(new LoadEvent((OdometerUnit) unit));
             shown.setValue(false);
             return Unit.INSTANCE;

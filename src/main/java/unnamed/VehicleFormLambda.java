@@ -7,6 +7,7 @@ import com.calreza.data.model.OdometerUnit;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One su0 implementation serves five unrelated layouts, picked by tag. The three fields are typed
@@ -89,7 +90,7 @@ public final class VehicleFormLambda implements su0 {
                         semanticsBlock = new SaveClickHandler(description, state, 1);
                         composerImpl.k0(semanticsBlock);
                     }
-                    hm1 buttonModifier = di2.b(taggedModifier, false, (nu0) semanticsBlock);
+                    hm1 buttonModifier = di2.b(taggedModifier, false, (Function1) semanticsBlock);
                     // This is a separate cache slot from the semantics block. Its rebuild
                     // condition uses formViewModel instead of description, so the two handlers can
                     // go stale independently.
@@ -172,7 +173,7 @@ public final class VehicleFormLambda implements su0 {
                         onNicknameChange = new FormFieldChangeLambda(formViewModel, 4);
                         composerImpl.k0(onNicknameChange);
                     }
-                    nj0.e(nickname, (nu0) onNicknameChange, nicknameModifier, false, false, null, tp.f, null, null,
+                    nj0.e(nickname, (Function1) onNicknameChange, nicknameModifier, false, false, null, tp.f, null, null,
                             null, nicknameSupportingText, nicknameInvalid, null, null, null, true, 0, 0, null, null,
                             composerImpl, 1573248, 12582912, 8245176);
                     yj0.d(composerImpl, SizeKt.height(modifier, 8.0F));
@@ -228,7 +229,7 @@ public final class VehicleFormLambda implements su0 {
                         onMakeChange = new IgnoreInputLambda(3);
                         composerImpl.k0(onMakeChange);
                     }
-                    nj0.e(make, (nu0) onMakeChange, fillWidth, false, false, null, tp.g, null, null, tp.h, null, false,
+                    nj0.e(make, (Function1) onMakeChange, fillWidth, false, false, null, tp.g, null, null, tp.h, null, false,
                             null, null, null, true, 0, 0, null, makeColors, composerImpl, 806882736, 12582912,
                             4062640);
                     // This closes the make box opened at the e0() above. The next call after it
@@ -244,7 +245,7 @@ public final class VehicleFormLambda implements su0 {
                         onModelChange = new FormFieldChangeLambda(formViewModel, 0);
                         composerImpl.k0(onModelChange);
                     }
-                    nj0.e(model, (nu0) onModelChange, modelModifier, false, false, null, tp.i, null, null, null, null,
+                    nj0.e(model, (Function1) onModelChange, modelModifier, false, false, null, tp.i, null, null, null, null,
                             false, null, null, null, true, 0, 0, null, null, composerImpl, 1573248, 12582912, 8257464);
                     yj0.d(composerImpl, SizeKt.height(modifier, 8.0F));
 
@@ -261,7 +262,7 @@ public final class VehicleFormLambda implements su0 {
                         onYearChange = new FormFieldChangeLambda(formViewModel, 1);
                         composerImpl.k0(onYearChange);
                     }
-                    nj0.e(year, (nu0) onYearChange, yearModifier, false, false, null, tp.k, null, null, null,
+                    nj0.e(year, (Function1) onYearChange, yearModifier, false, false, null, tp.k, null, null, null,
                             yearSupportingText, yearInvalid, null, yearKeyboardOptions, null, true, 0, 0, null, null,
                             composerImpl, 1573248, 12779520, 8212408);
                     yj0.d(composerImpl, SizeKt.height(modifier, 8.0F));
@@ -278,7 +279,7 @@ public final class VehicleFormLambda implements su0 {
                     }
                     // The VIN field's trailing content is keyed by a constant and rebuilt each
                     // pass from formViewModel and state.
-                    nj0.e(vin, (nu0) onVinChange, vinModifier, false, false, null, tp.m, null, null,
+                    nj0.e(vin, (Function1) onVinChange, vinModifier, false, false, null, tp.m, null, null,
                             fu1.Q(344535638, new DispatchLambda(4, formViewModel, state), composerImpl),
                             vinSupportingText, vinInvalid, null, null, null, true, 0, 0, null, null, composerImpl,
                             806879616, 12582912, 8244664);
@@ -292,7 +293,7 @@ public final class VehicleFormLambda implements su0 {
                         onLicensePlateChange = new FormFieldChangeLambda(formViewModel, 3);
                         composerImpl.k0(onLicensePlateChange);
                     }
-                    nj0.e(licensePlate, (nu0) onLicensePlateChange, licensePlateModifier, false, false, null, tp.o,
+                    nj0.e(licensePlate, (Function1) onLicensePlateChange, licensePlateModifier, false, false, null, tp.o,
                             null, null, null, null, false, null, null, null, true, 0, 0, null, null, composerImpl,
                             1573248, 12582912, 8257464);
                     // The gap before the unit label uses 16.0F where the fields use 8.0F, and the
@@ -393,7 +394,7 @@ public final class VehicleFormLambda implements su0 {
                         listContent = new ListContentLambda(state, listSource, secondState, 5);
                         composerImpl.k0(listContent);
                     }
-                    LazyLists.column(listModifier, null, null, null, null, null, false, null, (nu0) listContent, composerImpl, 0,
+                    LazyLists.column(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composerImpl, 0,
                             510);
                 } else {
                     composerImpl.U();
@@ -596,7 +597,7 @@ public final class VehicleFormLambda implements su0 {
                             listContent = new ItemSelectorAction(26, state, model);
                             composerImpl.k0(listContent);
                         }
-                        LazyLists.column(listModifier, listState, listPadding, null, null, null, false, null, (nu0) listContent,
+                        LazyLists.column(listModifier, listState, listPadding, null, null, null, false, null, (Function1) listContent,
                                 composerImpl, 384, 504);
                         composerImpl.q(false);
                     }

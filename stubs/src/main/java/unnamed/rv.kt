@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class rv(
     private val state: zd1,
-    private val onDisplayedMonthChange: nu0,
+    private val onDisplayedMonthChange: (Any?) -> Any?,
     private val calendar: ct,
     private val yearRange: IntRange,
     private val kind: Int,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val index = state.firstVisibleItemIndex
-        onDisplayedMonthChange.m(calendar.monthStartMillis(yearRange.first + index / 12, index % 12 + 1))
+        onDisplayedMonthChange(calendar.monthStartMillis(yearRange.first + index / 12, index % 12 + 1))
     }
 }

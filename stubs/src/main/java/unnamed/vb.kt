@@ -14,7 +14,7 @@ import kotlinx.coroutines.coroutineScope
 class vb private constructor(private val kind: Int, private val block: (suspend (Any?) -> Any?)?, private val frameClock: MonotonicFrameClock?) :
     suspend (CoroutineScope) -> Any? {
 
-    constructor(session: qc, onEdit: nu0, input: wb, request: je1, completion: Continuation<*>?, kind: Int) : this(kind, null, null)
+    constructor(session: qc, onEdit: (Any?) -> Any?, input: wb, request: je1, completion: Continuation<*>?, kind: Int) : this(kind, null, null)
 
     constructor(owner: b72, block: a72, frameClock: MonotonicFrameClock, completion: Continuation<*>?, kind: Int) : this(kind, block, frameClock)
 
