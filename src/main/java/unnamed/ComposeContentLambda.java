@@ -11,6 +11,7 @@ import android.view.textclassifier.TextClassification;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 
+import com.calreza.R;
 import com.calreza.CalrezaApplication;
 import com.calreza.data.model.OdometerUnit;
 import com.calreza.data.model.ServiceRecord;
@@ -238,11 +239,11 @@ public final class ComposeContentLambda implements ru0 {
                         // second.
                         if (option == OdometerUnit.KM) {
                             composerImpl.a0(-305332898);
-                            label = yj0.L(composerImpl, 2131427595);
+                            label = yj0.L(composerImpl, R.string.settings_unit_km);
                             composerImpl.q(false);
                         } else {
                             composerImpl.a0(-305230722);
-                            label = yj0.L(composerImpl, 2131427596);
+                            label = yj0.L(composerImpl, R.string.settings_unit_mi);
                             composerImpl.q(false);
                         }
                         yn verticalAlignment = tw0.r;

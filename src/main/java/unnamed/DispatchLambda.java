@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.calreza.R;
 import com.calreza.ui.navigation.AddRecord;
 import com.calreza.ui.navigation.EditRecord;
 import com.calreza.ui.navigation.EditVehicle;
@@ -448,7 +449,7 @@ public final class DispatchLambda implements CoroutineFunction {
                     // performs as separate calls.
                     AppendHelper.setKeyHashAndInit(rowKeyHash, composerImpl, setKeyHash, composerImpl, nodeInit);
                     Utils.set(composerImpl, setModifier, materializedRow);
-                    final String title = StringResources.stringResource(composerImpl, 2131427540);
+                    final String title = StringResources.stringResource(composerImpl, R.string.report_bug_include_device_info);
                     final TypographyStyle style = ((Theme) composerImpl.consume(ThemeLocal.LOCAL)).bodyStyle;
                     Texts.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131068);
                     final boolean includeDeviceInfo = dialogState.includeDeviceInfo;
@@ -458,12 +459,12 @@ public final class DispatchLambda implements CoroutineFunction {
                     Switches.switchControl(includeDeviceInfo, onToggle, ViewModelScopes.testTag(modifier, "report_bug_device_info_toggle"), enabled, null, composerImpl, 384, 104);
                     // Closes the row. The info rows after it become children of the column.
                     composerImpl.end(true);
-                    InfoRows.infoRow(StringResources.stringResource(composerImpl, 2131427531), dialogState.appVersion, composerImpl, 0);
-                    InfoRows.infoRow(StringResources.stringResource(composerImpl, 2131427530), dialogState.androidVersion, composerImpl, 0);
-                    InfoRows.infoRow(StringResources.stringResource(composerImpl, 2131427541), dialogState.locale, composerImpl, 0);
-                    InfoRows.infoRow(StringResources.stringResource(composerImpl, 2131427536), dialogState.deviceModel, composerImpl, 0);
+                    InfoRows.infoRow(StringResources.stringResource(composerImpl, R.string.report_bug_app_version), dialogState.appVersion, composerImpl, 0);
+                    InfoRows.infoRow(StringResources.stringResource(composerImpl, R.string.report_bug_android_version), dialogState.androidVersion, composerImpl, 0);
+                    InfoRows.infoRow(StringResources.stringResource(composerImpl, R.string.report_bug_locale), dialogState.locale, composerImpl, 0);
+                    InfoRows.infoRow(StringResources.stringResource(composerImpl, R.string.report_bug_device_model), dialogState.deviceModel, composerImpl, 0);
                     // The flag is turned into text for the row.
-                    InfoRows.infoRow(StringResources.stringResource(composerImpl, 2131427550), String.valueOf(dialogState.vaultConfigured), composerImpl, 0);
+                    InfoRows.infoRow(StringResources.stringResource(composerImpl, R.string.report_bug_vault_configured), String.valueOf(dialogState.vaultConfigured), composerImpl, 0);
                     // Closes the column opened at the top of this case.
                     composerImpl.end(true);
                 } else {

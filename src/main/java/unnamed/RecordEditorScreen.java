@@ -5,6 +5,7 @@ import android.net.Uri;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 
+import com.calreza.R;
 import com.calreza.CalrezaApplication;
 
 import java.time.format.DateTimeFormatter;
@@ -234,7 +235,7 @@ public final class RecordEditorScreen implements ComposableLambda3 {
                // performer, and the field is disabled on the next lines.
                if (((RecordFormState) formState.getValue()).selfPerformed) {
                   impl.startReplaceGroup(-2107875841);
-                  performer = EnumSerializerFactory.stringResource(impl, 2131427528);
+                  performer = EnumSerializerFactory.stringResource(impl, R.string.record_performer_self);
                   impl.end(false);
                } else {
                   impl.startReplaceGroup(-2107874022);
@@ -294,7 +295,7 @@ public final class RecordEditorScreen implements ComposableLambda3 {
                Utils.set(impl, setModifier, toggleMaterialized);
                ComposeSupport.checkbox(((RecordFormState) formState.getValue()).selfPerformed, null, null, false, null, impl, 48);
                EnumSerializerFactory.spacer(impl, SizeKt.width(8.0F));
-               String selfLabel = EnumSerializerFactory.stringResource(impl, 2131427523);
+               String selfLabel = EnumSerializerFactory.stringResource(impl, R.string.record_did_it_myself);
                CompositionLocalKey typographyKey = TypographyLocals.LOCAL;
                TextViews.text(selfLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) impl.consume(typographyKey)).bodyStyle, impl, 0, 0,
                      131070);

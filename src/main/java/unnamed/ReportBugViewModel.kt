@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import com.calreza.R
 import java.util.Locale
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
@@ -169,7 +170,7 @@ class ReportBugViewModel(wa: ViewModelParams) : BaseViewModel(wa) {
                     do {
                         value = uiState.value
                     } while (!uiState.compareAndSet(value, ReportUiState.copyWith(value, null, null, null, null, false, false, null, false, false, 4063)))
-                    val error = ReportErrorEvent(context.getString(2131427539))
+                    val error = ReportErrorEvent(context.getString(R.string.report_bug_error_failed))
                     y.label = 5
                     if (events.send(y, error) == z) {
                         return z
@@ -204,9 +205,9 @@ class ReportBugViewModel(wa: ViewModelParams) : BaseViewModel(wa) {
                 Assertions.noWhenBranchMatched()
                 return null
             }
-            string = context.getString(2131427549)
+            string = context.getString(R.string.report_bug_type_suggestion)
         } else {
-            string = context.getString(2131427547)
+            string = context.getString(R.string.report_bug_type_bug)
         }
         val subject = "[Calreza] " + string + ": " + value.title
         val builder = StringBuilder()
@@ -216,28 +217,28 @@ class ReportBugViewModel(wa: ViewModelParams) : BaseViewModel(wa) {
         // includeDeviceInfo is set, matching what the server submission would have carried.
         if (!StringUtils.isBlank(d)) {
             builder.append('\n')
-            builder.append(context.getString(2131427537) + ": " + d)
+            builder.append(context.getString(R.string.report_bug_email_contact) + ": " + d)
             builder.append('\n')
         }
         if (value.includeDeviceInfo) {
             builder.append('\n')
-            builder.append(context.getString(2131427538))
+            builder.append(context.getString(R.string.report_bug_email_device_header))
             builder.append('\n')
-            builder.append(context.getString(2131427531) + ": " + value.appVersion)
+            builder.append(context.getString(R.string.report_bug_app_version) + ": " + value.appVersion)
             builder.append('\n')
-            builder.append(context.getString(2131427530) + ": " + value.androidVersion)
+            builder.append(context.getString(R.string.report_bug_android_version) + ": " + value.androidVersion)
             builder.append('\n')
-            builder.append(context.getString(2131427541) + ": " + value.locale)
+            builder.append(context.getString(R.string.report_bug_locale) + ": " + value.locale)
             builder.append('\n')
-            builder.append(context.getString(2131427536) + ": " + value.deviceModel)
+            builder.append(context.getString(R.string.report_bug_device_model) + ": " + value.deviceModel)
             builder.append('\n')
-            builder.append(context.getString(2131427550) + ": " + value.vaultConfigured)
+            builder.append(context.getString(R.string.report_bug_vault_configured) + ": " + value.vaultConfigured)
             builder.append('\n')
         }
         val body = builder.toString()
         // If the send suspends, COROUTINE_SUSPENDED is returned and the resume at label 6 returns
         // Unit.
-        val o = events.send(y, EmailReportEvent(context.getString(2131427545), subject, body))
+        val o = events.send(y, EmailReportEvent(context.getString(R.string.report_bug_support_email), subject, body))
         if (o != z) {
             return a
         }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableState;
 
+import com.calreza.R;
 import com.calreza.ui.TestTags;
 
 import java.util.Iterator;
@@ -226,7 +227,7 @@ public final class SearchListContent implements Function2 {
                             composerImpl.updateRememberedValue(onCustomSelect);
                         }
                         FileSupport.radioButton(customSelected, (Function0) onCustomSelect, null, false, null, composerImpl, 0);
-                        TextSupport.text(ResourceSupport.stringResource(composerImpl, 2131427404), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyText, composerImpl, 0, 0, 131070);
+                        TextSupport.text(ResourceSupport.stringResource(composerImpl, R.string.currency_custom), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyText, composerImpl, 0, 0, 131070);
                         composerImpl.end(true);
                         composerImpl.end(false);
                     } else {
@@ -403,7 +404,7 @@ public final class SearchListContent implements Function2 {
                             composerImpl.updateRememberedValue(onCustomSelect);
                         }
                         FileSupport.radioButton(customSelected, (Function0) onCustomSelect, null, false, null, composerImpl, 0);
-                        TextSupport.text(ResourceSupport.stringResource(composerImpl, 2131427641), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyText, composerImpl, 0, 0, 131070);
+                        TextSupport.text(ResourceSupport.stringResource(composerImpl, R.string.vehicle_make_custom), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyText, composerImpl, 0, 0, 131070);
                         composerImpl.end(true);
                         composerImpl.end(false);
                     } else {

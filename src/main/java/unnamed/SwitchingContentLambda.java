@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import com.calreza.R;
 import com.calreza.data.model.OdometerUnit;
 import com.calreza.data.model.Vehicle;
 
@@ -119,7 +120,7 @@ public final class SwitchingContentLambda implements ComposableLambda3 {
             if (impl.shouldExecute(bits, changed != 0)) {
                UiModifier target = ViewModelScopes.tagged(modifier, "report_bug_device_info_card").then(SizeKt.FillWholeMaxWidth);
                boolean enabled = !((ReportUiState) state.getValue()).busy;
-               String title = UiHelpers.string(impl, 2131427343);
+               String title = UiHelpers.string(impl, R.string.a11y_show_device_info);
                // changed() reads a slot, so this call must stay in the same order on every
                // composition.
                boolean stateChanged = impl.changed(stateA);
@@ -157,7 +158,7 @@ public final class SwitchingContentLambda implements ComposableLambda3 {
                ComposeUtils.applyHash(impl, NodeSetters.applyCompositeHash);
                ComposeUtils.set(impl, NodeSetters.setModifier, content);
 
-               String text = UiHelpers.string(impl, 2131427535);
+               String text = UiHelpers.string(impl, R.string.report_bug_device_info_card);
                TextStyleSpec style = ((TypographySet) impl.consume(TypographyLocals.LOCAL)).bodyStyle;
                TextComponents.text(text, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, impl, 0, 0, 131068);
                VectorIcon icon = ExpandMoreIcon.cached;
@@ -530,7 +531,7 @@ public final class SwitchingContentLambda implements ComposableLambda3 {
                      IconCache.outlinedBuild = icon;
                   }
 
-                  String contentDescription = UiHelpers.string(impl, 2131427521);
+                  String contentDescription = UiHelpers.string(impl, R.string.record_history_empty);
                   UiModifier modifier4 = ContentScope.wrap(fill);
                   LazyLists.placeholder(icon, contentDescription, modifier4, impl, 0);
                   impl.endGroup(false);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 
+import com.calreza.R;
 import com.calreza.data.model.OdometerUnit;
 
 import java.util.ArrayList;
@@ -300,7 +301,7 @@ public final class VehicleFormLambda implements su0 {
                     // label itself is followed by 4.0F.
                     yj0.d(composerImpl, SizeKt.height(modifier, 16.0F));
 
-                    String unitLabel = yj0.L(composerImpl, 2131427648);
+                    String unitLabel = yj0.L(composerImpl, R.string.vehicle_odometer_unit);
                     gz2 unitLabelStyle = bk0.M(composerImpl).n;
                     ny2.b(unitLabel, null, bk0.E(composerImpl).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             unitLabelStyle, composerImpl, 0, 0, 131066);
@@ -582,7 +583,7 @@ public final class VehicleFormLambda implements su0 {
                             carIcon = builder.b();
                             bn3.a = carIcon;
                         }
-                        IconView.render(carIcon, yj0.L(composerImpl, 2131427637), i41.N(modifier, contentPadding), composerImpl,
+                        IconView.render(carIcon, yj0.L(composerImpl, R.string.vehicle_icon), i41.N(modifier, contentPadding), composerImpl,
                                 0);
                         composerImpl.q(false);
                     } else {
