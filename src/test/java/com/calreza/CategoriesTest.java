@@ -19,7 +19,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Categories screen (issue 10), reached from Settings: add a custom category, delete one with its usage count. */
+/** The Categories screen, reached from Settings: add a custom category, delete one with its usage count. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesTest {
     @Rule

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.BillingManager;
 import unnamed.Purchase;
 
-/** Premium as the billing client reports it (issue 13), and the second-vehicle gate that follows it, through the app. */
+/** Premium as the billing client reports it, and the second-vehicle gate that follows it, through the app. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
     public static final String PREMIUM = "{\"productId\":\"premium\",\"purchaseState\":1,\"purchaseToken\":\"t1\",\"acknowledged\":false}";

@@ -32,7 +32,7 @@ import unnamed.ServiceSnapshot;
 import unnamed.VaultSettings;
 import unnamed.ViewModelParams;
 
-/** Settings (issue 11), reached from the vehicle list's settings button. */
+/** Settings, reached from the vehicle list's settings button. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @Rule

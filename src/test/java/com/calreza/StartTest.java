@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.VaultSettings;
 
-/** The first screen (issue 4) and the setup wizard (issue 5), started as the app starts. */
+/** The first screen and the setup wizard, started as the app starts. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Rule

@@ -34,7 +34,7 @@ import unnamed.RecordDetailState;
 import unnamed.RecordDetailViewModel;
 import unnamed.ViewModelParams;
 
-/** The record detail (issue 9), opened from the vehicle detail: the record shown, the image viewer, edit, delete, the paywall. */
+/** The record detail, opened from the vehicle detail: the record shown, the image viewer, edit, delete, the paywall. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordDetailTest {
     @Rule

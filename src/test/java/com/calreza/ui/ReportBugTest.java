@@ -31,7 +31,7 @@ import unnamed.ReportUiState;
 import unnamed.StateHandle;
 import unnamed.ViewModelParams;
 
-/** Report a problem (issue 12), reached from Settings: the report sent as feedback, the e-mail fallback, the fields' rules. */
+/** Report a problem, reached from Settings: the report sent as feedback, the e-mail fallback, the fields' rules. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportBugTest {
     @Rule

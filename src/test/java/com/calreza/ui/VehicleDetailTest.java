@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The vehicle detail (issue 7) as a vehicle row opens it: its records by year, a record opened, delete, the empty state and a missing vehicle. */
+/** The vehicle detail as a vehicle row opens it: its records by year, a record opened, delete, the empty state and a missing vehicle. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleDetailTest {
     @Rule

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The vehicle form (issue 6) as the app shows it: add from the list, edit from the vehicle's detail, and the rules of its save. */
+/** The vehicle form as the app shows it: add from the list, edit from the vehicle's detail, and the rules of its save. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleFormTest {
     private static final String VIN = "1HGCM82633A004352";
