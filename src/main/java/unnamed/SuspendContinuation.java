@@ -12,9 +12,7 @@ public final class SuspendContinuation extends ContinuationBase {
      */
     public final Object invokeSuspend(Object obj) {
         result = obj;
-        int i1 = label;
-        i1 |= -2147483648;
-        label = i1;
+        label |= Integer.MIN_VALUE;
         return UiEvent.handle(null, null, 0, null, this);
     }
 
