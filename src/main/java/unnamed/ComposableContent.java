@@ -23,12 +23,12 @@ public final class ComposableContent implements ru0 {
         switch (this.classId) {
             case 0:
                 hb1 itemProvider = (hb1) this.target;
-                v20 composer = (v20) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) changed;
                 // z is false only when the low two bits of flags are exactly 2. If R returns
                 // false, U runs and the content is skipped.
                 boolean z = (flags & 3) != 2;
-                jv0 composerImpl = (jv0) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.R(flags & 1, z)) {
                     o51 interval = itemProvider.b.f.b(this.intArg);
                     // intArg is a global position and the result is relative to its interval, so
@@ -41,10 +41,10 @@ public final class ComposableContent implements ru0 {
                 break;
             case 1:
                 qd1 itemProvider2 = (qd1) this.target;
-                v20 composer3 = (v20) obj;
+                Composer composer3 = (Composer) obj;
                 int flags2 = (Integer) changed;
                 boolean z2 = (flags2 & 3) != 2;
-                jv0 composerImpl2 = (jv0) composer3;
+                Composer composerImpl2 = composer3;
                 if (composerImpl2.R(flags2 & 1, z2)) {
                     // Same lookup as case 0, but the call is passed itemProvider2.c and 0 for the
                     // flags.
@@ -56,7 +56,7 @@ public final class ComposableContent implements ru0 {
                 break;
             case 2:
                 ml1 content = (ml1) this.target;
-                v20 composer5 = (v20) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) changed).getClass();
                 // Cases 2 to 4 ignore the incoming value and force the low bit of intArg before
                 // ij0.U.
@@ -64,13 +64,13 @@ public final class ComposableContent implements ru0 {
                 break;
             case 3:
                 dq1 content2 = (dq1) this.target;
-                v20 composer6 = (v20) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) changed).getClass();
                 content2.a(composer6, ij0.U(this.intArg | 1));
                 break;
             default:
                 WorkItem workItem = (WorkItem) this.target;
-                v20 composer7 = (v20) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) changed).intValue();
                 n72.d(workItem, composer7, ij0.U(this.intArg | 1));
                 break;

@@ -54,14 +54,14 @@ public final class ComposeContentLambda implements ru0 {
             case 0: {
                 CalrezaApplication app = (CalrezaApplication) owner;
                 vo1 state = (vo1) source;
-                v20 composer = (v20) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 // A body runs unless the low two bits of the flags equal exactly 2. Bit 0 is
                 // passed as forced. Example: 6 gives 6&3=2, so shouldRun is false and forced is 0;
                 // 3 gives true and 1. When R refuses, U() is called instead.
                 boolean shouldRun = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                jv0 composerImpl = (jv0) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.R(forced, shouldRun)) {
                     boolean changed = composerImpl.h(app);
                     Object nextSlot = composerImpl.M();
@@ -80,11 +80,11 @@ public final class ComposeContentLambda implements ru0 {
             case 1: {
                 ServiceRecord record = (ServiceRecord) owner;
                 fr2 state = (vo1) source;
-                v20 composer = (v20) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 boolean shouldRun = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                jv0 composerImpl = (jv0) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.R(forced, shouldRun)) {
                     hm1 padded = i41.P(modifier, 12.0f, 6.0f);
                     yn verticalAlignment = tw0.r;
@@ -147,7 +147,7 @@ public final class ComposeContentLambda implements ru0 {
             case 2: {
                 g11 icon = (g11) owner;
                 String text = (String) source;
-                v20 composer = (v20) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 n72.b(icon, text, composer, ij0.U(1));
                 return unit;
@@ -155,11 +155,11 @@ public final class ComposeContentLambda implements ru0 {
             case 3: {
                 NavCallback controller = (NavCallback) owner;
                 fr2 state = (fr2) source;
-                v20 composer = (v20) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 boolean shouldRun = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                jv0 composerImpl = (jv0) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.R(forced, shouldRun)) {
                     boolean changed = composerImpl.h(controller);
                     Object nextSlot = composerImpl.M();
@@ -177,7 +177,7 @@ public final class ComposeContentLambda implements ru0 {
             case 4: {
                 NavCallback controller = (NavCallback) owner;
                 ImagePickerViewModel screenState = (ImagePickerViewModel) source;
-                v20 composer = (v20) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 ah0.f(controller, screenState, composer, ij0.U(1));
                 return unit;
@@ -197,7 +197,7 @@ public final class ComposeContentLambda implements ru0 {
             case 6: {
                 NavCallback controller = (NavCallback) owner;
                 ImagePickerViewModel viewModel = (ImagePickerViewModel) source;
-                v20 composer = (v20) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 wi0.i(controller, viewModel, composer, ij0.U(1));
                 return unit;
@@ -205,11 +205,11 @@ public final class ComposeContentLambda implements ru0 {
             case 7: {
                 Function1 onSelect = (Function1) owner;
                 OdometerUnit selectedUnit = (OdometerUnit) source;
-                v20 composer = (v20) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 boolean shouldRun = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                jv0 composerImpl = (jv0) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.R(forced, shouldRun)) {
                     oz columnPolicy = mz.a(gv.d, tw0.t, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.T);
@@ -302,11 +302,11 @@ public final class ComposeContentLambda implements ru0 {
             case 8: {
                 kj1 actionTarget = (kj1) owner;
                 fr2 state = (vo1) source;
-                v20 composer = (v20) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 boolean shouldRun = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                jv0 composerImpl = (jv0) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.R(forced, shouldRun)) {
                     // While a vault move is in progress, a progress indicator replaces the change
                     // button. Each branch uses its own group key and closes it with q(false).
@@ -333,11 +333,11 @@ public final class ComposeContentLambda implements ru0 {
             case 9: {
                 ImagePickerViewModel viewModel = (ImagePickerViewModel) owner;
                 fr2 state = (vo1) source;
-                v20 composer = (v20) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 boolean shouldRun = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                jv0 composerImpl = (jv0) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.R(forced, shouldRun)) {
                     boolean crashReporting = ((ImagePickerState) state.getValue()).crashReportingEnabled;
                     boolean changed = composerImpl.h(viewModel);
@@ -355,7 +355,7 @@ public final class ComposeContentLambda implements ru0 {
             case 10: {
                 hm1 target = (hm1) owner;
                 Brush data = (Brush) source;
-                v20 composer = (v20) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 nj0.j(target, data, composer, ij0.U(49));
                 return unit;
@@ -363,7 +363,7 @@ public final class ComposeContentLambda implements ru0 {
             case 11: {
                 wb2 drawableHost = (wb2) owner;
                 Drawable drawable = (Drawable) source;
-                v20 composer = (v20) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 drawableHost.b(drawable, composer, ij0.U(49));
                 return unit;
@@ -454,7 +454,7 @@ public final class ComposeContentLambda implements ru0 {
             case 13: {
                 cu0 action = (cu0) owner;
                 hm1 target = (hm1) source;
-                v20 composer = (v20) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 jj0.d(action, target, composer, ij0.U(7));
                 return unit;
@@ -462,11 +462,11 @@ public final class ComposeContentLambda implements ru0 {
             default: {
                 un0 style = (un0) owner;
                 TransitionOwner transitionOwner = (TransitionOwner) source;
-                v20 composer = (v20) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 boolean shouldRun = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                jv0 composerImpl = (jv0) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.R(forced, shouldRun)) {
                     w03 barState = lz2.b(composerImpl);
                     lh.a(null, null, fu1.Q(247785389, new c4(15, transitionOwner), composerImpl), 0.0f, 0.0f, null, barState, style, composerImpl, 3078);

@@ -48,7 +48,7 @@ public final class ContentRenderer implements ru0 {
                 this.colors,
                 this.elevation,
                 this.border,
-                (v20) composer,
+                (Composer) composer,
                 ij0.U(this.changedFlags | 1));
         return Unit.INSTANCE;
     }

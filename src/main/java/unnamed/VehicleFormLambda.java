@@ -53,13 +53,13 @@ public final class VehicleFormLambda implements su0 {
                 String description = (String) extra;
                 OdometerViewModel formViewModel = (OdometerViewModel) viewModel;
                 jc2 rowScope = (jc2) scopeArg;
-                v20 composer = (v20) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 rowScope.getClass();
                 // Only bits 0x01 and 0x10 are tested. For example, changed = 16 gives 16 & 0x11 =
                 // 16, so shouldRun is false, while changed = 17 or 0 gives true.
                 boolean shouldRun = (changed & 0x11) != 16;
-                jv0 composerImpl = (jv0) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.R(changed & 1, shouldRun)) {
                     // The button is enabled while a save is in progress, or when the form has no
                     // errors. isSaving = false with hasErrors = true is the only case that
@@ -112,19 +112,19 @@ public final class VehicleFormLambda implements su0 {
                 OdometerViewModel formViewModel = (OdometerViewModel) viewModel;
                 vo1 makeMenuState = (vo1) extra;
                 zw1 contentPadding = (zw1) scopeArg;
-                v20 composer = (v20) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 contentPadding.getClass();
                 // When bits 1 and 2 are both clear, one of them is filled in from the f() check on
                 // contentPadding. Starting from 0, changed becomes 4 if it reports true and 2 if
                 // false.
                 if ((changed & 6) == 0) {
-                    changed |= ((jv0) composer).f(contentPadding) ? 4 : 2;
+                    changed |= composer.f(contentPadding) ? 4 : 2;
                 }
                 // The mask here is 0x13 rather than 0x11 because bits 1 and 2 now carry the
                 // padding check. changed = 18 skips the body, while 2, 4 or 19 all run it.
                 boolean shouldRun = (changed & 0x13) != 18;
-                jv0 composerImpl = (jv0) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.R(changed & 1, shouldRun)) {
                     hm1 columnModifier = i41.P(
                             gv.Q(tp.r(i41.N(SizeKt.FillWholeMaxSize, contentPadding)),
@@ -377,14 +377,14 @@ public final class VehicleFormLambda implements su0 {
                 wu listSource = (wu) extra;
                 vo1 secondState = (vo1) viewModel;
                 zw1 contentPadding = (zw1) scopeArg;
-                v20 composer = (v20) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 contentPadding.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((jv0) composer).f(contentPadding) ? 4 : 2;
+                    changed |= composer.f(contentPadding) ? 4 : 2;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
-                jv0 composerImpl = (jv0) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.R(changed & 1, shouldRun)) {
                     hm1 listModifier = i41.N(SizeKt.FillWholeMaxSize, contentPadding);
                     // Only state and listSource trigger a rebuild. A new secondState alone reuses
@@ -406,11 +406,11 @@ public final class VehicleFormLambda implements su0 {
                 ButtonViewModel buttonViewModel = (ButtonViewModel) viewModel;
                 String formId = (String) extra;
                 jc2 rowScope = (jc2) scopeArg;
-                v20 composer = (v20) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 rowScope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                jv0 composerImpl = (jv0) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.R(changed & 1, shouldRun)) {
                     // Both ButtonContent objects are created on every pass, not cached. They
                     // differ only in their last argument, 0 and 1.
@@ -429,12 +429,12 @@ public final class VehicleFormLambda implements su0 {
                 ol2 titleSource = (ol2) extra;
                 vo1 learnMoreState = (vo1) viewModel;
                 pz columnScope = (pz) scopeArg;
-                v20 composer = (v20) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 columnScope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 int skipBit = changed & 1;
-                jv0 composerImpl = (jv0) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.R(skipBit, shouldRun)) {
                     oz columnPolicy = mz.a(gv.d, tw0.t, composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.T);
@@ -506,15 +506,15 @@ public final class VehicleFormLambda implements su0 {
                 zd1 listState = (zd1) extra;
                 RecordsModel model = (RecordsModel) viewModel;
                 zw1 contentPadding = (zw1) scopeArg;
-                v20 composer = (v20) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 contentPadding.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((jv0) composer).f(contentPadding) ? 4 : 2;
+                    changed |= composer.f(contentPadding) ? 4 : 2;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
                 int skipBit = changed & 1;
-                jv0 composerImpl = (jv0) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.R(skipBit, shouldRun)) {
                     // The empty placeholder appears only when there are no records and loading has
                     // finished. With zero records while loading, the list branch still runs and

@@ -9,20 +9,21 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for the composer as the app's compiled code reaches it. That code names the one
- * composer Composer, UiComposer, v20, ComposerImpl, UiComposerImpl and jv0 (the last with the
- * short member names of a shrunk build); those names form one class chain so every cast holds.
+ * composer Composer, UiComposer, ComposerImpl and UiComposerImpl (the last is the one made); those
+ * names form one class chain so every cast holds. Short member names (a0, q, U, R, ...) sit beside
+ * the long ones.
  * Every call hands on to the real Compose runtime's composer ({@link #real}); the public fields are
  * read back from it after each call.
  */
 public class Composer implements ComposeContext {
-    private static final Map<androidx.compose.runtime.Composer, jv0> wrappers = new WeakHashMap<>();
+    private static final Map<androidx.compose.runtime.Composer, UiComposerImpl> wrappers = new WeakHashMap<>();
 
     /** The one wrapper of a real composer. */
-    public static jv0 wrap(androidx.compose.runtime.Composer real) {
+    public static UiComposerImpl wrap(androidx.compose.runtime.Composer real) {
         synchronized (wrappers) {
-            jv0 wrapper = wrappers.get(real);
+            UiComposerImpl wrapper = wrappers.get(real);
             if (wrapper == null) {
-                wrapper = new jv0(real);
+                wrapper = new UiComposerImpl(real);
                 wrappers.put(real, wrapper);
             }
             return wrapper;
