@@ -90,7 +90,7 @@ public final class ComposeContentLambda implements ru0 {
                     yn verticalAlignment = tw0.r;
                     ic2 rowPolicy = hc2.a(new ui(6.0f, new c(3)), verticalAlignment, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.T);
-                    kz1 localMap = composerImpl.l();
+                    LocalValues localMap = composerImpl.l();
                     hm1 materialized = tp.u(composerImpl, padded);
                     m20 companion = m20.c_2;
                     companion.getClass();
@@ -213,7 +213,7 @@ public final class ComposeContentLambda implements ru0 {
                 if (composerImpl.R(forced, shouldRun)) {
                     oz columnPolicy = mz.a(gv.d, tw0.t, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.T);
-                    kz1 localMap = composerImpl.l();
+                    LocalValues localMap = composerImpl.l();
                     hm1 materialized = tp.u(composerImpl, modifier);
                     m20 companion = m20.c_2;
                     companion.getClass();
@@ -260,7 +260,7 @@ public final class ComposeContentLambda implements ru0 {
                         hm1 rowModifier = ne3.p(fillWidth, false, null, (cu0) clickSlot, 15);
                         ic2 rowPolicy = hc2.a(gv.b_2, verticalAlignment, composerImpl, 48);
                         int rowHashCode = Long.hashCode(composerImpl.T);
-                        kz1 rowLocalMap = composerImpl.l();
+                        LocalValues rowLocalMap = composerImpl.l();
                         hm1 rowMaterialized = tp.u(composerImpl, rowModifier);
                         m20 rowCompanion = m20.c_2;
                         rowCompanion.getClass();

@@ -132,7 +132,7 @@ public final class VehicleFormLambda implements su0 {
                             16.0F, 8.0F);
                     oz columnPolicy = mz.a(gv.d, tw0.t, composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.T);
-                    kz1 columnLocals = composerImpl.l();
+                    LocalValues columnLocals = composerImpl.l();
                     hm1 columnMaterialized = tp.u(composerImpl, columnModifier);
                     m20.c_2.getClass();
                     n30 nodeFactory = l20.b;
@@ -194,7 +194,7 @@ public final class VehicleFormLambda implements su0 {
                     hm1 makeBoxModifier = ne3.p(makeTagged, false, null, (cu0) onMakeClick, 15);
                     nk1 boxPolicy = fq.d(tw0.h, false);
                     int boxKeyHash = Long.hashCode(composerImpl.T);
-                    kz1 boxLocals = composerImpl.l();
+                    LocalValues boxLocals = composerImpl.l();
                     hm1 boxMaterialized = tp.u(composerImpl, makeBoxModifier);
                     composerImpl.e0();
                     if (composerImpl.S) {
@@ -311,7 +311,7 @@ public final class VehicleFormLambda implements su0 {
                     yn centerVertically = tw0.r;
                     ic2 rowPolicy = hc2.a(gv.b_2, centerVertically, composerImpl, 48);
                     int rowKeyHash = Long.hashCode(composerImpl.T);
-                    kz1 rowLocals = composerImpl.l();
+                    LocalValues rowLocals = composerImpl.l();
                     hm1 rowMaterialized = tp.u(composerImpl, modifier);
                     composerImpl.e0();
                     if (composerImpl.S) {
@@ -438,7 +438,7 @@ public final class VehicleFormLambda implements su0 {
                 if (composerImpl.R(skipBit, shouldRun)) {
                     oz columnPolicy = mz.a(gv.d, tw0.t, composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.T);
-                    kz1 columnLocals = composerImpl.l();
+                    LocalValues columnLocals = composerImpl.l();
                     hm1 columnMaterialized = tp.u(composerImpl, modifier);
                     m20.c_2.getClass();
                     n30 nodeFactory = l20.b;
@@ -470,7 +470,7 @@ public final class VehicleFormLambda implements su0 {
                     yn centerVertically = tw0.r;
                     ic2 rowPolicy = hc2.a(gv.b_2, centerVertically, composerImpl, 48);
                     int rowKeyHash = Long.hashCode(composerImpl.T);
-                    kz1 rowLocals = composerImpl.l();
+                    LocalValues rowLocals = composerImpl.l();
                     hm1 rowMaterialized = tp.u(composerImpl, rowModifier);
                     composerImpl.e0();
                     if (composerImpl.S) {

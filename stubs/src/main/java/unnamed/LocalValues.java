@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for the composition-local map a layout node is given (the app's code types it
- * CompositionLocalMap, LocalsMap, LocalMap, CompositionContext, kz1 ...), and the way content is
+ * CompositionLocalMap, LocalsMap, LocalMap, CompositionContext ...), and the way content is
  * run with locals provided.
  */
-public class LocalValues implements LocalsMap, kz1, CompositionLocalValues, LocalValueMap, CompositionLocalMap, LocalMap, CompositionContext,
+public class LocalValues implements LocalsMap, CompositionLocalValues, LocalValueMap, CompositionLocalMap, LocalMap, CompositionContext,
         PersistentCompositionLocalMap {
     public final androidx.compose.runtime.CompositionLocalMap real;
 
