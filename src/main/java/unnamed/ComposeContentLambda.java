@@ -46,7 +46,7 @@ public final class ComposeContentLambda implements ru0 {
         int kind = this.kind;
         TextClassification classification = null;
         em1 modifier = em1.a;
-        mb empty = t20.a;
+        EmptyMarker empty = t20.a;
         Unit unit = Unit.INSTANCE;
         Object source = this.source;
         Object owner = this.owner;

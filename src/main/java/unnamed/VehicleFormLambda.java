@@ -41,7 +41,7 @@ public final class VehicleFormLambda implements su0 {
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
         int tag = this.tag;
         em1 modifier = em1.a;
-        mb empty = t20.a;
+        EmptyMarker empty = t20.a;
         Unit unit = Unit.INSTANCE;
         Object viewModel = this.viewModel;
         vo1 state = this.state;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for the composer's "nothing remembered yet" value (also typed EmptySlot, EmptyValue
- * and mb by the app's code): rememberedValue gives it for a slot that holds nothing yet.
+ * Stand-in for the composer's "nothing remembered yet" value (also typed EmptySlot and
+ * EmptyValue by the app's code): rememberedValue gives it for a slot that holds nothing yet.
  */
-public final class EmptyMarker implements EmptySlot, EmptyValue, mb {
+public final class EmptyMarker implements EmptySlot, EmptyValue {
     public static final EmptyMarker INSTANCE = new EmptyMarker();
 
     private EmptyMarker() {}
