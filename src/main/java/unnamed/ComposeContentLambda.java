@@ -88,7 +88,7 @@ public final class ComposeContentLambda implements ru0 {
                 if (composerImpl.R(forced, shouldRun)) {
                     hm1 padded = i41.P(modifier, 12.0f, 6.0f);
                     yn verticalAlignment = tw0.r;
-                    ic2 rowPolicy = hc2.a(new ui(6.0f, new c(3)), verticalAlignment, composerImpl, 54);
+                    MeasurePolicy rowPolicy = hc2.a(new ui(6.0f, new c(3)), verticalAlignment, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.T);
                     LocalValues localMap = composerImpl.l();
                     hm1 materialized = tp.u(composerImpl, padded);
@@ -258,7 +258,7 @@ public final class ComposeContentLambda implements ru0 {
                             composerImpl.k0(clickSlot);
                         }
                         hm1 rowModifier = ne3.p(fillWidth, false, null, (cu0) clickSlot, 15);
-                        ic2 rowPolicy = hc2.a(gv.b_2, verticalAlignment, composerImpl, 48);
+                        MeasurePolicy rowPolicy = hc2.a(gv.b_2, verticalAlignment, composerImpl, 48);
                         int rowHashCode = Long.hashCode(composerImpl.T);
                         LocalValues rowLocalMap = composerImpl.l();
                         hm1 rowMaterialized = tp.u(composerImpl, rowModifier);

@@ -192,7 +192,7 @@ public final class VehicleFormLambda implements su0 {
                     // The box carries the click, not the text field inside it. Because of this,
                     // the text field's own change handler is not the way the make value gets set.
                     hm1 makeBoxModifier = ne3.p(makeTagged, false, null, (cu0) onMakeClick, 15);
-                    nk1 boxPolicy = fq.d(tw0.h, false);
+                    MeasurePolicy boxPolicy = fq.d(tw0.h, false);
                     int boxKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues boxLocals = composerImpl.l();
                     hm1 boxMaterialized = tp.u(composerImpl, makeBoxModifier);
@@ -309,7 +309,7 @@ public final class VehicleFormLambda implements su0 {
 
                     // Odometer unit selection row
                     yn centerVertically = tw0.r;
-                    ic2 rowPolicy = hc2.a(gv.b_2, centerVertically, composerImpl, 48);
+                    MeasurePolicy rowPolicy = hc2.a(gv.b_2, centerVertically, composerImpl, 48);
                     int rowKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues rowLocals = composerImpl.l();
                     hm1 rowMaterialized = tp.u(composerImpl, modifier);
@@ -468,7 +468,7 @@ public final class VehicleFormLambda implements su0 {
                     // paddings.
                     hm1 rowModifier = i41.R(SizeKt.FillWholeMaxWidth, 56.0F, 4.0F, 8.0F, 8.0F);
                     yn centerVertically = tw0.r;
-                    ic2 rowPolicy = hc2.a(gv.b_2, centerVertically, composerImpl, 48);
+                    MeasurePolicy rowPolicy = hc2.a(gv.b_2, centerVertically, composerImpl, 48);
                     int rowKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues rowLocals = composerImpl.l();
                     hm1 rowMaterialized = tp.u(composerImpl, rowModifier);

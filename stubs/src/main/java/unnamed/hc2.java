@@ -4,7 +4,7 @@ package unnamed;
 public final class hc2 {
     private hc2() {}
 
-    public static ic2 a(Object arrangement, Object alignment, Object composer, int changed) {
+    public static MeasurePolicy a(Object arrangement, Object alignment, Object composer, int changed) {
         return MeasurePolicy.row(arrangement, alignment);
     }
 }
