@@ -52,7 +52,7 @@ public final class VehicleFormLambda implements su0 {
             case 0: {
                 String description = (String) extra;
                 OdometerViewModel formViewModel = (OdometerViewModel) viewModel;
-                jc2 rowScope = (jc2) scopeArg;
+                RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 rowScope.getClass();
@@ -405,7 +405,7 @@ public final class VehicleFormLambda implements su0 {
             case 3: {
                 ButtonViewModel buttonViewModel = (ButtonViewModel) viewModel;
                 String formId = (String) extra;
-                jc2 rowScope = (jc2) scopeArg;
+                RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 rowScope.getClass();
