@@ -92,9 +92,9 @@ public final class ComposeContentLambda implements ru0 {
                     int hashCode = Long.hashCode(composerImpl.T);
                     LocalValues localMap = composerImpl.l();
                     hm1 materialized = tp.u(composerImpl, padded);
-                    m20 companion = m20.c_2;
+                    ComposeUiNodeCompanion companion = ComposeUiNodeCompanion.INSTANCE;
                     companion.getClass();
-                    n30 factory = l20.b;
+                    NodeFactory factory = NodeSetters.constructor;
                     // e0 opens a node that q(true) at the end closes. S picks creating the node
                     // through factory over reusing it with n0.
                     composerImpl.e0();
@@ -103,12 +103,12 @@ public final class ComposeContentLambda implements ru0 {
                     } else {
                         composerImpl.n0();
                     }
-                    ij0.R(composerImpl, l20.f, rowPolicy);
-                    ij0.R(composerImpl, l20.e, localMap);
+                    ij0.R(composerImpl, NodeSetters.setMeasurePolicy, rowPolicy);
+                    ij0.R(composerImpl, NodeSetters.setLocals, localMap);
                     Integer integer = hashCode;
-                    ij0.R(composerImpl, l20.g, integer);
-                    ij0.P(composerImpl, l20.h);
-                    ij0.R(composerImpl, l20.d, materialized);
+                    ij0.R(composerImpl, NodeSetters.setCompositeKeyHash, integer);
+                    ij0.P(composerImpl, NodeSetters.init);
+                    ij0.R(composerImpl, NodeSetters.setModifier, materialized);
                     String category = record.getCategory();
                     g11 icon;
                     // A null category throws NullPointerException in this string switch.
@@ -215,21 +215,21 @@ public final class ComposeContentLambda implements ru0 {
                     int hashCode = Long.hashCode(composerImpl.T);
                     LocalValues localMap = composerImpl.l();
                     hm1 materialized = tp.u(composerImpl, modifier);
-                    m20 companion = m20.c_2;
+                    ComposeUiNodeCompanion companion = ComposeUiNodeCompanion.INSTANCE;
                     companion.getClass();
-                    n30 factory = l20.b;
+                    NodeFactory factory = NodeSetters.constructor;
                     composerImpl.e0();
                     if (composerImpl.S) {
                         composerImpl.k(factory);
                     } else {
                         composerImpl.n0();
                     }
-                    ij0.R(composerImpl, l20.f, columnPolicy);
-                    ij0.R(composerImpl, l20.e, localMap);
+                    ij0.R(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
+                    ij0.R(composerImpl, NodeSetters.setLocals, localMap);
                     Integer integer = hashCode;
-                    ij0.R(composerImpl, l20.g, integer);
-                    ij0.P(composerImpl, l20.h);
-                    ij0.R(composerImpl, l20.d, materialized);
+                    ij0.R(composerImpl, NodeSetters.setCompositeKeyHash, integer);
+                    ij0.P(composerImpl, NodeSetters.init);
+                    ij0.R(composerImpl, NodeSetters.setModifier, materialized);
                     // This group wraps the whole loop and is closed by q(false) after it. The
                     // q(true) after that closes the column node.
                     composerImpl.a0(-629974211);
@@ -262,9 +262,9 @@ public final class ComposeContentLambda implements ru0 {
                         int rowHashCode = Long.hashCode(composerImpl.T);
                         LocalValues rowLocalMap = composerImpl.l();
                         hm1 rowMaterialized = tp.u(composerImpl, rowModifier);
-                        m20 rowCompanion = m20.c_2;
+                        ComposeUiNodeCompanion rowCompanion = ComposeUiNodeCompanion.INSTANCE;
                         rowCompanion.getClass();
-                        n30 rowFactory = l20.b;
+                        NodeFactory rowFactory = NodeSetters.constructor;
                         // Each option row opens its own node here, and the q(true) at the end of
                         // the iteration closes it.
                         composerImpl.e0();
@@ -273,12 +273,12 @@ public final class ComposeContentLambda implements ru0 {
                         } else {
                             composerImpl.n0();
                         }
-                        ij0.R(composerImpl, l20.f, rowPolicy);
-                        ij0.R(composerImpl, l20.e, rowLocalMap);
+                        ij0.R(composerImpl, NodeSetters.setMeasurePolicy, rowPolicy);
+                        ij0.R(composerImpl, NodeSetters.setLocals, rowLocalMap);
                         Integer rowInteger = rowHashCode;
-                        ij0.R(composerImpl, l20.g, rowInteger);
-                        ij0.P(composerImpl, l20.h);
-                        ij0.R(composerImpl, l20.d, rowMaterialized);
+                        ij0.R(composerImpl, NodeSetters.setCompositeKeyHash, rowInteger);
+                        ij0.P(composerImpl, NodeSetters.init);
+                        ij0.R(composerImpl, NodeSetters.setModifier, rowMaterialized);
                         // Options are enum constants, so identity comparison decides the
                         // selection.
                         boolean selected = option == selectedUnit;

@@ -134,8 +134,8 @@ public final class VehicleFormLambda implements su0 {
                     int columnKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues columnLocals = composerImpl.l();
                     hm1 columnMaterialized = tp.u(composerImpl, columnModifier);
-                    m20.c_2.getClass();
-                    n30 nodeFactory = l20.b;
+                    ComposeUiNodeCompanion.INSTANCE.getClass();
+                    NodeFactory nodeFactory = NodeSetters.constructor;
                     // Each e0() in this branch is matched by a later q(true) in reverse order: the
                     // column here, the make box, and the unit row. Moving a call across a q(true)
                     // changes which of these nodes it belongs to.
@@ -145,16 +145,16 @@ public final class VehicleFormLambda implements su0 {
                     } else {
                         composerImpl.n0();
                     }
-                    af setMeasurePolicy = l20.f;
+                    af setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     ij0.R(composerImpl, setMeasurePolicy, columnPolicy);
-                    af setLocalMap = l20.e;
+                    af setLocalMap = NodeSetters.setLocals;
                     ij0.R(composerImpl, setLocalMap, columnLocals);
                     Integer columnKeyHashBoxed = columnKeyHash;
-                    af setKeyHash = l20.g;
+                    af setKeyHash = NodeSetters.setCompositeKeyHash;
                     ij0.R(composerImpl, setKeyHash, columnKeyHashBoxed);
-                    l9 keyHashApplier = l20.h;
+                    NodeUpdate keyHashApplier = NodeSetters.init;
                     ij0.P(composerImpl, keyHashApplier);
-                    af setModifier = l20.d;
+                    af setModifier = NodeSetters.setModifier;
                     ij0.R(composerImpl, setModifier, columnMaterialized);
 
                     // The state value is re-read for every property rather than captured once. A
@@ -440,24 +440,24 @@ public final class VehicleFormLambda implements su0 {
                     int columnKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues columnLocals = composerImpl.l();
                     hm1 columnMaterialized = tp.u(composerImpl, modifier);
-                    m20.c_2.getClass();
-                    n30 nodeFactory = l20.b;
+                    ComposeUiNodeCompanion.INSTANCE.getClass();
+                    NodeFactory nodeFactory = NodeSetters.constructor;
                     composerImpl.e0();
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory);
                     } else {
                         composerImpl.n0();
                     }
-                    af setMeasurePolicy = l20.f;
+                    af setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     ij0.R(composerImpl, setMeasurePolicy, columnPolicy);
-                    af setLocalMap = l20.e;
+                    af setLocalMap = NodeSetters.setLocals;
                     ij0.R(composerImpl, setLocalMap, columnLocals);
                     Integer columnKeyHashBoxed = columnKeyHash;
-                    af setKeyHash = l20.g;
+                    af setKeyHash = NodeSetters.setCompositeKeyHash;
                     ij0.R(composerImpl, setKeyHash, columnKeyHashBoxed);
-                    l9 keyHashApplier = l20.h;
+                    NodeUpdate keyHashApplier = NodeSetters.init;
                     ij0.P(composerImpl, keyHashApplier);
-                    af setModifier = l20.d;
+                    af setModifier = NodeSetters.setModifier;
                     ij0.R(composerImpl, setModifier, columnMaterialized);
                     // The title content is rebuilt each pass from titleSource and state. Only the
                     // learn-more action below is cached.

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
  */
 public class LayoutNode {
     /** ComposeUiNode's companion, which the app's code null-checks before using its factory. */
-    public static final m20 Companion = m20.c_2;
+    public static final ComposeUiNodeCompanion Companion = ComposeUiNodeCompanion.INSTANCE;
 
     public final NodeChain nodes = new NodeChain();
     public final LayoutNodeMeasurer layoutDelegate = new LayoutNodeMeasurer(this);

@@ -5,5 +5,5 @@ import kotlin.jvm.functions.Function0;
 /** Stand-in for ComposeUiNode.Constructor's type: a factory of layout nodes ({@link NodeSetters#constructor}). */
 public interface NodeFactory extends Function0<UiNode> {
     /** ComposeUiNode's companion. */
-    m20 instance = m20.c_2;
+    ComposeUiNodeCompanion instance = ComposeUiNodeCompanion.INSTANCE;
 }

@@ -8,9 +8,9 @@ import kotlin.Unit;
  * the locals and the modifier on it (the key hash is not needed); the init block has nothing to do.
  */
 public final class NodeSetters {
-    public static final n30 constructor = () -> new UiNode("Layout");
-    public static final n30 factory = constructor;
-    public static final n30 nodeConstructor = constructor;
+    public static final NodeConstructor constructor = () -> new UiNode("Layout");
+    public static final NodeConstructor factory = constructor;
+    public static final NodeConstructor nodeConstructor = constructor;
 
     public static final NodeSetter setMeasurePolicy = (node, policy) -> {
         node.measurePolicy = policy;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  */
 public class UiNode {
     /** ComposeUiNode's companion, which the app's code null-checks before using its factory. */
-    public static final m20 COMPANION = m20.c_2;
+    public static final ComposeUiNodeCompanion COMPANION = ComposeUiNodeCompanion.INSTANCE;
 
     public final List<UiNode> children = new ArrayList<>();
     public UiNode parent;
