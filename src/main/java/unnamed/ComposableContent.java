@@ -59,20 +59,20 @@ public final class ComposableContent implements ru0 {
                 Composer composer5 = (Composer) obj;
                 ((Integer) changed).getClass();
                 // Cases 2 to 4 ignore the incoming value and force the low bit of intArg before
-                // ij0.U.
-                content.Content(composer5, ij0.U(this.intArg | 1));
+                // Utils.updateChangedFlags.
+                content.Content(composer5, Utils.updateChangedFlags(this.intArg | 1));
                 break;
             case 3:
                 dq1 content2 = (dq1) this.target;
                 Composer composer6 = (Composer) obj;
                 ((Integer) changed).getClass();
-                content2.a(composer6, ij0.U(this.intArg | 1));
+                content2.a(composer6, Utils.updateChangedFlags(this.intArg | 1));
                 break;
             default:
                 WorkItem workItem = (WorkItem) this.target;
                 Composer composer7 = (Composer) obj;
                 ((Integer) changed).intValue();
-                n72.d(workItem, composer7, ij0.U(this.intArg | 1));
+                n72.d(workItem, composer7, Utils.updateChangedFlags(this.intArg | 1));
                 break;
         }
         Unit unit = Unit.INSTANCE;

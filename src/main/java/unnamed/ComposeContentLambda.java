@@ -103,12 +103,12 @@ public final class ComposeContentLambda implements ru0 {
                     } else {
                         composerImpl.n0();
                     }
-                    ij0.R(composerImpl, NodeSetters.setMeasurePolicy, rowPolicy);
-                    ij0.R(composerImpl, NodeSetters.setLocals, localMap);
+                    Utils.set(composerImpl, NodeSetters.setMeasurePolicy, rowPolicy);
+                    Utils.set(composerImpl, NodeSetters.setLocals, localMap);
                     Integer integer = hashCode;
-                    ij0.R(composerImpl, NodeSetters.setCompositeKeyHash, integer);
-                    ij0.P(composerImpl, NodeSetters.init);
-                    ij0.R(composerImpl, NodeSetters.setModifier, materialized);
+                    Utils.set(composerImpl, NodeSetters.setCompositeKeyHash, integer);
+                    Utils.init(composerImpl, NodeSetters.init);
+                    Utils.set(composerImpl, NodeSetters.setModifier, materialized);
                     String category = record.getCategory();
                     g11 icon;
                     // A null category throws NullPointerException in this string switch.
@@ -149,7 +149,7 @@ public final class ComposeContentLambda implements ru0 {
                 String text = (String) source;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                n72.b(icon, text, composer, ij0.U(1));
+                n72.b(icon, text, composer, Utils.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
@@ -179,7 +179,7 @@ public final class ComposeContentLambda implements ru0 {
                 ImagePickerViewModel screenState = (ImagePickerViewModel) source;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                ah0.f(controller, screenState, composer, ij0.U(1));
+                ah0.f(controller, screenState, composer, Utils.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -199,7 +199,7 @@ public final class ComposeContentLambda implements ru0 {
                 ImagePickerViewModel viewModel = (ImagePickerViewModel) source;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                wi0.i(controller, viewModel, composer, ij0.U(1));
+                wi0.i(controller, viewModel, composer, Utils.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
@@ -224,12 +224,12 @@ public final class ComposeContentLambda implements ru0 {
                     } else {
                         composerImpl.n0();
                     }
-                    ij0.R(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
-                    ij0.R(composerImpl, NodeSetters.setLocals, localMap);
+                    Utils.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
+                    Utils.set(composerImpl, NodeSetters.setLocals, localMap);
                     Integer integer = hashCode;
-                    ij0.R(composerImpl, NodeSetters.setCompositeKeyHash, integer);
-                    ij0.P(composerImpl, NodeSetters.init);
-                    ij0.R(composerImpl, NodeSetters.setModifier, materialized);
+                    Utils.set(composerImpl, NodeSetters.setCompositeKeyHash, integer);
+                    Utils.init(composerImpl, NodeSetters.init);
+                    Utils.set(composerImpl, NodeSetters.setModifier, materialized);
                     // This group wraps the whole loop and is closed by q(false) after it. The
                     // q(true) after that closes the column node.
                     composerImpl.a0(-629974211);
@@ -273,12 +273,12 @@ public final class ComposeContentLambda implements ru0 {
                         } else {
                             composerImpl.n0();
                         }
-                        ij0.R(composerImpl, NodeSetters.setMeasurePolicy, rowPolicy);
-                        ij0.R(composerImpl, NodeSetters.setLocals, rowLocalMap);
+                        Utils.set(composerImpl, NodeSetters.setMeasurePolicy, rowPolicy);
+                        Utils.set(composerImpl, NodeSetters.setLocals, rowLocalMap);
                         Integer rowInteger = rowHashCode;
-                        ij0.R(composerImpl, NodeSetters.setCompositeKeyHash, rowInteger);
-                        ij0.P(composerImpl, NodeSetters.init);
-                        ij0.R(composerImpl, NodeSetters.setModifier, rowMaterialized);
+                        Utils.set(composerImpl, NodeSetters.setCompositeKeyHash, rowInteger);
+                        Utils.init(composerImpl, NodeSetters.init);
+                        Utils.set(composerImpl, NodeSetters.setModifier, rowMaterialized);
                         // Options are enum constants, so identity comparison decides the
                         // selection.
                         boolean selected = option == selectedUnit;
@@ -357,7 +357,7 @@ public final class ComposeContentLambda implements ru0 {
                 Brush data = (Brush) source;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                nj0.j(target, data, composer, ij0.U(49));
+                nj0.j(target, data, composer, Utils.updateChangedFlags(49));
                 return unit;
             }
             case 11: {
@@ -365,7 +365,7 @@ public final class ComposeContentLambda implements ru0 {
                 Drawable drawable = (Drawable) source;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                drawableHost.b(drawable, composer, ij0.U(49));
+                drawableHost.b(drawable, composer, Utils.updateChangedFlags(49));
                 return unit;
             }
             case 12: {
@@ -456,7 +456,7 @@ public final class ComposeContentLambda implements ru0 {
                 hm1 target = (hm1) source;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                jj0.d(action, target, composer, ij0.U(7));
+                jj0.d(action, target, composer, Utils.updateChangedFlags(7));
                 return unit;
             }
             default: {

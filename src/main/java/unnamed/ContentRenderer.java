@@ -49,7 +49,7 @@ public final class ContentRenderer implements ru0 {
                 this.elevation,
                 this.border,
                 (Composer) composer,
-                ij0.U(this.changedFlags | 1));
+                Utils.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -338,7 +339,7 @@ class RecordSyncCoroutine private constructor(
                     val target = receiver as ct
                     val position = argValue as IntRange
                     label = 1
-                    val outcome = ij0.S(ba0(owner, 0)).d(rv(owner, onChange, target, position, 2), this)
+                    val outcome = snapshotFlow(ba0(owner, 0)).d(rv(owner, onChange, target, position, 2), this)
                     if (outcome == suspended) suspended else unit
                 }
                 1 -> {
@@ -446,7 +447,7 @@ class RecordSyncCoroutine private constructor(
                         // When f dropped to 0 during the last frame, the body waits for the idle
                         // condition before the loop starts the next frame.
                         if (lastValue.f == 0.0f) {
-                            val idle = ij0.S(h7(13, scope))
+                            val idle = snapshotFlow(h7(13, scope))
                             val condition = x21(2, null)
                             extra = scope
                             arg = lastValue
@@ -475,7 +476,7 @@ class RecordSyncCoroutine private constructor(
                     }
                     if (nj0.v(h()).a(frame, this) == suspended) return suspended
                     if (lastValue.f == 0.0f) {
-                        val idle = ij0.S(h7(13, scope))
+                        val idle = snapshotFlow(h7(13, scope))
                         val condition = x21(2, null)
                         extra = scope
                         arg = lastValue

@@ -14,7 +14,7 @@ class SerialRequestRunner {
     /**
      * The request waiting for its result, or null while none is pending.
      */
-    val inFlight: tx1 = ij0.L(null)
+    val inFlight: tx1 = StateCell(null)
 
     suspend fun fetchByKey(key: String): Any? {
         return fetch(ho2(key, bo2.Short))

@@ -146,16 +146,16 @@ public final class VehicleFormLambda implements su0 {
                         composerImpl.n0();
                     }
                     af setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                    ij0.R(composerImpl, setMeasurePolicy, columnPolicy);
+                    Utils.set(composerImpl, setMeasurePolicy, columnPolicy);
                     af setLocalMap = NodeSetters.setLocals;
-                    ij0.R(composerImpl, setLocalMap, columnLocals);
+                    Utils.set(composerImpl, setLocalMap, columnLocals);
                     Integer columnKeyHashBoxed = columnKeyHash;
                     af setKeyHash = NodeSetters.setCompositeKeyHash;
-                    ij0.R(composerImpl, setKeyHash, columnKeyHashBoxed);
+                    Utils.set(composerImpl, setKeyHash, columnKeyHashBoxed);
                     NodeUpdate keyHashApplier = NodeSetters.init;
-                    ij0.P(composerImpl, keyHashApplier);
+                    Utils.init(composerImpl, keyHashApplier);
                     af setModifier = NodeSetters.setModifier;
-                    ij0.R(composerImpl, setModifier, columnMaterialized);
+                    Utils.set(composerImpl, setModifier, columnMaterialized);
 
                     // The state value is re-read for every property rather than captured once. A
                     // single pass can therefore see different snapshots if the value changes
@@ -202,10 +202,10 @@ public final class VehicleFormLambda implements su0 {
                     } else {
                         composerImpl.n0();
                     }
-                    ij0.R(composerImpl, setMeasurePolicy, boxPolicy);
-                    ij0.R(composerImpl, setLocalMap, boxLocals);
+                    Utils.set(composerImpl, setMeasurePolicy, boxPolicy);
+                    Utils.set(composerImpl, setLocalMap, boxLocals);
                     y22.s(boxKeyHash, composerImpl, setKeyHash, composerImpl, keyHashApplier);
-                    ij0.R(composerImpl, setModifier, boxMaterialized);
+                    Utils.set(composerImpl, setModifier, boxMaterialized);
                     String make = ((VehicleFormState) state.getValue()).make;
                     long disabledTextColor = bk0.E(composerImpl).q;
                     long disabledIndicatorColor = bk0.E(composerImpl).A;
@@ -319,10 +319,10 @@ public final class VehicleFormLambda implements su0 {
                     } else {
                         composerImpl.n0();
                     }
-                    ij0.R(composerImpl, setMeasurePolicy, rowPolicy);
-                    ij0.R(composerImpl, setLocalMap, rowLocals);
+                    Utils.set(composerImpl, setMeasurePolicy, rowPolicy);
+                    Utils.set(composerImpl, setLocalMap, rowLocals);
                     y22.s(rowKeyHash, composerImpl, setKeyHash, composerImpl, keyHashApplier);
-                    ij0.R(composerImpl, setModifier, rowMaterialized);
+                    Utils.set(composerImpl, setModifier, rowMaterialized);
                     // Exactly one of KM or MI is marked selected. If odometerUnit is null or any
                     // other value, neither option is selected.
                     boolean kmSelected = ((VehicleFormState) state.getValue()).odometerUnit == OdometerUnit.KM;
@@ -449,16 +449,16 @@ public final class VehicleFormLambda implements su0 {
                         composerImpl.n0();
                     }
                     af setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                    ij0.R(composerImpl, setMeasurePolicy, columnPolicy);
+                    Utils.set(composerImpl, setMeasurePolicy, columnPolicy);
                     af setLocalMap = NodeSetters.setLocals;
-                    ij0.R(composerImpl, setLocalMap, columnLocals);
+                    Utils.set(composerImpl, setLocalMap, columnLocals);
                     Integer columnKeyHashBoxed = columnKeyHash;
                     af setKeyHash = NodeSetters.setCompositeKeyHash;
-                    ij0.R(composerImpl, setKeyHash, columnKeyHashBoxed);
+                    Utils.set(composerImpl, setKeyHash, columnKeyHashBoxed);
                     NodeUpdate keyHashApplier = NodeSetters.init;
-                    ij0.P(composerImpl, keyHashApplier);
+                    Utils.init(composerImpl, keyHashApplier);
                     af setModifier = NodeSetters.setModifier;
-                    ij0.R(composerImpl, setModifier, columnMaterialized);
+                    Utils.set(composerImpl, setModifier, columnMaterialized);
                     // The title content is rebuilt each pass from titleSource and state. Only the
                     // learn-more action below is cached.
                     wi0.a(x23.M, null, x23.N, x23.O,
@@ -478,10 +478,10 @@ public final class VehicleFormLambda implements su0 {
                     } else {
                         composerImpl.n0();
                     }
-                    ij0.R(composerImpl, setMeasurePolicy, rowPolicy);
-                    ij0.R(composerImpl, setLocalMap, rowLocals);
+                    Utils.set(composerImpl, setMeasurePolicy, rowPolicy);
+                    Utils.set(composerImpl, setLocalMap, rowLocals);
                     y22.s(rowKeyHash, composerImpl, setKeyHash, composerImpl, keyHashApplier);
-                    ij0.R(composerImpl, setModifier, rowMaterialized);
+                    Utils.set(composerImpl, setModifier, rowMaterialized);
                     // The learn-more action is rebuilt only when learnMoreState changes or the
                     // slot is empty.
                     boolean learnMoreChanged = composerImpl.f(learnMoreState);
