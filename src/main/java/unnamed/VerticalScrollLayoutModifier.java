@@ -14,7 +14,7 @@ public final class VerticalScrollLayoutModifier implements y91 {
     }
 
     @Override
-    public final ok1 d(pk1 scope, ik1 measurable, long constraints) {
+    public final MeasureResult d(MeasureScope scope, ik1 measurable, long constraints) {
         // The width comes straight from the child.
         d02 placeable = measurable.d(l40.a(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
         // The reported height is capped at l40.g(constraints) even when the child measures taller,
