@@ -3,10 +3,10 @@ package unnamed;
 public final class VerticalScrollLayoutModifier implements y91 {
     public final cu0 textLayoutResultProvider;
     public final int cursorOffset;
-    public final s13 transformedText;
+    public final TransformedText transformedText;
     public final lx2 scrollerPosition;
 
-    public VerticalScrollLayoutModifier(lx2 scrollerPosition, int cursorOffset, s13 transformedText, cu0 textLayoutResultProvider) {
+    public VerticalScrollLayoutModifier(lx2 scrollerPosition, int cursorOffset, TransformedText transformedText, cu0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
