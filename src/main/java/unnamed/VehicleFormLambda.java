@@ -569,16 +569,16 @@ public final class VehicleFormLambda implements su0 {
                             // 16.5F. Moving one wheel means changing only that first entry.
                             ArrayList leftWheel = new ArrayList<>(32);
                             leftWheel.add(new ky1(7.5F, 14.5F));
-                            leftWheel.add(new sy1(-1.5F, 0.0F));
-                            leftWheel.add(new oy1(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
-                            leftWheel.add(new oy1(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                            leftWheel.add(new PathRelativeMove(-1.5F, 0.0F));
+                            leftWheel.add(new PathRelativeArc(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                            leftWheel.add(new PathRelativeArc(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                             f11.a(builder, leftWheel, leftWheelFill);
                             dq2 rightWheelFill = new dq2(black);
                             ArrayList rightWheel = new ArrayList<>(32);
                             rightWheel.add(new ky1(16.5F, 14.5F));
-                            rightWheel.add(new sy1(-1.5F, 0.0F));
-                            rightWheel.add(new oy1(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
-                            rightWheel.add(new oy1(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                            rightWheel.add(new PathRelativeMove(-1.5F, 0.0F));
+                            rightWheel.add(new PathRelativeArc(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                            rightWheel.add(new PathRelativeArc(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                             f11.a(builder, rightWheel, rightWheelFill);
                             carIcon = builder.b();
                             bn3.a = carIcon;

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Compose's PathNode.RelativeArcTo under its short name: kept as SVG-like text. */
-public final class oy1 {
+/** Stand-in for Compose's PathNode.RelativeArcTo: paths are not drawn, so it keeps its arc as SVG-like text. */
+public final class PathRelativeArc {
     private final String text;
 
-    public oy1(float horizontalRadius, float verticalRadius, float rotation, boolean largeArc, boolean sweep, float dx, float dy) {
+    public PathRelativeArc(float horizontalRadius, float verticalRadius, float rotation, boolean largeArc, boolean sweep, float dx, float dy) {
         text = "a" + horizontalRadius + "," + verticalRadius + " " + rotation + " " + (largeArc ? 1 : 0) + " " + (sweep ? 1 : 0) + " " + dx
                 + "," + dy;
     }
