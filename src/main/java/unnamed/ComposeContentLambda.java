@@ -211,7 +211,7 @@ public final class ComposeContentLambda implements ru0 {
                 int forced = intValue & 1;
                 Composer composerImpl = composer;
                 if (composerImpl.R(forced, shouldRun)) {
-                    oz columnPolicy = mz.a(gv.d, tw0.t, composerImpl, 0);
+                    MeasurePolicy columnPolicy = mz.a(gv.d, tw0.t, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.T);
                     LocalValues localMap = composerImpl.l();
                     hm1 materialized = tp.u(composerImpl, modifier);

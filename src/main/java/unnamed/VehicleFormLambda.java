@@ -130,7 +130,7 @@ public final class VehicleFormLambda implements su0 {
                             gv.Q(tp.r(i41.N(SizeKt.FillWholeMaxSize, contentPadding)),
                                     gv.K(composerImpl)),
                             16.0F, 8.0F);
-                    oz columnPolicy = mz.a(gv.d, tw0.t, composerImpl, 0);
+                    MeasurePolicy columnPolicy = mz.a(gv.d, tw0.t, composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues columnLocals = composerImpl.l();
                     hm1 columnMaterialized = tp.u(composerImpl, columnModifier);
@@ -436,7 +436,7 @@ public final class VehicleFormLambda implements su0 {
                 int skipBit = changed & 1;
                 Composer composerImpl = composer;
                 if (composerImpl.R(skipBit, shouldRun)) {
-                    oz columnPolicy = mz.a(gv.d, tw0.t, composerImpl, 0);
+                    MeasurePolicy columnPolicy = mz.a(gv.d, tw0.t, composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues columnLocals = composerImpl.l();
                     hm1 columnMaterialized = tp.u(composerImpl, modifier);

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's MeasurePolicy (column, row and box policies under all their names): nothing
  * is measured, so a policy is the layout it stands for, with its arrangement and alignment.
  */
-public final class MeasurePolicy implements ColumnMeasurePolicy, ColumnPolicy, oz, RowMeasurePolicy, RowPolicy, LayoutPolicy {
+public final class MeasurePolicy implements ColumnMeasurePolicy, ColumnPolicy, RowMeasurePolicy, RowPolicy, LayoutPolicy {
     public final String description;
 
     MeasurePolicy(String layout, Object arrangementOrAlignment, Object alignmentOrFlag) {

@@ -4,7 +4,7 @@ package unnamed;
 public final class mz {
     private mz() {}
 
-    public static oz a(Object arrangement, Object alignment, Object composer, int changed) {
+    public static MeasurePolicy a(Object arrangement, Object alignment, Object composer, int changed) {
         return MeasurePolicy.column(arrangement, alignment);
     }
 }
