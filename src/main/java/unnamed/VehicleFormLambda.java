@@ -428,7 +428,7 @@ public final class VehicleFormLambda implements su0 {
             case 4: {
                 ol2 titleSource = (ol2) extra;
                 vo1 learnMoreState = (vo1) viewModel;
-                pz columnScope = (pz) scopeArg;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 columnScope.getClass();
