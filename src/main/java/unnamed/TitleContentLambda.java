@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The crash-reporting section's switch (VehicleFormLambda's tag 4, kind 9): on as the source says; a click flips the state. */
 public final class TitleContentLambda implements Function2<Object, Object, Object> {
-    private final ol2 source;
+    private final State source;
     private final vo1 state;
 
-    public TitleContentLambda(int kind, ol2 source, vo1 state) {
+    public TitleContentLambda(int kind, State source, vo1 state) {
         this.source = source;
         this.state = state;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.State;
 
 import com.calreza.R;
 import com.calreza.data.model.OdometerUnit;
@@ -426,7 +427,7 @@ public final class VehicleFormLambda implements su0 {
                 return unit;
             }
             case 4: {
-                ol2 titleSource = (ol2) extra;
+                State titleSource = (State) extra;
                 vo1 learnMoreState = (vo1) viewModel;
                 ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
