@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -14,7 +15,7 @@ class SerialRequestRunner {
     /**
      * The request waiting for its result, or null while none is pending.
      */
-    val inFlight: tx1 = StateCell(null)
+    val inFlight: MutableState<Any?> = StateCell(null)
 
     suspend fun fetchByKey(key: String): Any? {
         return fetch(ho2(key, bo2.Short))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Tracks the step values on either side of the start thumb and the coordinate gap between them.
  * The gap is NaN until it is first computed.
@@ -38,7 +40,7 @@ public final class ThumbRangeState {
             }
             vb0 sliderSate = controller.e();
 
-            tx1 endState = (tx1)controller.d;
+            MutableState<Object> endState = controller.d;
 
             float endPos = sliderSate.c(endState.getValue());
 

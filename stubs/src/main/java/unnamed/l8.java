@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * foundation's AnchoredDraggableState under its shrunk name (also called DragStateHolder): the
  * current value (d), two offsets (i, j), the anchors (e()), settling on a value (j(value)), the value
  * an animation heads for (target, null while none runs) and the mutex its drags take (mutex).
  */
 public final class l8 {
-    public final tx1 d;
+    public final MutableState<Object> d;
     public final px1 i = new px1();
     public final px1 j = new px1();
     private final vb0 anchors;
-    public final tx1 target = new StateCell(null);
+    public final MutableState<Object> target = new StateCell(null);
     public final DragMutex mutex = new DragMutex();
 
     public l8(Object initialValue, vb0 anchors) {
