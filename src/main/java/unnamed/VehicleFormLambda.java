@@ -415,10 +415,12 @@ public final class VehicleFormLambda implements su0 {
                 if (composerImpl.R(changed & 1, shouldRun)) {
                     // Both ButtonContent objects are created on every pass, not cached. They
                     // differ only in their last argument, 0 and 1.
-                    s03.b(p03.b(composerImpl), s2.y, s03.c(composerImpl), null, false,
+                    TooltipKt.TooltipBox(TooltipDefaults.rememberPlainTooltipPositionProvider(composerImpl),
+                            s2.y, TooltipKt.rememberTooltipState(composerImpl), null, false,
                             fu1.Q(379025869, new ButtonContent(state, buttonViewModel, formId, 0), composerImpl),
                             composerImpl, 100663344);
-                    s03.b(p03.b(composerImpl), s2.A, s03.c(composerImpl), null, false,
+                    TooltipKt.TooltipBox(TooltipDefaults.rememberPlainTooltipPositionProvider(composerImpl),
+                            s2.A, TooltipKt.rememberTooltipState(composerImpl), null, false,
                             fu1.Q(288910084, new ButtonContent(state, buttonViewModel, formId, 1), composerImpl),
                             composerImpl, 100663344);
                 } else {
