@@ -21,6 +21,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -113,7 +114,7 @@ public final class ComposeContentLambda implements ru0 {
                     g11 icon;
                     // A null category throws NullPointerException in this string switch.
                     // "oil-change" and "fluid-top-up" share one icon, and any unlisted category
-                    // falls back to s2.B().
+                    // falls back to BuildKt.getBuild().
                     switch (category) {
                         case "oil-change":
                             icon = wi0.R();
@@ -128,7 +129,7 @@ public final class ComposeContentLambda implements ru0 {
                             icon = x23.p();
                             break;
                         default:
-                            icon = s2.B();
+                            icon = BuildKt.getBuild();
                             break;
                     }
                     hm1 iconModifier = SizeKt.size(modifier, 16.0f);
@@ -414,7 +415,7 @@ public final class ComposeContentLambda implements ru0 {
                     // way.
                     if (pending.f()) {
                         sv2 value = (sv2) classifier.g.getValue();
-                        if (value != null && zy2.b(packedRange, value.b) && s2.m(text, value.a)) {
+                        if (value != null && zy2.b(packedRange, value.b) && Intrinsics.areEqual(text, value.a)) {
                             classification = value.c;
                         }
                         pending.h(null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SelectRecord extends mi0 {
     public final String recordId;
 
@@ -25,7 +27,7 @@ public final class SelectRecord extends mi0 {
             return false;
         }
         SelectRecord selectRecord = (SelectRecord) other;
-        if (!s2.m(this.recordId, selectRecord.recordId)) {
+        if (!Intrinsics.areEqual(this.recordId, selectRecord.recordId)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SelectVehicle {
     public final String vehicleId;
 
@@ -25,7 +27,7 @@ public final class SelectVehicle {
             return false;
         }
         SelectVehicle selectVehicle = (SelectVehicle) other;
-        if (!s2.m(this.vehicleId, selectVehicle.vehicleId)) {
+        if (!Intrinsics.areEqual(this.vehicleId, selectVehicle.vehicleId)) {
             return false;
         }
         return true;

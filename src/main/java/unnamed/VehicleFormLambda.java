@@ -416,11 +416,11 @@ public final class VehicleFormLambda implements su0 {
                     // Both ButtonContent objects are created on every pass, not cached. They
                     // differ only in their last argument, 0 and 1.
                     TooltipKt.TooltipBox(TooltipDefaults.rememberPlainTooltipPositionProvider(composerImpl),
-                            s2.y, TooltipKt.rememberTooltipState(composerImpl), null, false,
+                            SettingsLambdas.editTooltip, TooltipKt.rememberTooltipState(composerImpl), null, false,
                             fu1.Q(379025869, new ButtonContent(state, buttonViewModel, formId, 0), composerImpl),
                             composerImpl, 100663344);
                     TooltipKt.TooltipBox(TooltipDefaults.rememberPlainTooltipPositionProvider(composerImpl),
-                            s2.A, TooltipKt.rememberTooltipState(composerImpl), null, false,
+                            SettingsLambdas.deleteTooltip, TooltipKt.rememberTooltipState(composerImpl), null, false,
                             fu1.Q(288910084, new ButtonContent(state, buttonViewModel, formId, 1), composerImpl),
                             composerImpl, 100663344);
                 } else {

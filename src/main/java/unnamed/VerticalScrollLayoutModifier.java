@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VerticalScrollLayoutModifier implements y91 {
     public final cu0 textLayoutResultProvider;
     public final int cursorOffset;
@@ -33,7 +35,7 @@ public final class VerticalScrollLayoutModifier implements y91 {
             VerticalScrollLayoutModifier verticalScrollLayoutModifier = (VerticalScrollLayoutModifier) obj;
             // scrollerPosition is compared by identity and the other fields by value. hashCode
             // mixes the same four fields, so equal instances hash alike.
-            return this.scrollerPosition == verticalScrollLayoutModifier.scrollerPosition && this.cursorOffset == verticalScrollLayoutModifier.cursorOffset && this.transformedText.equals(verticalScrollLayoutModifier.transformedText) && s2.m(this.textLayoutResultProvider, verticalScrollLayoutModifier.textLayoutResultProvider);
+            return this.scrollerPosition == verticalScrollLayoutModifier.scrollerPosition && this.cursorOffset == verticalScrollLayoutModifier.cursorOffset && this.transformedText.equals(verticalScrollLayoutModifier.transformedText) && Intrinsics.areEqual(this.textLayoutResultProvider, verticalScrollLayoutModifier.textLayoutResultProvider);
         }
         return false;
     }
