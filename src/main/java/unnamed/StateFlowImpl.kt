@@ -4,6 +4,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.atomicfu.atomic
+import kotlinx.coroutines.channels.BufferOverflow
 
 class StateFlowImpl(
     initialState: Any?,
@@ -71,11 +72,11 @@ class StateFlowImpl(
         }
     }
 
-    override fun e(context: p60, capacity: Int, onBufferOverflow: fr): yq0 {
+    override fun e(context: p60, capacity: Int, onBufferOverflow: BufferOverflow): yq0 {
         // With capacity 0, 1 or -2 and DROP_OLDEST, no extra buffer stage is added, because
         // collectors already get only the latest value.
         return if ((capacity in 0..1 || capacity == -2)
-            && onBufferOverflow == fr.DROP_OLDEST) this
+            && onBufferOverflow == BufferOverflow.DROP_OLDEST) this
         else gk1.r(this, context, capacity, onBufferOverflow)
     }
 

@@ -3,7 +3,6 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.BufferOverflow
 
 /** kotlinx.coroutines' Job under its shrunk name (e = isActive, N = getCancellationException). */
 typealias t61 = Job
@@ -15,6 +14,3 @@ fun Job.N(): Throwable = getCancellationException()
 
 /** kotlin's CoroutineContext under its shrunk name. */
 typealias p60 = CoroutineContext
-
-/** kotlinx.coroutines' BufferOverflow under its shrunk name. */
-typealias fr = BufferOverflow

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -16,7 +17,7 @@ interface wo1 : Flow<Any?> {
 
 /** kotlinx.coroutines' FusibleFlow (internal there) under its shrunk name: fuse (e) with a context, capacity and overflow. */
 interface dv0 : Flow<Any?> {
-    fun e(context: p60, capacity: Int, onBufferOverflow: fr): yq0
+    fun e(context: p60, capacity: Int, onBufferOverflow: BufferOverflow): yq0
 }
 
 /** kotlinx.coroutines' Flow under its shrunk name. */
