@@ -57,14 +57,14 @@ class RecordSyncCoroutine private constructor(
     /**
      * Case 7 layout: extra = initialValue, arg = started, receiver = upstream, source = state.
      */
-    constructor(started: SharingStarted, upstream: yq0, state: MutableStateFlow<Any?>, initialValue: Any?, completion: Continuation<Any?>?) :
+    constructor(started: SharingStarted, upstream: Flow<Any?>, state: MutableStateFlow<Any?>, initialValue: Any?, completion: Continuation<Any?>?) :
         this(7, initialValue, started, upstream, state, completion)
 
     /**
      * Case 6 layout: arg = initialValue, receiver = upstream, source = state. The command arrives
      * later through r into extra.
      */
-    constructor(upstream: yq0, state: MutableStateFlow<Any?>, initialValue: Any?, completion: Continuation<Any?>?) :
+    constructor(upstream: Flow<Any?>, state: MutableStateFlow<Any?>, initialValue: Any?, completion: Continuation<Any?>?) :
         this(6, null, initialValue, upstream, state, completion)
 
     /**
@@ -124,13 +124,13 @@ class RecordSyncCoroutine private constructor(
             6 -> {
                 // The argument order of the case 6 constructor maps receiver to upstream, source
                 // to state and arg to initialValue, so this rebuilds the same layout.
-                val created = RecordSyncCoroutine(receiver as yq0, fixed as MutableStateFlow<Any?>, arg, completion)
+                val created = RecordSyncCoroutine(receiver as Flow<Any?>, fixed as MutableStateFlow<Any?>, arg, completion)
                 created.extra = value
                 created
             }
             // The case 7 constructor takes started first, so arg and extra swap positions here
             // compared with the field order.
-            7 -> RecordSyncCoroutine(arg as SharingStarted, receiver as yq0, fixed as MutableStateFlow<Any?>, extra, completion)
+            7 -> RecordSyncCoroutine(arg as SharingStarted, receiver as Flow<Any?>, fixed as MutableStateFlow<Any?>, extra, completion)
             8 -> {
                 val created = RecordSyncCoroutine(receiver, fixed, completion, 8)
                 created.extra = value
@@ -359,7 +359,7 @@ class RecordSyncCoroutine private constructor(
                         // c.d().
                         when (command!!.ordinal) {
                             0 -> {
-                                val upstream = receiver as yq0
+                                val upstream = receiver as Flow<Any?>
                                 extra = null
                                 label = 1
                                 if (upstream.d(state, this) == suspended) suspended else unit
@@ -389,7 +389,7 @@ class RecordSyncCoroutine private constructor(
                 }
             }
             7 -> {
-                val upstream = receiver as yq0
+                val upstream = receiver as Flow<Any?>
                 val state = argValue as MutableStateFlow<Any?>
                 when (label) {
                     0 -> {
@@ -640,7 +640,7 @@ class RecordSyncCoroutine private constructor(
                 unit
             }
             12 -> {
-                var collector = extra as zq0?
+                var collector = extra as FlowCollector<Any?>?
                 val value: Any?
                 when (label) {
                     0 -> {
@@ -656,7 +656,7 @@ class RecordSyncCoroutine private constructor(
                         if (value == suspended) return suspended
                     }
                     1 -> {
-                        collector = arg as zq0?
+                        collector = arg as FlowCollector<Any?>?
                         ResultKt.throwOnFailure(result)
                         value = result
                     }

@@ -5,10 +5,12 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.atomicfu.atomic
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class StateFlowImpl(
     initialState: Any?,
-) : y0(), wo1, yq0, dv0 {
+) : y0(), wo1, Flow<Any?>, dv0 {
 
     /**
      * Storing a sentinel instead of null keeps every stored state non-null, which the collector's
@@ -33,7 +35,7 @@ class StateFlowImpl(
         this.value = value
     }
 
-    override suspend fun d(collector: zq0): Nothing {
+    override suspend fun d(collector: FlowCollector<Any?>): Nothing {
         val slot = a() as jr2
         try {
             val job = coroutineContext[tw0.K] as t61?
@@ -45,7 +47,7 @@ class StateFlowImpl(
                 // The first value is always emitted; after that only values unequal by equals are
                 // emitted, so rapid updates can be merged into one.
                 if (oldState == null || oldState != newState) {
-                    collector.b(if (newState === ne3.i) null else newState)
+                    collector.emit(if (newState === ne3.i) null else newState)
                     oldState = newState
                 }
                 // i41.u marks a pending update, i41.t marks none
@@ -72,7 +74,7 @@ class StateFlowImpl(
         }
     }
 
-    override fun e(context: p60, capacity: Int, onBufferOverflow: BufferOverflow): yq0 {
+    override fun e(context: p60, capacity: Int, onBufferOverflow: BufferOverflow): Flow<Any?> {
         // With capacity 0, 1 or -2 and DROP_OLDEST, no extra buffer stage is added, because
         // collectors already get only the latest value.
         return if ((capacity in 0..1 || capacity == -2)

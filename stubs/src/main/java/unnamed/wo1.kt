@@ -10,20 +10,12 @@ interface wo1 : Flow<Any?> {
 
     suspend fun b(value: Any?)
 
-    suspend fun d(collector: zq0): Nothing
+    suspend fun d(collector: FlowCollector<Any?>): Nothing
 
     override suspend fun collect(collector: FlowCollector<Any?>) = d(collector)
 }
 
 /** kotlinx.coroutines' FusibleFlow (internal there) under its shrunk name: fuse (e) with a context, capacity and overflow. */
 interface dv0 : Flow<Any?> {
-    fun e(context: p60, capacity: Int, onBufferOverflow: BufferOverflow): yq0
+    fun e(context: p60, capacity: Int, onBufferOverflow: BufferOverflow): Flow<Any?>
 }
-
-/** kotlinx.coroutines' Flow under its shrunk name. */
-typealias yq0 = Flow<Any?>
-
-/** kotlinx.coroutines' FlowCollector under its shrunk name (b = emit). */
-typealias zq0 = FlowCollector<Any?>
-
-suspend fun FlowCollector<Any?>.b(value: Any?) = emit(value)
