@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class StateFlowImpl(
     initialState: Any?,
-) : y0(), wo1, Flow<Any?>, dv0 {
+) : y0(), MutableValueFlow, Flow<Any?>, FusibleFlow {
 
     /**
      * Storing a sentinel instead of null keeps every stored state non-null, which the collector's
@@ -31,11 +31,11 @@ class StateFlowImpl(
     fun compareAndSet(expect: Any?, update: Any?): Boolean =
         updateState(expect ?: ne3.i, update ?: ne3.i)
 
-    override suspend fun b(value: Any?) {
+    override suspend fun emit(value: Any?) {
         this.value = value
     }
 
-    override suspend fun d(collector: FlowCollector<Any?>): Nothing {
+    override suspend fun collectValues(collector: FlowCollector<Any?>): Nothing {
         val slot = a() as jr2
         try {
             val job = coroutineContext[tw0.K] as t61?
@@ -74,7 +74,7 @@ class StateFlowImpl(
         }
     }
 
-    override fun e(context: p60, capacity: Int, onBufferOverflow: BufferOverflow): Flow<Any?> {
+    override fun fuse(context: p60, capacity: Int, onBufferOverflow: BufferOverflow): Flow<Any?> {
         // With capacity 0, 1 or -2 and DROP_OLDEST, no extra buffer stage is added, because
         // collectors already get only the latest value.
         return if ((capacity in 0..1 || capacity == -2)
