@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class StateFlowImpl(
     initialState: Any?,
-) : y0(), MutableValueFlow, Flow<Any?>, FusibleFlow {
+) : AbstractSharedFlow(), MutableValueFlow, Flow<Any?>, FusibleFlow {
 
     /**
      * Storing a sentinel instead of null keeps every stored state non-null, which the collector's
@@ -82,15 +82,15 @@ class StateFlowImpl(
         else gk1.r(this, context, capacity, onBufferOverflow)
     }
 
-    override fun c(): z0 = jr2()
+    override fun createSlot(): AbstractSharedFlowSlot = jr2()
 
     @Suppress("UNCHECKED_CAST")
-    override fun f(): Array<z0?> = arrayOfNulls<jr2>(2) as Array<z0?>
+    override fun createSlotArray(): Array<AbstractSharedFlowSlot?> = arrayOfNulls<jr2>(2) as Array<AbstractSharedFlowSlot?>
 
     @Suppress("UNCHECKED_CAST")
     fun updateState(expectedState: Any?, newState: Any): Boolean {
         var curSequence: Int
-        var curSlots: Array<z0?>?
+        var curSlots: Array<AbstractSharedFlowSlot?>?
         synchronized(this) {
             val oldState = _state.value
             // A null expectedState means an unconditional set, since stored states are never null.

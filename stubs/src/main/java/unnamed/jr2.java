@@ -7,11 +7,11 @@ import java.util.concurrent.atomic.AtomicReference;
  * null while free, i41.t (NONE) while idle, i41.u (PENDING) when a new value waits, or the suspended
  * collector's continuation.
  */
-public final class jr2 extends z0 {
+public final class jr2 extends AbstractSharedFlowSlot {
     public final AtomicReference<Object> a = new AtomicReference<>(null);
 
     @Override
-    public boolean allocateLocked(y0 flow) {
+    public boolean allocateLocked(AbstractSharedFlow flow) {
         if (a.get() != null) {
             return false;
         }
@@ -20,7 +20,7 @@ public final class jr2 extends z0 {
     }
 
     @Override
-    public void freeLocked(y0 flow) {
+    public void freeLocked(AbstractSharedFlow flow) {
         a.set(null);
     }
 }

@@ -1,0 +1,51 @@
+package unnamed
+
+/**
+ * kotlinx.coroutines' AbstractSharedFlow (internal there), as the StateFlowImpl copy uses it: the
+ * collectors' slots (f, grown as collectors come), allocateSlot (a), freeSlot (g), and the
+ * createSlot and createSlotArray its flow supplies.
+ */
+abstract class AbstractSharedFlow {
+    @JvmField
+    protected var f: Array<AbstractSharedFlowSlot?>? = null
+
+    private var collectors = 0
+
+    protected abstract fun createSlot(): AbstractSharedFlowSlot
+
+    protected abstract fun createSlotArray(): Array<AbstractSharedFlowSlot?>
+
+    protected fun a(): AbstractSharedFlowSlot = synchronized(this) {
+        val current = f
+        val slots = when {
+            current == null -> createSlotArray().also { f = it }
+            collectors >= current.size -> current.copyOf(2 * current.size).also { f = it }
+            else -> current
+        }
+        var index = 0
+        while (true) {
+            val slot = slots[index] ?: createSlot().also { slots[index] = it }
+            if (slot.allocateLocked(this)) {
+                collectors++
+                return slot
+            }
+            index++
+        }
+        @Suppress("UNREACHABLE_CODE")
+        error("unreachable")
+    }
+
+    protected fun g(slot: AbstractSharedFlowSlot) {
+        synchronized(this) {
+            collectors--
+            slot.freeLocked(this)
+        }
+    }
+}
+
+/** kotlinx.coroutines' AbstractSharedFlowSlot (internal there): taken by one collector at a time. */
+abstract class AbstractSharedFlowSlot {
+    abstract fun allocateLocked(flow: AbstractSharedFlow): Boolean
+
+    abstract fun freeLocked(flow: AbstractSharedFlow)
+}
