@@ -88,7 +88,7 @@ public final class ComposeContentLambda implements ru0 {
                 Composer composerImpl = composer;
                 if (composerImpl.R(forced, shouldRun)) {
                     hm1 padded = i41.P(modifier, 12.0f, 6.0f);
-                    yn verticalAlignment = tw0.r;
+                    VerticalAlignment verticalAlignment = tw0.r;
                     MeasurePolicy rowPolicy = hc2.a(new SpacedArrangement(6.0f, new c(3)), verticalAlignment, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.T);
                     LocalValues localMap = composerImpl.l();
@@ -247,7 +247,7 @@ public final class ComposeContentLambda implements ru0 {
                             label = yj0.L(composerImpl, R.string.settings_unit_mi);
                             composerImpl.q(false);
                         }
-                        yn verticalAlignment = tw0.r;
+                        VerticalAlignment verticalAlignment = tw0.r;
                         FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                         // The row click and the selector are both keyed on onSelect and the
                         // option's ordinal. Their dl2 variants 0 and 1 keep the two callbacks

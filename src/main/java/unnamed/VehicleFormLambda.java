@@ -309,7 +309,7 @@ public final class VehicleFormLambda implements su0 {
                     yj0.d(composerImpl, SizeKt.height(modifier, 4.0F));
 
                     // Odometer unit selection row
-                    yn centerVertically = tw0.r;
+                    VerticalAlignment centerVertically = tw0.r;
                     MeasurePolicy rowPolicy = hc2.a(gv.b_2, centerVertically, composerImpl, 48);
                     int rowKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues rowLocals = composerImpl.l();
@@ -470,7 +470,7 @@ public final class VehicleFormLambda implements su0 {
                     // The row is offset by 56.0F on its first side, unlike the other three
                     // paddings.
                     hm1 rowModifier = i41.R(SizeKt.FillWholeMaxWidth, 56.0F, 4.0F, 8.0F, 8.0F);
-                    yn centerVertically = tw0.r;
+                    VerticalAlignment centerVertically = tw0.r;
                     MeasurePolicy rowPolicy = hc2.a(gv.b_2, centerVertically, composerImpl, 48);
                     int rowKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues rowLocals = composerImpl.l();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's Alignment.Vertical: kept by name. */
-public final class VerticalAlignment implements yn {
+public final class VerticalAlignment {
     public final String name;
 
     VerticalAlignment(String name) {
