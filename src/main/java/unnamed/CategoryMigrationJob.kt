@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 internal fun migrateCategory(
     category: Category.Custom,
     strategy: wt2,
-    selectedSource: vo1,
+    selectedSource: StateCell,
 ): suspend CoroutineScope.() -> Unit = {
     // Catégorie non sélectionnée : on remet en place l'élément glissé vers EndToStart.
     if ((selectedSource.value as CategoryUiState).selectedCategoryId != category.id) {

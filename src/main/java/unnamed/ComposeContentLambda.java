@@ -54,7 +54,7 @@ public final class ComposeContentLambda implements ru0 {
         switch (kind) {
             case 0: {
                 CalrezaApplication app = (CalrezaApplication) owner;
-                vo1 state = (vo1) source;
+                StateCell state = (StateCell) source;
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 // A body runs unless the low two bits of the flags equal exactly 2. Bit 0 is
@@ -80,7 +80,7 @@ public final class ComposeContentLambda implements ru0 {
             }
             case 1: {
                 ServiceRecord record = (ServiceRecord) owner;
-                fr2 state = (vo1) source;
+                fr2 state = (StateCell) source;
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 boolean shouldRun = (intValue & 3) != 2;
@@ -302,7 +302,7 @@ public final class ComposeContentLambda implements ru0 {
             }
             case 8: {
                 kj1 actionTarget = (kj1) owner;
-                fr2 state = (vo1) source;
+                fr2 state = (StateCell) source;
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 boolean shouldRun = (intValue & 3) != 2;
@@ -333,7 +333,7 @@ public final class ComposeContentLambda implements ru0 {
             }
             case 9: {
                 ImagePickerViewModel viewModel = (ImagePickerViewModel) owner;
-                fr2 state = (vo1) source;
+                fr2 state = (StateCell) source;
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 boolean shouldRun = (intValue & 3) != 2;

@@ -8,12 +8,12 @@ public final class FilteredTextInput implements Function1<Object, Object> {
     public final e90 filter;
     public final ct formatter;
     public final l90 validator;
-    public final vo1 onResult;
+    public final StateCell onResult;
     public final Function1 setText;
-    public final vo1 text;
+    public final StateCell text;
     public final Locale locale;
 
-    public FilteredTextInput(e90 filter, vo1 onResult, Function1 setText, ct formatter, Locale locale, l90 validator, vo1 text) {
+    public FilteredTextInput(e90 filter, StateCell onResult, Function1 setText, ct formatter, Locale locale, l90 validator, StateCell text) {
         this.filter = filter;
         this.onResult = onResult;
         this.setText = setText;

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FormActionLambda implements cu0, Function2<Object, Object, Object> {
     public final Object viewModel;
-    public final vo1 state;
+    public final StateCell state;
     public final int kind;
 
-    public FormActionLambda(int kind, OdometerViewModel viewModel, vo1 state) {
+    public FormActionLambda(int kind, OdometerViewModel viewModel, StateCell state) {
         this.viewModel = viewModel;
         this.state = state;
         this.kind = kind;

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function4;
 
 /** The records list's items (VehicleFormLambda's default tag, kind 26): one row per record in the state, showing the record. */
 public final class ItemSelectorAction implements Function1<Object, Object> {
-    private final vo1 state;
+    private final StateCell state;
 
-    public ItemSelectorAction(int kind, vo1 state, RecordsModel model) {
+    public ItemSelectorAction(int kind, StateCell state, RecordsModel model) {
         this.state = state;
     }
 

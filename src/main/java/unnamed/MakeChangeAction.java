@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 /** The vehicle form's make field click (kind 3): opens the make picker (its state becomes true). */
 public final class MakeChangeAction implements cu0 {
-    public final vo1 state;
+    public final StateCell state;
 
-    public MakeChangeAction(vo1 state, int kind) {
+    public MakeChangeAction(StateCell state, int kind) {
         this.state = state;
     }
 

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 /** The crash-reporting section's learn-more button (VehicleFormLambda's tag 4): shows the explanation. */
 public final class PrivacyLearnMoreAction implements cu0 {
-    private final vo1 shown;
+    private final StateCell shown;
 
-    public PrivacyLearnMoreAction(vo1 shown, int kind) {
+    public PrivacyLearnMoreAction(StateCell shown, int kind) {
         this.shown = shown;
     }
 

@@ -293,7 +293,7 @@ class RecordSyncCoroutine private constructor(
                         // listener call are both skipped.
                         if (extra == animatable.e.value) return unit
                         val targetValue = extra
-                        val spec = (receiver as vo1).value as yf
+                        val spec = (receiver as StateCell).value as yf
                         label = 1
                         if (qe.c(animatable, targetValue, spec, null, this, 12) == suspended) return suspended
                     }
@@ -302,7 +302,7 @@ class RecordSyncCoroutine private constructor(
                 }
                 // The listener is read only after the animation ends, so a listener swapped during
                 // the animation is the one that gets notified. A null listener is skipped.
-                val listener = (argValue as vo1).value as ((Any?) -> Any?)?
+                val listener = (argValue as StateCell).value as ((Any?) -> Any?)?
                 listener?.invoke(animatable.d())
                 unit
             }
@@ -466,7 +466,7 @@ class RecordSyncCoroutine private constructor(
                 // set before that check, so every suspension below resumes with scope and
                 // lastValue restored.
                 while (true) {
-                    val frame = ne(receiver as vo1, argValue as y21, lastValue, scope, 3)
+                    val frame = ne(receiver as StateCell, argValue as y21, lastValue, scope, 3)
                     extra = scope
                     arg = lastValue
                     label = 1
@@ -611,7 +611,7 @@ class RecordSyncCoroutine private constructor(
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         // With no message, the body returns without calling onAction.
-                        val message = ((arg as vo1).value as MessageUiState).message ?: return unit
+                        val message = ((arg as StateCell).value as MessageUiState).message ?: return unit
                         val snackbar = receiver as SerialRequestRunner
                         viewModel = argValue as MessageViewModel
                         try {
@@ -918,7 +918,7 @@ class RecordSyncCoroutine private constructor(
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val message = ((arg as vo1).value as NoticeUiState).message ?: return unit
+                        val message = ((arg as StateCell).value as NoticeUiState).message ?: return unit
                         val snackbar = receiver as SerialRequestRunner
                         viewModel = argValue as NoticeViewModel
                         try {

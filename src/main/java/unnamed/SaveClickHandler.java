@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 public final class SaveClickHandler implements Function1<Object, Object> {
     public final String description;
 
-    public SaveClickHandler(String description, vo1 state, int kind) {
+    public SaveClickHandler(String description, StateCell state, int kind) {
         this.description = description;
     }
 

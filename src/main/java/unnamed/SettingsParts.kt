@@ -15,11 +15,11 @@ import java.time.format.FormatStyle
 import kotlinx.coroutines.launch
 
 /** The crash-report consent's button (kind 1): reports are allowed, with the consent's version, as Setup stores them; the dialog closes. */
-class ej1(private val app: CalrezaApplication, private val shown: vo1, kind: Int) : cu0 {
+class ej1(private val app: CalrezaApplication, private val shown: StateCell, kind: Int) : cu0 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         app.scope.launch { app.getPreferences().store.edit(ToggleSuspendLambda(true, null, 0) as suspend (MutablePreferences) -> Unit) }
-        shown.setValue(false)
+        shown.value = false
         return Unit
     }
 }

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 /** The crash-reporting section's switch (VehicleFormLambda's tag 4, kind 9): on as the source says; a click flips the state. */
 public final class TitleContentLambda implements Function2<Object, Object, Object> {
     private final State source;
-    private final vo1 state;
+    private final StateCell state;
 
-    public TitleContentLambda(int kind, State source, vo1 state) {
+    public TitleContentLambda(int kind, State source, StateCell state) {
         this.source = source;
         this.state = state;
     }

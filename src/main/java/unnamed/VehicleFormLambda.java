@@ -20,14 +20,14 @@ public final class VehicleFormLambda implements su0 {
 
     public final int tag;
     public final Object viewModel;
-    public final vo1 state;
+    public final StateCell state;
     public final Object extra;
 
     /**
-     * Tag 1 builds the vehicle form column. extra is stored as a vo1 and is read there as the
+     * Tag 1 builds the vehicle form column. extra is stored as a StateCell and is read there as the
      * make-menu state.
      */
-    public VehicleFormLambda(OdometerViewModel viewModel, vo1 state, vo1 extra) {
+    public VehicleFormLambda(OdometerViewModel viewModel, StateCell state, StateCell extra) {
         this.tag = 1;
         this.viewModel = viewModel;
         this.state = state;
@@ -45,7 +45,7 @@ public final class VehicleFormLambda implements su0 {
         EmptyMarker empty = t20.a;
         Unit unit = Unit.INSTANCE;
         Object viewModel = this.viewModel;
-        vo1 state = this.state;
+        StateCell state = this.state;
         Object extra = this.extra;
         // Tags 0 to 4 have their own branch. Any other tag falls through to default, which casts
         // extra to zd1 and viewModel to RecordsModel.
@@ -111,7 +111,7 @@ public final class VehicleFormLambda implements su0 {
             }
             case 1: {
                 OdometerViewModel formViewModel = (OdometerViewModel) viewModel;
-                vo1 makeMenuState = (vo1) extra;
+                StateCell makeMenuState = (StateCell) extra;
                 zw1 contentPadding = (zw1) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -374,9 +374,9 @@ public final class VehicleFormLambda implements su0 {
                 return unit;
             }
             case 2: {
-                // In this branch viewModel holds a second vo1 and extra holds the list source.
+                // In this branch viewModel holds a second StateCell and extra holds the list source.
                 wu listSource = (wu) extra;
-                vo1 secondState = (vo1) viewModel;
+                StateCell secondState = (StateCell) viewModel;
                 zw1 contentPadding = (zw1) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -430,7 +430,7 @@ public final class VehicleFormLambda implements su0 {
             }
             case 4: {
                 State titleSource = (State) extra;
-                vo1 learnMoreState = (vo1) viewModel;
+                StateCell learnMoreState = (StateCell) viewModel;
                 ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -616,7 +616,7 @@ public final class VehicleFormLambda implements su0 {
     /**
      * Tag 3 is fixed by this overload, so callers cannot choose it with another argument order.
      */
-    public VehicleFormLambda(vo1 state, ButtonViewModel viewModel, String extra) {
+    public VehicleFormLambda(StateCell state, ButtonViewModel viewModel, String extra) {
         this.tag = 3;
         this.state = state;
         this.viewModel = viewModel;
@@ -625,10 +625,10 @@ public final class VehicleFormLambda implements su0 {
 
     /**
      * This overload and the next both take four arguments and differ only in which position is
-     * typed vo1. A call whose first two arguments are both static vo1 matches both, and the
+     * typed StateCell. A call whose first two arguments are both static StateCell matches both, and the
      * compiler rejects it as ambiguous.
      */
-    public VehicleFormLambda(vo1 state, Object extra, Object viewModel, int tag) {
+    public VehicleFormLambda(StateCell state, Object extra, Object viewModel, int tag) {
         this.tag = tag;
         this.state = state;
         this.extra = extra;
@@ -638,7 +638,7 @@ public final class VehicleFormLambda implements su0 {
     /**
      * Tag 0 can only be set through one of these two generic overloads.
      */
-    public VehicleFormLambda(Object extra, vo1 state, Object viewModel, int tag) {
+    public VehicleFormLambda(Object extra, StateCell state, Object viewModel, int tag) {
         this.tag = tag;
         this.extra = extra;
         this.state = state;
