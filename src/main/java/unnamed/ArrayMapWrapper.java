@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.ConcurrentModificationException;
 import java.util.Map;
 import java.util.Set;
 
@@ -72,7 +73,7 @@ public final class ArrayMapWrapper extends xm2 implements Map {
             this.g = grownArray;
         }
         if (this.h != sizeBefore) {
-            c.m();
+            throw new ConcurrentModificationException();
         }
         // Entries go through put, so a key already present overwrites its value and leaves the
         // pre-grown room partly unused.

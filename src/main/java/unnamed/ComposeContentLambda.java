@@ -89,7 +89,7 @@ public final class ComposeContentLambda implements ru0 {
                 if (composerImpl.R(forced, shouldRun)) {
                     hm1 padded = i41.P(modifier, 12.0f, 6.0f);
                     VerticalAlignment verticalAlignment = tw0.r;
-                    MeasurePolicy rowPolicy = hc2.a(new SpacedArrangement(6.0f, new c(3)), verticalAlignment, composerImpl, 54);
+                    MeasurePolicy rowPolicy = hc2.a(new SpacedArrangement(6.0f, new SpacingAlignment(3)), verticalAlignment, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.T);
                     LocalValues localMap = composerImpl.l();
                     hm1 materialized = tp.u(composerImpl, padded);

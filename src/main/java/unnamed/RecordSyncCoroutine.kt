@@ -281,7 +281,7 @@ class RecordSyncCoroutine private constructor(
                     1 -> ResultKt.throwOnFailure(result)
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                c.q()
+                throw KotlinNothingValueException()
                 null
             }
             3 -> {
@@ -356,7 +356,7 @@ class RecordSyncCoroutine private constructor(
                         ResultKt.throwOnFailure(result)
                         // Dispatches on the command ordinal. 0 collects upstream into state, 1
                         // does nothing, 2 resets state to initialValue, and anything else reaches
-                        // c.d().
+                        // a throw of KotlinNothingValueException.
                         when (command!!.ordinal) {
                             0 -> {
                                 val upstream = receiver as Flow<Any?>
@@ -376,7 +376,7 @@ class RecordSyncCoroutine private constructor(
                                 unit
                             }
                             else -> {
-                                c.d()
+                                throw KotlinNothingValueException()
                                 null
                             }
                         }
