@@ -146,16 +146,16 @@ public final class VehicleFormLambda implements su0 {
                     } else {
                         composerImpl.n0();
                     }
-                    af setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     Utils.set(composerImpl, setMeasurePolicy, columnPolicy);
-                    af setLocalMap = NodeSetters.setLocals;
+                    NodeSetter setLocalMap = NodeSetters.setLocals;
                     Utils.set(composerImpl, setLocalMap, columnLocals);
                     Integer columnKeyHashBoxed = columnKeyHash;
-                    af setKeyHash = NodeSetters.setCompositeKeyHash;
+                    NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
                     Utils.set(composerImpl, setKeyHash, columnKeyHashBoxed);
                     NodeUpdate keyHashApplier = NodeSetters.init;
                     Utils.init(composerImpl, keyHashApplier);
-                    af setModifier = NodeSetters.setModifier;
+                    NodeSetter setModifier = NodeSetters.setModifier;
                     Utils.set(composerImpl, setModifier, columnMaterialized);
 
                     // The state value is re-read for every property rather than captured once. A
@@ -451,16 +451,16 @@ public final class VehicleFormLambda implements su0 {
                     } else {
                         composerImpl.n0();
                     }
-                    af setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     Utils.set(composerImpl, setMeasurePolicy, columnPolicy);
-                    af setLocalMap = NodeSetters.setLocals;
+                    NodeSetter setLocalMap = NodeSetters.setLocals;
                     Utils.set(composerImpl, setLocalMap, columnLocals);
                     Integer columnKeyHashBoxed = columnKeyHash;
-                    af setKeyHash = NodeSetters.setCompositeKeyHash;
+                    NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
                     Utils.set(composerImpl, setKeyHash, columnKeyHashBoxed);
                     NodeUpdate keyHashApplier = NodeSetters.init;
                     Utils.init(composerImpl, keyHashApplier);
-                    af setModifier = NodeSetters.setModifier;
+                    NodeSetter setModifier = NodeSetters.setModifier;
                     Utils.set(composerImpl, setModifier, columnMaterialized);
                     // The title content is rebuilt each pass from titleSource and state. Only the
                     // learn-more action below is cached.
