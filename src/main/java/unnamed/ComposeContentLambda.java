@@ -180,7 +180,7 @@ public final class ComposeContentLambda implements ru0 {
                 ImagePickerViewModel screenState = (ImagePickerViewModel) source;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                ah0.f(controller, screenState, composer, Utils.updateChangedFlags(1));
+                SettingsScreen.body(controller, screenState, composer, Utils.updateChangedFlags(1));
                 return unit;
             }
             case 5: {

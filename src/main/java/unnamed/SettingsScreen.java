@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Settings (wi0.i, ah0.f): the vault folder and its change (the folder is looked at, then its
+ * Settings (wi0.i): the vault folder and its change (the folder is looked at, then its
  * records are moved there or it is started afresh), the defaults new vehicles and records take
  * (odometer unit, currency), crash reporting with its consent, the sync status, premium, the
  * categories and Report a problem. What the controls send goes to ImagePickerViewModel; what it
@@ -53,7 +53,7 @@ public final class SettingsScreen {
                     Lambdas.compose(back, c);
                     Widgets.text(c, tag(TestTags.SCREEN_TITLE), context.getString(R.string.settings_title));
                 });
-                ah0.f(navigator, viewModel, c, 0);
+                body(navigator, viewModel, c, 0);
             });
         } else {
             c.skipToGroupEnd();
@@ -85,7 +85,7 @@ public final class SettingsScreen {
         }
     }
 
-    /** ah0.f: the settings' rows and cards, and the dialogs they open. */
+    /** The settings' rows and cards, and the dialogs they open. */
     public static void body(NavCallback navigator, ImagePickerViewModel viewModel, Object composer, int changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1406052419);
