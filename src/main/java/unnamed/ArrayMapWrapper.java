@@ -7,8 +7,8 @@ import java.util.Map;
 import java.util.Set;
 
 public final class ArrayMapWrapper extends xm2 implements Map {
-    public aj entrySetView;
-    public cj keySetView;
+    public EntrySet entrySetView;
+    public KeySet keySetView;
     public ej valuesView;
 
     /**
@@ -16,9 +16,9 @@ public final class ArrayMapWrapper extends xm2 implements Map {
      */
     @Override
     public final Set entrySet() {
-        aj entrySetView = this.entrySetView;
+        EntrySet entrySetView = this.entrySetView;
         if (entrySetView == null) {
-            entrySetView = new aj(this, 0);
+            entrySetView = new EntrySet(this, 0);
             this.entrySetView = entrySetView;
         }
         return entrySetView;
@@ -50,9 +50,9 @@ public final class ArrayMapWrapper extends xm2 implements Map {
 
     @Override
     public final Set keySet() {
-        cj keySetView = this.keySetView;
+        KeySet keySetView = this.keySetView;
         if (keySetView == null) {
-            keySetView = new cj(this);
+            keySetView = new KeySet(this);
             this.keySetView = keySetView;
         }
         return keySetView;

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.AbstractSet;
 import java.util.Iterator;
 
-/** androidx.collection's ArrayMap key set (package-private in the jar) under its shrunk name: a view of the map. */
-public final class cj extends AbstractSet {
+/** androidx.collection's ArrayMap.KeySet (package-private in the jar): a view of the map. */
+public final class KeySet extends AbstractSet {
     private final xm2 map;
 
-    public cj(xm2 map) {
+    public KeySet(xm2 map) {
         this.map = map;
     }
 

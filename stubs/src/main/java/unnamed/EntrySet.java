@@ -3,12 +3,12 @@ package unnamed;
 import java.util.AbstractSet;
 import java.util.Iterator;
 
-/** androidx.collection's ArrayMap entry set (kind 0; package-private in the jar) under its shrunk name: a view of the map. */
-public final class aj extends AbstractSet {
+/** androidx.collection's ArrayMap.EntrySet (kind 0; package-private in the jar): a view of the map. */
+public final class EntrySet extends AbstractSet {
     private final xm2 map;
     private final int kind;
 
-    public aj(xm2 map, int kind) {
+    public EntrySet(xm2 map, int kind) {
         this.map = map;
         this.kind = kind;
     }
