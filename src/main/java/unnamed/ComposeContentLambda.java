@@ -347,7 +347,7 @@ public final class ComposeContentLambda implements ru0 {
                         nextSlot = new mq1(18, viewModel);
                         composerImpl.k0(nextSlot);
                     }
-                    au2.a(crashReporting, (Function1) nextSlot, ne3.J(modifier, "settings_crash_reporting_toggle"), false, null, composerImpl, 384, 120);
+                    Switches.switchControl(crashReporting, (Function1) nextSlot, ne3.J(modifier, "settings_crash_reporting_toggle"), false, null, composerImpl, 384, 120);
                 } else {
                     composerImpl.U();
                 }

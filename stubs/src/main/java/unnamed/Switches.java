@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for material3's Switch (also named au2): a toggle node; a click calls onCheckedChange with
+ * Stand-in for material3's Switch: a toggle node; a click calls onCheckedChange with
  * the other state. enabled is true when bit 4 of defaults says it was left out.
  */
 public final class Switches {
