@@ -333,7 +333,7 @@ public final class VehicleFormLambda implements su0 {
                         onSelectKm = new OdometerUnitClickLambda(formViewModel, 0);
                         composerImpl.k0(onSelectKm);
                     }
-                    ax.b(kmSelected, (cu0) onSelectKm, tp.p, null, false, null, null, null, null, composerImpl, 384);
+                    ChipKt.FilterChip(kmSelected, (cu0) onSelectKm, tp.p, null, false, null, null, null, null, composerImpl, 384);
                     yj0.d(composerImpl, i41.O(modifier, 4.0F));
                     boolean miSelected = ((VehicleFormState) state.getValue()).odometerUnit == OdometerUnit.MI;
                     boolean miChanged = composerImpl.h(formViewModel);
@@ -342,7 +342,7 @@ public final class VehicleFormLambda implements su0 {
                         onSelectMi = new OdometerUnitClickLambda(formViewModel, 1);
                         composerImpl.k0(onSelectMi);
                     }
-                    ax.b(miSelected, (cu0) onSelectMi, tp.q, null, false, null, null, null, null, composerImpl, 384);
+                    ChipKt.FilterChip(miSelected, (cu0) onSelectMi, tp.q, null, false, null, null, null, null, composerImpl, 384);
                     // This closes the unit row, so the error text below is laid out in the column,
                     // not beside the options.
                     composerImpl.q(true);
