@@ -947,7 +947,7 @@ class RecordSyncCoroutine private constructor(
             else -> {
                 val listener = argValue as LifecycleEventObserver
                 val registry = receiver as LifecycleOwner
-                val owner = arg as b72
+                val owner = arg as WindowRecomposerOwner
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
@@ -961,7 +961,7 @@ class RecordSyncCoroutine private constructor(
                         // registry.g() on both the normal and the exceptional exit.
                         try {
                             label = 1
-                            val block = a72(owner, null)
+                            val block = RecomposeRunner(owner, null)
                             val context = this.g
                             val scope = nj0.v(context)
                             if (gk1.I(owner.a, vb(owner, block, scope, null, 6), this) == suspended) return suspended

@@ -16,7 +16,7 @@ class vb private constructor(private val kind: Int, private val block: (suspend 
 
     constructor(session: qc, onEdit: (Any?) -> Any?, input: wb, request: je1, completion: Continuation<*>?, kind: Int) : this(kind, null, null)
 
-    constructor(owner: b72, block: a72, frameClock: MonotonicFrameClock, completion: Continuation<*>?, kind: Int) : this(kind, block, frameClock)
+    constructor(owner: WindowRecomposerOwner, block: RecomposeRunner, frameClock: MonotonicFrameClock, completion: Continuation<*>?, kind: Int) : this(kind, block, frameClock)
 
     override suspend fun invoke(scope: CoroutineScope): Any? =
         if (kind == 6) coroutineScope { block!!(frameClock) } else awaitCancellation()
