@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function1;
 
 public final class FilteredTextInput implements Function1<Object, Object> {
     public final e90 filter;
-    public final ct formatter;
+    public final CalendarModel formatter;
     public final l90 validator;
     public final StateCell onResult;
     public final Function1 setText;
     public final StateCell text;
     public final Locale locale;
 
-    public FilteredTextInput(e90 filter, StateCell onResult, Function1 setText, ct formatter, Locale locale, l90 validator, StateCell text) {
+    public FilteredTextInput(e90 filter, StateCell onResult, Function1 setText, CalendarModel formatter, Locale locale, l90 validator, StateCell text) {
         this.filter = filter;
         this.onResult = onResult;
         this.setText = setText;

@@ -336,10 +336,10 @@ class RecordSyncCoroutine private constructor(
                     ResultKt.throwOnFailure(result)
                     val owner = extra as zd1
                     val onChange = arg as (Any?) -> Any?
-                    val target = receiver as ct
+                    val target = receiver as CalendarModel
                     val position = argValue as IntRange
                     label = 1
-                    val outcome = snapshotFlow(ba0(owner, 0)).d(rv(owner, onChange, target, position, 2), this)
+                    val outcome = snapshotFlow(FirstVisibleItemIndex(owner, 0)).d(rv(owner, onChange, target, position, 2), this)
                     if (outcome == suspended) suspended else unit
                 }
                 1 -> {
@@ -471,7 +471,7 @@ class RecordSyncCoroutine private constructor(
                     arg = lastValue
                     label = 1
                     if (h().J(wb2.t) != null) {
-                        cy1.e()
+                        FrameLoops.beforeStop()
                         break
                     }
                     if (nj0.v(h()).a(frame, this) == suspended) return suspended

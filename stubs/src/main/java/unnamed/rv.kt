@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class rv(
     private val state: zd1,
     private val onDisplayedMonthChange: (Any?) -> Any?,
-    private val calendar: ct,
+    private val calendar: CalendarModel,
     private val yearRange: IntRange,
     private val kind: Int,
 ) : FlowCollector<Any?> {

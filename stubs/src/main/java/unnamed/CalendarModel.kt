@@ -6,8 +6,8 @@ import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
 import java.util.Locale
 
-/** material3's CalendarModel under its shrunk name: a month's first day as UTC milliseconds, and a typed date parsed (e). */
-class ct {
+/** material3's CalendarModel: a month's first day as UTC milliseconds, and a typed date parsed (e). */
+class CalendarModel {
     fun monthStartMillis(year: Int, month: Int): Long =
         LocalDate.of(year, month, 1).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
 

@@ -1,6 +1,0 @@
-package unnamed
-
-/** A merged Function0 of foundation under its shrunk name; kind 0 reads a LazyListState's first visible item (for snapshotFlow). */
-class ba0(private val owner: Any?, private val kind: Int) : () -> Any? {
-    override fun invoke(): Any? = (owner as zd1).firstVisibleItemIndex
-}
