@@ -134,10 +134,10 @@ public final class ComposeContentLambda implements ru0 {
                     }
                     hm1 iconModifier = SizeKt.size(modifier, 16.0f);
                     qr2 colorsLocal = fz.a;
-                    w01.a(icon, null, iconModifier, ((dz) composerImpl.j(colorsLocal)).i, composerImpl, 432, 0);
+                    w01.a(icon, null, iconModifier, ((MaterialColorScheme) composerImpl.j(colorsLocal)).primary, composerImpl, 432, 0);
                     String label = ((RecordDetailState) state.getValue()).categoryLabel;
                     gz2 textStyle = ((k33) composerImpl.j(m33.a)).m;
-                    long color = ((dz) composerImpl.j(colorsLocal)).i;
+                    long color = ((MaterialColorScheme) composerImpl.j(colorsLocal)).primary;
                     ny2.b(label, ne3.J(modifier, "RecordDetail_CategoryText"), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131064);
                     composerImpl.q(true);
                 } else {

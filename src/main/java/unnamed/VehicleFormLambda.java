@@ -74,12 +74,12 @@ public final class VehicleFormLambda implements su0 {
                     if (((VehicleFormState) state.getValue()).isSaving) {
                         composerImpl.a0(229872497);
                         bx1 defaultPadding = tr.a;
-                        buttonColors = tr.b(xy.b(0.38F, ((dz) composerImpl.j(fz.a)).q), composerImpl);
+                        buttonColors = tr.b(xy.b(0.38F, ((MaterialColorScheme) composerImpl.j(fz.a)).onSurface), composerImpl);
                         composerImpl.q(false);
                     } else {
                         composerImpl.a0(230110174);
                         bx1 defaultPadding = tr.a;
-                        buttonColors = tr.a((dz) composerImpl.j(fz.a));
+                        buttonColors = tr.a((MaterialColorScheme) composerImpl.j(fz.a));
                         composerImpl.q(false);
                     }
                     hm1 taggedModifier = ne3.J(modifier, "SaveButton");
@@ -208,14 +208,14 @@ public final class VehicleFormLambda implements su0 {
                     y22.s(boxKeyHash, composerImpl, setKeyHash, composerImpl, keyHashApplier);
                     Utils.set(composerImpl, setModifier, boxMaterialized);
                     String make = ((VehicleFormState) state.getValue()).make;
-                    long disabledTextColor = bk0.E(composerImpl).q;
-                    long disabledIndicatorColor = bk0.E(composerImpl).A;
-                    long disabledLabelColor = bk0.E(composerImpl).s;
+                    long disabledTextColor = MaterialTheme.colorScheme(composerImpl).onSurface;
+                    long disabledIndicatorColor = MaterialTheme.colorScheme(composerImpl).outlineVariant;
+                    long disabledLabelColor = MaterialTheme.colorScheme(composerImpl).onSurfaceVariant;
                     // The same .s colour feeds both the label slot and the trailing-icon slot.
                     // Every other slot is passed xy.g.
-                    long disabledTrailingIconColor = bk0.E(composerImpl).s;
+                    long disabledTrailingIconColor = MaterialTheme.colorScheme(composerImpl).onSurfaceVariant;
                     long unspecified = xy.g;
-                    rw2 makeColors = tw0.m((dz) composerImpl.j(fz.a), composerImpl)
+                    rw2 makeColors = tw0.m((MaterialColorScheme) composerImpl.j(fz.a), composerImpl)
                             .a(unspecified, unspecified, disabledTextColor, unspecified, unspecified, unspecified,
                                     unspecified, unspecified, unspecified, unspecified, null, unspecified, unspecified,
                                     disabledIndicatorColor, unspecified, unspecified, unspecified, unspecified,
@@ -303,8 +303,8 @@ public final class VehicleFormLambda implements su0 {
                     yj0.d(composerImpl, SizeKt.height(modifier, 16.0F));
 
                     String unitLabel = yj0.L(composerImpl, R.string.vehicle_odometer_unit);
-                    gz2 unitLabelStyle = bk0.M(composerImpl).n;
-                    ny2.b(unitLabel, null, bk0.E(composerImpl).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    gz2 unitLabelStyle = MaterialTheme.typography(composerImpl).n;
+                    ny2.b(unitLabel, null, MaterialTheme.colorScheme(composerImpl).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             unitLabelStyle, composerImpl, 0, 0, 131066);
                     yj0.d(composerImpl, SizeKt.height(modifier, 4.0F));
 
@@ -358,8 +358,8 @@ public final class VehicleFormLambda implements su0 {
                         // NullPointerException if that second read is null even though the check
                         // above passed.
                         errorMessage.getClass();
-                        gz2 errorStyle = bk0.M(composerImpl).l;
-                        ny2.b(errorMessage, null, bk0.E(composerImpl).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        gz2 errorStyle = MaterialTheme.typography(composerImpl).l;
+                        ny2.b(errorMessage, null, MaterialTheme.colorScheme(composerImpl).error, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 errorStyle, composerImpl, 0, 0, 131066);
                         composerImpl.q(false);
                     } else {

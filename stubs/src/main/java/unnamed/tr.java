@@ -7,8 +7,8 @@ public final class tr {
     private tr() {}
 
     /** buttonColors() of the colour scheme. */
-    public static sr a(dz colorScheme) {
-        return new sr(colorScheme.i);
+    public static sr a(MaterialColorScheme colorScheme) {
+        return new sr(colorScheme.primary);
     }
 
     /** buttonColors(containerColor). */

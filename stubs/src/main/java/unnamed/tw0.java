@@ -13,7 +13,7 @@ public final class tw0 {
     private tw0() {}
 
     /** OutlinedTextFieldDefaults.colors() of the colour scheme. */
-    public static rw2 m(dz colorScheme, Object composer) {
+    public static rw2 m(MaterialColorScheme colorScheme, Object composer) {
         return new rw2();
     }
 }
