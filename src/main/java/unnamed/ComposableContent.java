@@ -2,12 +2,13 @@ package unnamed;
 
 import com.calreza.data.model.WorkItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for five composable bodies chosen by classId. The target's type and the meaning of
  * intArg differ per case.
  */
-public final class ComposableContent implements ru0 {
+public final class ComposableContent implements Function2<Object, Object, Object> {
     public final int classId;
     public final Object target;
     public final int intArg;
@@ -19,7 +20,7 @@ public final class ComposableContent implements ru0 {
     }
 
     @Override
-    public final Object g(Object obj, Object changed) {
+    public final Object invoke(Object obj, Object changed) {
         switch (this.classId) {
             case 0:
                 hb1 itemProvider = (hb1) this.target;

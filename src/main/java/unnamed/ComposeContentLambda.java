@@ -21,6 +21,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -28,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class holds many bodies picked by kind. owner, source and the two arguments are cast per
  * kind, so a mismatched type throws ClassCastException only when g runs.
  */
-public final class ComposeContentLambda implements ru0 {
+public final class ComposeContentLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object owner;
     public final Object source;
@@ -43,7 +44,7 @@ public final class ComposeContentLambda implements ru0 {
     }
 
     @Override
-    public final Object g(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int kind = this.kind;
         TextClassification classification = null;
         em1 modifier = em1.a;

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes db0.a with the captured arguments, so this content can run again on its own with the
  * same inputs.
  */
-public final class ContentRenderer implements ru0 {
+public final class ContentRenderer implements Function2<Object, Object, Object> {
     public final hm1 headerContent;
-    public final ru0 navigationIcon;
-    public final ru0 actions;
-    public final ru0 floatingAction;
+    public final Function2 navigationIcon;
+    public final Function2 actions;
+    public final Function2 floatingAction;
     public final m90 shape;
     public final gz2 colors;
     public final float elevation;
@@ -18,9 +19,9 @@ public final class ContentRenderer implements ru0 {
     public final int changedFlags;
 
     public ContentRenderer(hm1 headerContent,
-                           ru0 navigationIcon,
-                           ru0 actions,
-                           ru0 floatingAction,
+                           Function2 navigationIcon,
+                           Function2 actions,
+                           Function2 floatingAction,
                            m90 shape,
                            gz2 colors,
                            float elevation,
@@ -38,7 +39,7 @@ public final class ContentRenderer implements ru0 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
         db0.a(this.headerContent,
                 this.navigationIcon,

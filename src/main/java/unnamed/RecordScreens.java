@@ -61,7 +61,7 @@ public final class RecordScreens {
             });
             ServiceRecord record = state.record;
             part(c, -2, record != null, () -> Widgets.layout(c, "Column", null, () -> {
-                new ComposeContentLambda(1, record, stateCell).g(c, 0);
+                new ComposeContentLambda(1, record, stateCell).invoke(c, 0);
                 Widgets.text(c, null, record.getDate());
                 Widgets.text(c, tag(TestTags.RECORD_DETAIL_ODOMETER_TEXT), state.odometerDisplay);
                 part(c, -3, state.costDisplay != null, () -> Widgets.text(c, null, state.costDisplay));

@@ -49,7 +49,7 @@ class RecordSyncCoroutine private constructor(
     @JvmField var receiver: Any?,
     @JvmField val source: Any?,
     completion: Continuation<Any?>?,
-) : mt2(2, completion), ru0 {
+) : mt2(2, completion), (Any?, Any?) -> Any? {
 
     @JvmField
     var label: Int = 0
@@ -87,7 +87,7 @@ class RecordSyncCoroutine private constructor(
      * Builds a fresh instance through r and runs its body at once with Unit. For cases 2 and 8 the
      * result of t is dropped and COROUTINE_SUSPENDED is returned instead.
      */
-    override fun g(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1
         val completionArg = p2
         return when (caseIndex) {
@@ -598,7 +598,7 @@ class RecordSyncCoroutine private constructor(
                 (lock as mp1).h(null)
                 // The task runs after the lock is released, so it never holds the lock while it
                 // runs.
-                val task = fs0(classifier, argValue as ru0, null, 7)
+                val task = fs0(classifier, argValue as (Any?, Any?) -> Any?, null, 7)
                 extra = null
                 arg = null
                 label = 3
@@ -791,11 +791,11 @@ class RecordSyncCoroutine private constructor(
                         else -> error("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
-                        val block = argValue as ru0
+                        val block = argValue as (Any?, Any?) -> Any?
                         val input = entry.b
                         extra = entry
                         label = 2
-                        outcome = block.g(input, this)
+                        outcome = block(input, this)
                         if (outcome == suspended) return suspended
                     } catch (throwable: Throwable) {
                         while (!current.compareAndSet(entry, null) && current.get() === entry) {

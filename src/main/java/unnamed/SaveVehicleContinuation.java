@@ -7,13 +7,14 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that writes a vehicle to vehicles/<id>/vehicle.json under the storage root and
  * returns the outcome wrapped.
  */
-public final class SaveVehicleContinuation extends mt2 implements ru0 {
+public final class SaveVehicleContinuation extends mt2 implements Function2<Object, Object, Object> {
     public Object scope;
     public final VehicleStorage storage;
     public final Vehicle vehicle;
@@ -25,7 +26,7 @@ public final class SaveVehicleContinuation extends mt2 implements ru0 {
     }
 
     @Override
-    public final Object g(Object value, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) value;
         // Runs a fresh copy bound to the given scope, starting with unit.
         return ((SaveVehicleContinuation) r((Continuation) completion, coroutineScope)).t(Unit.INSTANCE);

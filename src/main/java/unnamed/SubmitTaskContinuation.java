@@ -16,6 +16,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -23,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * child jobs, 1 submits a feedback report and 2 reads a stored service record. The fields are
  * typed Object because each variant stores different argument types.
  */
-public final class SubmitTaskContinuation extends mt2 implements ru0 {
+public final class SubmitTaskContinuation extends mt2 implements Function2<Object, Object, Object> {
     public final int classId;
     public final Object thirdArg;
     public final Object firstArg;
@@ -56,7 +57,7 @@ public final class SubmitTaskContinuation extends mt2 implements ru0 {
     }
 
     @Override
-    public final Object g(Object value, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         int id = this.classId;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) value;

@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** A launched sync: mode 1 runs the primary sync, mode 2 the secondary one (TransitionSuspendLambda's kind 0). */
-public final class SyncAction extends mt2 implements ru0 {
+public final class SyncAction extends mt2 implements Function2<Object, Object, Object> {
     private final PrimarySync primary;
     private final SecondarySync secondary;
     private final int mode;
@@ -19,7 +20,7 @@ public final class SyncAction extends mt2 implements ru0 {
     }
 
     @Override
-    public Object g(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return ((SyncAction) r((Continuation) continuation, scope)).t(Unit.INSTANCE);
     }
 

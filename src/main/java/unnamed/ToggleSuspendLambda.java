@@ -5,18 +5,19 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three preference writes chosen by kind. Each run happens on a fresh copy made
  * by r, so the copy carries the preferences object and this instance never does.
  */
-public final class ToggleSuspendLambda extends mt2 implements ru0 {
+public final class ToggleSuspendLambda extends mt2 implements Function2<Object, Object, Object> {
     public final int kind;
     public Object scope;
     public final boolean enabled;
 
     @Override
-    public final Object g(Object preferences, Object continuation) {
+    public final Object invoke(Object preferences, Object continuation) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {

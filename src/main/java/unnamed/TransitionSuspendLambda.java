@@ -3,20 +3,21 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 runs two SyncAction calls on a scope. Kind 1 reports a transition once the swipe state
  * reaches EndToStart.
  */
-public final class TransitionSuspendLambda extends mt2 implements ru0 {
+public final class TransitionSuspendLambda extends mt2 implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object owner;
     public final Object source;
     public Object state;
 
     @Override
-    public final Object g(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /** A merged suspend lambda of foundation under its shrunk name (kind 7): runs a classifier task (a suspend (TextClassifier) -> T) with the classifier. */
-class fs0(private val classifier: TextClassifier, private val task: ru0, completion: Continuation<*>?, private val kind: Int) :
+class fs0(private val classifier: TextClassifier, private val task: (Any?, Any?) -> Any?, completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = suspendCoroutineUninterceptedOrReturn { task.g(classifier, it) }
+    override suspend fun invoke(scope: CoroutineScope): Any? = suspendCoroutineUninterceptedOrReturn { task(classifier, it) }
 }
