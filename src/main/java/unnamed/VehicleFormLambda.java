@@ -10,13 +10,14 @@ import com.calreza.data.model.OdometerUnit;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
- * One su0 implementation serves five unrelated layouts, picked by tag. The three fields are typed
+ * One Function3 implementation serves five unrelated layouts, picked by tag. The three fields are typed
  * loosely and cast per branch, so each constructor call must pass the types its tag's branch
- * expects. A mismatch throws ClassCastException when e() runs, not when the object is built.
+ * expects. A mismatch throws ClassCastException when invoke() runs, not when the object is built.
  */
-public final class VehicleFormLambda implements su0 {
+public final class VehicleFormLambda implements Function3<Object, Object, Object, Object> {
 
     public final int tag;
     public final Object viewModel;
@@ -39,7 +40,7 @@ public final class VehicleFormLambda implements su0 {
      * of types in each branch.
      */
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int tag = this.tag;
         em1 modifier = em1.a;
         EmptyMarker empty = t20.a;
