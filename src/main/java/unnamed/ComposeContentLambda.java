@@ -47,7 +47,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
         TextClassification classification = null;
-        em1 modifier = em1.a;
+        ModifierChain modifier = ModifierChain.EMPTY;
         EmptyMarker empty = t20.a;
         Unit unit = Unit.INSTANCE;
         Object source = this.source;
@@ -88,12 +88,12 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 int forced = intValue & 1;
                 Composer composerImpl = composer;
                 if (composerImpl.R(forced, shouldRun)) {
-                    hm1 padded = i41.P(modifier, 12.0f, 6.0f);
+                    ModifierChain padded = i41.P(modifier, 12.0f, 6.0f);
                     VerticalAlignment verticalAlignment = tw0.r;
                     MeasurePolicy rowPolicy = hc2.a(new SpacedArrangement(6.0f, new SpacingAlignment(3)), verticalAlignment, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.T);
                     LocalValues localMap = composerImpl.l();
-                    hm1 materialized = tp.u(composerImpl, padded);
+                    ModifierChain materialized = tp.u(composerImpl, padded);
                     ComposeUiNodeCompanion companion = ComposeUiNodeCompanion.INSTANCE;
                     companion.getClass();
                     NodeFactory factory = NodeSetters.constructor;
@@ -133,7 +133,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                             icon = BuildKt.getBuild();
                             break;
                     }
-                    hm1 iconModifier = SizeKt.size(modifier, 16.0f);
+                    ModifierChain iconModifier = SizeKt.size(modifier, 16.0f);
                     qr2 colorsLocal = fz.a;
                     w01.a(icon, null, iconModifier, ((MaterialColorScheme) composerImpl.j(colorsLocal)).primary, composerImpl, 432, 0);
                     String label = ((RecordDetailState) state.getValue()).categoryLabel;
@@ -216,7 +216,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     MeasurePolicy columnPolicy = mz.a(gv.d, tw0.t, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.T);
                     LocalValues localMap = composerImpl.l();
-                    hm1 materialized = tp.u(composerImpl, modifier);
+                    ModifierChain materialized = tp.u(composerImpl, modifier);
                     ComposeUiNodeCompanion companion = ComposeUiNodeCompanion.INSTANCE;
                     companion.getClass();
                     NodeFactory factory = NodeSetters.constructor;
@@ -259,11 +259,11 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                             clickSlot = new dl2(onSelect, option, 0);
                             composerImpl.k0(clickSlot);
                         }
-                        hm1 rowModifier = ne3.p(fillWidth, false, null, (cu0) clickSlot, 15);
+                        ModifierChain rowModifier = ne3.p(fillWidth, false, null, (cu0) clickSlot, 15);
                         MeasurePolicy rowPolicy = hc2.a(gv.b_2, verticalAlignment, composerImpl, 48);
                         int rowHashCode = Long.hashCode(composerImpl.T);
                         LocalValues rowLocalMap = composerImpl.l();
-                        hm1 rowMaterialized = tp.u(composerImpl, rowModifier);
+                        ModifierChain rowMaterialized = tp.u(composerImpl, rowModifier);
                         ComposeUiNodeCompanion rowCompanion = ComposeUiNodeCompanion.INSTANCE;
                         rowCompanion.getClass();
                         NodeFactory rowFactory = NodeSetters.constructor;
@@ -355,7 +355,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 return unit;
             }
             case 10: {
-                hm1 target = (hm1) owner;
+                ModifierChain target = (ModifierChain) owner;
                 Brush data = (Brush) source;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
@@ -455,7 +455,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
             }
             case 13: {
                 cu0 action = (cu0) owner;
-                hm1 target = (hm1) source;
+                ModifierChain target = (ModifierChain) source;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 jj0.d(action, target, composer, Utils.updateChangedFlags(7));

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * same inputs.
  */
 public final class ContentRenderer implements Function2<Object, Object, Object> {
-    public final hm1 headerContent;
+    public final ModifierChain headerContent;
     public final Function2 navigationIcon;
     public final Function2 actions;
     public final Function2 floatingAction;
@@ -18,7 +18,7 @@ public final class ContentRenderer implements Function2<Object, Object, Object> 
     public final Brush border;
     public final int changedFlags;
 
-    public ContentRenderer(hm1 headerContent,
+    public ContentRenderer(ModifierChain headerContent,
                            Function2 navigationIcon,
                            Function2 actions,
                            Function2 floatingAction,

@@ -42,7 +42,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int tag = this.tag;
-        em1 modifier = em1.a;
+        ModifierChain modifier = ModifierChain.EMPTY;
         EmptyMarker empty = t20.a;
         Unit unit = Unit.INSTANCE;
         Object viewModel = this.viewModel;
@@ -83,7 +83,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                         buttonColors = tr.a((MaterialColorScheme) composerImpl.j(fz.a));
                         composerImpl.q(false);
                     }
-                    hm1 taggedModifier = ne3.J(modifier, "SaveButton");
+                    ModifierChain taggedModifier = ne3.J(modifier, "SaveButton");
                     // The handler is rebuilt when either check reports a change or the cached slot
                     // still holds the shared empty marker. Otherwise the previously stored
                     // SaveClickHandler is reused.
@@ -93,7 +93,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                         semanticsBlock = new SaveClickHandler(description, state, 1);
                         composerImpl.k0(semanticsBlock);
                     }
-                    hm1 buttonModifier = di2.b(taggedModifier, false, (Function1) semanticsBlock);
+                    ModifierChain buttonModifier = di2.b(taggedModifier, false, (Function1) semanticsBlock);
                     // This is a separate cache slot from the semantics block. Its rebuild
                     // condition uses formViewModel instead of description, so the two handlers can
                     // go stale independently.
@@ -128,14 +128,14 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                 boolean shouldRun = (changed & 0x13) != 18;
                 Composer composerImpl = composer;
                 if (composerImpl.R(changed & 1, shouldRun)) {
-                    hm1 columnModifier = i41.P(
+                    ModifierChain columnModifier = i41.P(
                             gv.Q(tp.r(i41.N(SizeKt.FillWholeMaxSize, contentPadding)),
                                     gv.K(composerImpl)),
                             16.0F, 8.0F);
                     MeasurePolicy columnPolicy = mz.a(gv.d, tw0.t, composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues columnLocals = composerImpl.l();
-                    hm1 columnMaterialized = tp.u(composerImpl, columnModifier);
+                    ModifierChain columnMaterialized = tp.u(composerImpl, columnModifier);
                     ComposeUiNodeCompanion.INSTANCE.getClass();
                     NodeFactory nodeFactory = NodeSetters.constructor;
                     // Each e0() in this branch is matched by a later q(true) in reverse order: the
@@ -169,7 +169,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     // licence plate fields never show either.
                     Brush nicknameSupportingText = ((VehicleFormState) state.getValue()).nicknameError != null ? tp.e : null;
                     FillElement fillWidth = SizeKt.FillWholeMaxWidth;
-                    hm1 nicknameModifier = ne3.J(fillWidth, "VehicleNicknameField");
+                    ModifierChain nicknameModifier = ne3.J(fillWidth, "VehicleNicknameField");
                     boolean nicknameChanged = composerImpl.h(formViewModel);
                     Object onNicknameChange = composerImpl.M();
                     if (nicknameChanged || onNicknameChange == empty) {
@@ -182,7 +182,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     yj0.d(composerImpl, SizeKt.height(modifier, 8.0F));
 
                     // Read-only make field inside a clickable box
-                    hm1 makeTagged = ne3.J(fillWidth, "MakeField");
+                    ModifierChain makeTagged = ne3.J(fillWidth, "MakeField");
                     // There is no change check, only the empty-marker test. The action is built
                     // once and keeps the makeMenuState captured on the first pass, even if a
                     // different object arrives later.
@@ -193,11 +193,11 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     }
                     // The box carries the click, not the text field inside it. Because of this,
                     // the text field's own change handler is not the way the make value gets set.
-                    hm1 makeBoxModifier = ne3.p(makeTagged, false, null, (cu0) onMakeClick, 15);
+                    ModifierChain makeBoxModifier = ne3.p(makeTagged, false, null, (cu0) onMakeClick, 15);
                     MeasurePolicy boxPolicy = fq.d(tw0.h, false);
                     int boxKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues boxLocals = composerImpl.l();
-                    hm1 boxMaterialized = tp.u(composerImpl, makeBoxModifier);
+                    ModifierChain boxMaterialized = tp.u(composerImpl, makeBoxModifier);
                     composerImpl.e0();
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory);
@@ -241,7 +241,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     yj0.d(composerImpl, SizeKt.height(modifier, 8.0F));
 
                     String model = ((VehicleFormState) state.getValue()).model;
-                    hm1 modelModifier = ne3.J(fillWidth, "VehicleModelField");
+                    ModifierChain modelModifier = ne3.J(fillWidth, "VehicleModelField");
                     boolean modelChanged = composerImpl.h(formViewModel);
                     Object onModelChange = composerImpl.M();
                     if (modelChanged || onModelChange == empty) {
@@ -258,7 +258,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     // These keyboard options apply to the year field only; the other fields pass
                     // null in that position.
                     f91 yearKeyboardOptions = new f91(3, 0, 123);
-                    hm1 yearModifier = ne3.J(fillWidth, "VehicleYearField");
+                    ModifierChain yearModifier = ne3.J(fillWidth, "VehicleYearField");
                     boolean yearChanged = composerImpl.h(formViewModel);
                     Object onYearChange = composerImpl.M();
                     if (yearChanged || onYearChange == empty) {
@@ -273,7 +273,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     String vin = ((VehicleFormState) state.getValue()).vin;
                     boolean vinInvalid = ((VehicleFormState) state.getValue()).vinError != null;
                     Brush vinSupportingText = ((VehicleFormState) state.getValue()).vinError != null ? tp.l : null;
-                    hm1 vinModifier = ne3.J(fillWidth, "VehicleVinField");
+                    ModifierChain vinModifier = ne3.J(fillWidth, "VehicleVinField");
                     boolean vinChanged = composerImpl.h(formViewModel);
                     Object onVinChange = composerImpl.M();
                     if (vinChanged || onVinChange == empty) {
@@ -289,7 +289,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     yj0.d(composerImpl, SizeKt.height(modifier, 8.0F));
 
                     String licensePlate = ((VehicleFormState) state.getValue()).licensePlate;
-                    hm1 licensePlateModifier = ne3.J(fillWidth, "VehicleLicensePlateField");
+                    ModifierChain licensePlateModifier = ne3.J(fillWidth, "VehicleLicensePlateField");
                     boolean licensePlateChanged = composerImpl.h(formViewModel);
                     Object onLicensePlateChange = composerImpl.M();
                     if (licensePlateChanged || onLicensePlateChange == empty) {
@@ -314,7 +314,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     MeasurePolicy rowPolicy = hc2.a(gv.b_2, centerVertically, composerImpl, 48);
                     int rowKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues rowLocals = composerImpl.l();
-                    hm1 rowMaterialized = tp.u(composerImpl, modifier);
+                    ModifierChain rowMaterialized = tp.u(composerImpl, modifier);
                     composerImpl.e0();
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory);
@@ -388,7 +388,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                 boolean shouldRun = (changed & 0x13) != 18;
                 Composer composerImpl = composer;
                 if (composerImpl.R(changed & 1, shouldRun)) {
-                    hm1 listModifier = i41.N(SizeKt.FillWholeMaxSize, contentPadding);
+                    ModifierChain listModifier = i41.N(SizeKt.FillWholeMaxSize, contentPadding);
                     // Only state and listSource trigger a rebuild. A new secondState alone reuses
                     // the cached ListContentLambda holding the old one.
                     boolean contentChanged = composerImpl.f(state) | composerImpl.h(listSource);
@@ -443,7 +443,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     MeasurePolicy columnPolicy = mz.a(gv.d, tw0.t, composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues columnLocals = composerImpl.l();
-                    hm1 columnMaterialized = tp.u(composerImpl, modifier);
+                    ModifierChain columnMaterialized = tp.u(composerImpl, modifier);
                     ComposeUiNodeCompanion.INSTANCE.getClass();
                     NodeFactory nodeFactory = NodeSetters.constructor;
                     composerImpl.e0();
@@ -470,12 +470,12 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                             composerImpl, 224262, 454);
                     // The row is offset by 56.0F on its first side, unlike the other three
                     // paddings.
-                    hm1 rowModifier = i41.R(SizeKt.FillWholeMaxWidth, 56.0F, 4.0F, 8.0F, 8.0F);
+                    ModifierChain rowModifier = i41.R(SizeKt.FillWholeMaxWidth, 56.0F, 4.0F, 8.0F, 8.0F);
                     VerticalAlignment centerVertically = tw0.r;
                     MeasurePolicy rowPolicy = hc2.a(gv.b_2, centerVertically, composerImpl, 48);
                     int rowKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues rowLocals = composerImpl.l();
-                    hm1 rowMaterialized = tp.u(composerImpl, rowModifier);
+                    ModifierChain rowMaterialized = tp.u(composerImpl, rowModifier);
                     composerImpl.e0();
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory);
@@ -592,7 +592,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                         composerImpl.q(false);
                     } else {
                         composerImpl.a0(-1188159885);
-                        hm1 listModifier = i41.N(SizeKt.FillWholeMaxSize, contentPadding);
+                        ModifierChain listModifier = i41.N(SizeKt.FillWholeMaxSize, contentPadding);
                         bx1 listPadding = new bx1(16.0F, 8.0F, 16.0F, 8.0F);
                         // The list content is rebuilt when state or model changes. listState and
                         // listPadding are passed straight through each pass.

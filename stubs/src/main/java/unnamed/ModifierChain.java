@@ -9,7 +9,7 @@ import java.util.List;
  * semantics (test tag, click, toggle, semantics blocks) mean anything here; the rest (padding,
  * size, background ...) are kept by name and otherwise ignored.
  */
-public class ModifierChain implements Modifier, UiModifier, Target, hm1, BaseModifier, ModifierCompanion, EmptyModifier, em1, Modifiers, ModifierFactory, ModifierRoot {
+public class ModifierChain implements Modifier, UiModifier, Target, BaseModifier, ModifierCompanion, EmptyModifier, Modifiers, ModifierFactory, ModifierRoot {
     public static final ModifierChain EMPTY = new ModifierChain(Collections.emptyList());
 
     public final List<Object> elements;
