@@ -112,7 +112,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     Utils.init(composerImpl, NodeSetters.init);
                     Utils.set(composerImpl, NodeSetters.setModifier, materialized);
                     String category = record.getCategory();
-                    g11 icon;
+                    ImageVector icon;
                     // A null category throws NullPointerException in this string switch.
                     // "oil-change" and "fluid-top-up" share one icon, and any unlisted category
                     // falls back to BuildKt.getBuild().
@@ -147,7 +147,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 return unit;
             }
             case 2: {
-                g11 icon = (g11) owner;
+                ImageVector icon = (ImageVector) owner;
                 String text = (String) source;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();

@@ -72,7 +72,7 @@ public final class SettingsScreen {
     }
 
     /** n72.b: an icon before a line of text. */
-    public static void iconText(g11 icon, String text, Object composer, int changed) {
+    public static void iconText(ImageVector icon, String text, Object composer, int changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1406052418);
         Widgets.layout(c, "Row", null, () -> {

@@ -527,11 +527,11 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                             && !((RecordListState) state.getValue()).isLoading) {
                         composerImpl.a0(-1188525747);
                         // Lazily builds and caches the outlined car icon
-                        g11 carIcon = bn3.a;
+                        ImageVector carIcon = bn3.a;
                         // Built on the first empty-state pass and stored in bn3.a. Every later
                         // pass reuses that instance instead of repeating the path construction.
                         if (carIcon == null) {
-                            f11 builder = new f11("Outlined.DirectionsCar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                            VectorBuilder builder = new VectorBuilder("Outlined.DirectionsCar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                     96);
                             int defaultFillType = n73.a;
                             long black;
@@ -567,7 +567,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                             body.i(14.0F);
                             body.q(5.0F);
                             body.e();
-                            f11.a(builder, body.a, bodyFill);
+                            VectorBuilder.addPath(builder, body.a, bodyFill);
                             dq2 leftWheelFill = new dq2(black);
                             // Both wheel lists are identical except for their starting x, 7.5F and
                             // 16.5F. Moving one wheel means changing only that first entry.
@@ -576,15 +576,15 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                             leftWheel.add(new PathRelativeMove(-1.5F, 0.0F));
                             leftWheel.add(new PathRelativeArc(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                             leftWheel.add(new PathRelativeArc(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
-                            f11.a(builder, leftWheel, leftWheelFill);
+                            VectorBuilder.addPath(builder, leftWheel, leftWheelFill);
                             dq2 rightWheelFill = new dq2(black);
                             ArrayList rightWheel = new ArrayList<>(32);
                             rightWheel.add(new ky1(16.5F, 14.5F));
                             rightWheel.add(new PathRelativeMove(-1.5F, 0.0F));
                             rightWheel.add(new PathRelativeArc(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                             rightWheel.add(new PathRelativeArc(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
-                            f11.a(builder, rightWheel, rightWheelFill);
-                            carIcon = builder.b();
+                            VectorBuilder.addPath(builder, rightWheel, rightWheelFill);
+                            carIcon = builder.build();
                             bn3.a = carIcon;
                         }
                         IconView.render(carIcon, yj0.L(composerImpl, R.string.vehicle_icon), i41.N(modifier, contentPadding), composerImpl,

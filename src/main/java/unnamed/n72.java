@@ -4,7 +4,7 @@ package unnamed;
 public final class n72 {
     private n72() {}
 
-    public static void b(g11 icon, String text, Object composer, int changed) {
+    public static void b(ImageVector icon, String text, Object composer, int changed) {
         SettingsScreen.iconText(icon, text, composer, changed);
     }
 

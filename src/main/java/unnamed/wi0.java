@@ -10,7 +10,7 @@ public final class wi0 {
 
     private wi0() {}
 
-    public static g11 R() {
+    public static ImageVector R() {
         return WATER_DROP;
     }
 

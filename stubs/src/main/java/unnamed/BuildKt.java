@@ -6,7 +6,7 @@ public final class BuildKt {
 
     private BuildKt() {}
 
-    public static g11 getBuild() {
+    public static ImageVector getBuild() {
         return BUILD;
     }
 }

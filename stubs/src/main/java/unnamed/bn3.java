@@ -2,7 +2,7 @@ package unnamed;
 
 /** The cache of material-icons' Outlined.DirectionsCar under its short holder's name: built once, on first use. */
 public final class bn3 {
-    public static g11 a;
+    public static ImageVector a;
 
     private bn3() {}
 }

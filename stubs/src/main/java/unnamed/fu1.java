@@ -25,7 +25,7 @@ public final class fu1 {
         return Settings.Global.getFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 1.0f);
     }
 
-    public static g11 C() {
+    public static ImageVector C() {
         return BATTERY;
     }
 

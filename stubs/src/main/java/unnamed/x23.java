@@ -16,7 +16,7 @@ public final class x23 {
 
     private x23() {}
 
-    public static g11 p() {
+    public static ImageVector p() {
         return FACT_CHECK;
     }
 
