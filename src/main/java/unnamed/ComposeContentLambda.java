@@ -137,7 +137,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     qr2 colorsLocal = fz.a;
                     w01.a(icon, null, iconModifier, ((MaterialColorScheme) composerImpl.j(colorsLocal)).primary, composerImpl, 432, 0);
                     String label = ((RecordDetailState) state.getValue()).categoryLabel;
-                    gz2 textStyle = ((k33) composerImpl.j(m33.a)).m;
+                    TextStyleSpec textStyle = ((k33) composerImpl.j(m33.a)).m;
                     long color = ((MaterialColorScheme) composerImpl.j(colorsLocal)).primary;
                     ny2.b(label, ne3.J(modifier, "RecordDetail_CategoryText"), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131064);
                     composerImpl.q(true);

@@ -13,7 +13,7 @@ public final class ContentRenderer implements Function2<Object, Object, Object> 
     public final Function2 actions;
     public final Function2 floatingAction;
     public final m90 shape;
-    public final gz2 colors;
+    public final TextStyleSpec colors;
     public final float elevation;
     public final Brush border;
     public final int changedFlags;
@@ -23,7 +23,7 @@ public final class ContentRenderer implements Function2<Object, Object, Object> 
                            Function2 actions,
                            Function2 floatingAction,
                            m90 shape,
-                           gz2 colors,
+                           TextStyleSpec colors,
                            float elevation,
                            Brush border,
                            int changedFlags) {

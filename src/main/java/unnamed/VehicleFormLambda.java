@@ -304,7 +304,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     yj0.d(composerImpl, SizeKt.height(modifier, 16.0F));
 
                     String unitLabel = yj0.L(composerImpl, R.string.vehicle_odometer_unit);
-                    gz2 unitLabelStyle = MaterialTheme.typography(composerImpl).n;
+                    TextStyleSpec unitLabelStyle = MaterialTheme.typography(composerImpl).n;
                     ny2.b(unitLabel, null, MaterialTheme.colorScheme(composerImpl).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             unitLabelStyle, composerImpl, 0, 0, 131066);
                     yj0.d(composerImpl, SizeKt.height(modifier, 4.0F));
@@ -359,7 +359,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                         // NullPointerException if that second read is null even though the check
                         // above passed.
                         errorMessage.getClass();
-                        gz2 errorStyle = MaterialTheme.typography(composerImpl).l;
+                        TextStyleSpec errorStyle = MaterialTheme.typography(composerImpl).l;
                         ny2.b(errorMessage, null, MaterialTheme.colorScheme(composerImpl).error, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 errorStyle, composerImpl, 0, 0, 131066);
                         composerImpl.q(false);
