@@ -10,6 +10,7 @@ import android.view.textclassifier.TextClassification;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.State;
 
 import com.calreza.R;
 import com.calreza.CalrezaApplication;
@@ -81,7 +82,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
             }
             case 1: {
                 ServiceRecord record = (ServiceRecord) owner;
-                fr2 state = (StateCell) source;
+                State state = (StateCell) source;
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 boolean shouldRun = (intValue & 3) != 2;
@@ -156,7 +157,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
             }
             case 3: {
                 NavCallback controller = (NavCallback) owner;
-                fr2 state = (fr2) source;
+                State state = (State) source;
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 boolean shouldRun = (intValue & 3) != 2;
@@ -303,7 +304,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
             }
             case 8: {
                 kj1 actionTarget = (kj1) owner;
-                fr2 state = (StateCell) source;
+                State state = (StateCell) source;
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 boolean shouldRun = (intValue & 3) != 2;
@@ -334,7 +335,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
             }
             case 9: {
                 ImagePickerViewModel viewModel = (ImagePickerViewModel) owner;
-                fr2 state = (StateCell) source;
+                State state = (StateCell) source;
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 boolean shouldRun = (intValue & 3) != 2;

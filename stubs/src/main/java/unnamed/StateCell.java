@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * snapshot state of the Compose runtime, so that reading it in composition and writing it anywhere
  * recomposes what read it.
  */
-public class StateCell implements androidx.compose.runtime.MutableState<Object>, StateHolder, MutableStateRef, MutableValue, fr2, ButtonState, MutableValueHolder, MutableValueState {
+public class StateCell implements androidx.compose.runtime.MutableState<Object>, StateHolder, MutableStateRef, MutableValue, ButtonState, MutableValueHolder, MutableValueState {
     private final androidx.compose.runtime.MutableState<Object> real;
 
     public StateCell(Object initial) {
