@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds many bodies picked by kind. owner, source and the two arguments are cast per
- * kind, so a mismatched type throws ClassCastException only when g runs.
+ * kind, so a mismatched type throws ClassCastException only when invoke runs.
  */
 public final class ComposeContentLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -482,7 +482,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
     }
 
     /**
-     * owner and source are stored as given; their types are fixed only by the kind chosen in g.
+     * owner and source are stored as given; their types are fixed only by the kind chosen in invoke.
      */
     public ComposeContentLambda(int kind, Object owner, Object source) {
         this.kind = kind;
