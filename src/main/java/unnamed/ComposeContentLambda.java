@@ -49,7 +49,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
         int kind = this.kind;
         TextClassification classification = null;
         ModifierChain modifier = ModifierChain.EMPTY;
-        EmptyMarker empty = t20.a;
+        EmptyMarker empty = EmptyMarker.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object source = this.source;
         Object owner = this.owner;

@@ -43,7 +43,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int tag = this.tag;
         ModifierChain modifier = ModifierChain.EMPTY;
-        EmptyMarker empty = t20.a;
+        EmptyMarker empty = EmptyMarker.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object viewModel = this.viewModel;
         StateCell state = this.state;
