@@ -94,7 +94,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     MeasurePolicy rowPolicy = hc2.a(new SpacedArrangement(6.0f, new SpacingAlignment(3)), verticalAlignment, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.T);
                     LocalValues localMap = composerImpl.l();
-                    ModifierChain materialized = tp.u(composerImpl, padded);
+                    ModifierChain materialized = Modifiers.materialize(composerImpl, padded);
                     ComposeUiNodeCompanion companion = ComposeUiNodeCompanion.INSTANCE;
                     companion.getClass();
                     NodeFactory factory = NodeSetters.constructor;
@@ -217,7 +217,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     MeasurePolicy columnPolicy = mz.a(gv.d, tw0.t, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.T);
                     LocalValues localMap = composerImpl.l();
-                    ModifierChain materialized = tp.u(composerImpl, modifier);
+                    ModifierChain materialized = Modifiers.materialize(composerImpl, modifier);
                     ComposeUiNodeCompanion companion = ComposeUiNodeCompanion.INSTANCE;
                     companion.getClass();
                     NodeFactory factory = NodeSetters.constructor;
@@ -264,7 +264,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                         MeasurePolicy rowPolicy = hc2.a(gv.b_2, verticalAlignment, composerImpl, 48);
                         int rowHashCode = Long.hashCode(composerImpl.T);
                         LocalValues rowLocalMap = composerImpl.l();
-                        ModifierChain rowMaterialized = tp.u(composerImpl, rowModifier);
+                        ModifierChain rowMaterialized = Modifiers.materialize(composerImpl, rowModifier);
                         ComposeUiNodeCompanion rowCompanion = ComposeUiNodeCompanion.INSTANCE;
                         rowCompanion.getClass();
                         NodeFactory rowFactory = NodeSetters.constructor;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The vehicle form's fixed contents (labels, messages, icons), each a composable lambda as the
- * form's code reads them (tp, ButtonDefaults, UiSupport, CommonComposables). SettingsLambdas makes
+ * form's code reads them (ButtonDefaults, UiSupport, CommonComposables). SettingsLambdas makes
  * its contents with the same factories.
  */
 public final class VehicleFormContents {

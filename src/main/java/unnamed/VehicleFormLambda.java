@@ -103,7 +103,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                         onClick = new FormActionLambda(5, formViewModel, state);
                         composerImpl.k0(onClick);
                     }
-                    ea.D((cu0) onClick, buttonModifier, enabled, null, buttonColors, null, tp.d, composerImpl, 805306368,
+                    ea.D((cu0) onClick, buttonModifier, enabled, null, buttonColors, null, VehicleFormContents.saveLabel, composerImpl, 805306368,
                             488);
                 } else {
                     composerImpl.U();
@@ -129,13 +129,13 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                 Composer composerImpl = composer;
                 if (composerImpl.R(changed & 1, shouldRun)) {
                     ModifierChain columnModifier = i41.P(
-                            gv.Q(tp.r(i41.N(SizeKt.FillWholeMaxSize, contentPadding)),
+                            gv.Q(ComposeSupport.imePadding(i41.N(SizeKt.FillWholeMaxSize, contentPadding)),
                                     gv.K(composerImpl)),
                             16.0F, 8.0F);
                     MeasurePolicy columnPolicy = mz.a(gv.d, tw0.t, composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues columnLocals = composerImpl.l();
-                    ModifierChain columnMaterialized = tp.u(composerImpl, columnModifier);
+                    ModifierChain columnMaterialized = Modifiers.materialize(composerImpl, columnModifier);
                     ComposeUiNodeCompanion.INSTANCE.getClass();
                     NodeFactory nodeFactory = NodeSetters.constructor;
                     // Each e0() in this branch is matched by a later q(true) in reverse order: the
@@ -167,7 +167,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     // Supporting text and the invalid flag both depend only on nicknameError being
                     // non-null. The year and VIN fields follow the same rule, while the model and
                     // licence plate fields never show either.
-                    Brush nicknameSupportingText = ((VehicleFormState) state.getValue()).nicknameError != null ? tp.e : null;
+                    Brush nicknameSupportingText = ((VehicleFormState) state.getValue()).nicknameError != null ? VehicleFormContents.nicknameError : null;
                     FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                     ModifierChain nicknameModifier = ne3.J(fillWidth, "VehicleNicknameField");
                     boolean nicknameChanged = composerImpl.h(formViewModel);
@@ -176,7 +176,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                         onNicknameChange = new FormFieldChangeLambda(formViewModel, 4);
                         composerImpl.k0(onNicknameChange);
                     }
-                    nj0.e(nickname, (Function1) onNicknameChange, nicknameModifier, false, false, null, tp.f, null, null,
+                    nj0.e(nickname, (Function1) onNicknameChange, nicknameModifier, false, false, null, VehicleFormContents.nicknameLabel, null, null,
                             null, nicknameSupportingText, nicknameInvalid, null, null, null, true, 0, 0, null, null,
                             composerImpl, 1573248, 12582912, 8245176);
                     yj0.d(composerImpl, SizeKt.height(modifier, 8.0F));
@@ -197,7 +197,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     MeasurePolicy boxPolicy = fq.d(tw0.h, false);
                     int boxKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues boxLocals = composerImpl.l();
-                    ModifierChain boxMaterialized = tp.u(composerImpl, makeBoxModifier);
+                    ModifierChain boxMaterialized = Modifiers.materialize(composerImpl, makeBoxModifier);
                     composerImpl.e0();
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory);
@@ -232,7 +232,8 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                         onMakeChange = new IgnoreInputLambda(3);
                         composerImpl.k0(onMakeChange);
                     }
-                    nj0.e(make, (Function1) onMakeChange, fillWidth, false, false, null, tp.g, null, null, tp.h, null, false,
+                    nj0.e(make, (Function1) onMakeChange, fillWidth, false, false, null, VehicleFormContents.makeLabel, null, null,
+                            VehicleFormContents.makeIcon, null, false,
                             null, null, null, true, 0, 0, null, makeColors, composerImpl, 806882736, 12582912,
                             4062640);
                     // This closes the make box opened at the e0() above. The next call after it
@@ -248,13 +249,13 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                         onModelChange = new FormFieldChangeLambda(formViewModel, 0);
                         composerImpl.k0(onModelChange);
                     }
-                    nj0.e(model, (Function1) onModelChange, modelModifier, false, false, null, tp.i, null, null, null, null,
+                    nj0.e(model, (Function1) onModelChange, modelModifier, false, false, null, VehicleFormContents.modelLabel, null, null, null, null,
                             false, null, null, null, true, 0, 0, null, null, composerImpl, 1573248, 12582912, 8257464);
                     yj0.d(composerImpl, SizeKt.height(modifier, 8.0F));
 
                     String year = ((VehicleFormState) state.getValue()).year;
                     boolean yearInvalid = ((VehicleFormState) state.getValue()).yearError != null;
-                    Brush yearSupportingText = ((VehicleFormState) state.getValue()).yearError != null ? tp.j : null;
+                    Brush yearSupportingText = ((VehicleFormState) state.getValue()).yearError != null ? VehicleFormContents.yearError : null;
                     // These keyboard options apply to the year field only; the other fields pass
                     // null in that position.
                     f91 yearKeyboardOptions = new f91(3, 0, 123);
@@ -265,14 +266,14 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                         onYearChange = new FormFieldChangeLambda(formViewModel, 1);
                         composerImpl.k0(onYearChange);
                     }
-                    nj0.e(year, (Function1) onYearChange, yearModifier, false, false, null, tp.k, null, null, null,
+                    nj0.e(year, (Function1) onYearChange, yearModifier, false, false, null, VehicleFormContents.yearLabel, null, null, null,
                             yearSupportingText, yearInvalid, null, yearKeyboardOptions, null, true, 0, 0, null, null,
                             composerImpl, 1573248, 12779520, 8212408);
                     yj0.d(composerImpl, SizeKt.height(modifier, 8.0F));
 
                     String vin = ((VehicleFormState) state.getValue()).vin;
                     boolean vinInvalid = ((VehicleFormState) state.getValue()).vinError != null;
-                    Brush vinSupportingText = ((VehicleFormState) state.getValue()).vinError != null ? tp.l : null;
+                    Brush vinSupportingText = ((VehicleFormState) state.getValue()).vinError != null ? VehicleFormContents.vinError : null;
                     ModifierChain vinModifier = ne3.J(fillWidth, "VehicleVinField");
                     boolean vinChanged = composerImpl.h(formViewModel);
                     Object onVinChange = composerImpl.M();
@@ -282,7 +283,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     }
                     // The VIN field's trailing content is keyed by a constant and rebuilt each
                     // pass from formViewModel and state.
-                    nj0.e(vin, (Function1) onVinChange, vinModifier, false, false, null, tp.m, null, null,
+                    nj0.e(vin, (Function1) onVinChange, vinModifier, false, false, null, VehicleFormContents.vinLabel, null, null,
                             fu1.Q(344535638, new DispatchLambda(4, formViewModel, state), composerImpl),
                             vinSupportingText, vinInvalid, null, null, null, true, 0, 0, null, null, composerImpl,
                             806879616, 12582912, 8244664);
@@ -296,7 +297,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                         onLicensePlateChange = new FormFieldChangeLambda(formViewModel, 3);
                         composerImpl.k0(onLicensePlateChange);
                     }
-                    nj0.e(licensePlate, (Function1) onLicensePlateChange, licensePlateModifier, false, false, null, tp.o,
+                    nj0.e(licensePlate, (Function1) onLicensePlateChange, licensePlateModifier, false, false, null, VehicleFormContents.plateLabel,
                             null, null, null, null, false, null, null, null, true, 0, 0, null, null, composerImpl,
                             1573248, 12582912, 8257464);
                     // The gap before the unit label uses 16.0F where the fields use 8.0F, and the
@@ -314,7 +315,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     MeasurePolicy rowPolicy = hc2.a(gv.b_2, centerVertically, composerImpl, 48);
                     int rowKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues rowLocals = composerImpl.l();
-                    ModifierChain rowMaterialized = tp.u(composerImpl, modifier);
+                    ModifierChain rowMaterialized = Modifiers.materialize(composerImpl, modifier);
                     composerImpl.e0();
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory);
@@ -334,7 +335,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                         onSelectKm = new OdometerUnitClickLambda(formViewModel, 0);
                         composerImpl.k0(onSelectKm);
                     }
-                    ChipKt.FilterChip(kmSelected, (cu0) onSelectKm, tp.p, null, false, null, null, null, null, composerImpl, 384);
+                    ChipKt.FilterChip(kmSelected, (cu0) onSelectKm, VehicleFormContents.kmLabel, null, false, null, null, null, null, composerImpl, 384);
                     yj0.d(composerImpl, i41.O(modifier, 4.0F));
                     boolean miSelected = ((VehicleFormState) state.getValue()).odometerUnit == OdometerUnit.MI;
                     boolean miChanged = composerImpl.h(formViewModel);
@@ -343,7 +344,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                         onSelectMi = new OdometerUnitClickLambda(formViewModel, 1);
                         composerImpl.k0(onSelectMi);
                     }
-                    ChipKt.FilterChip(miSelected, (cu0) onSelectMi, tp.q, null, false, null, null, null, null, composerImpl, 384);
+                    ChipKt.FilterChip(miSelected, (cu0) onSelectMi, VehicleFormContents.miLabel, null, false, null, null, null, null, composerImpl, 384);
                     // This closes the unit row, so the error text below is laid out in the column,
                     // not beside the options.
                     composerImpl.q(true);
@@ -443,7 +444,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     MeasurePolicy columnPolicy = mz.a(gv.d, tw0.t, composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues columnLocals = composerImpl.l();
-                    ModifierChain columnMaterialized = tp.u(composerImpl, modifier);
+                    ModifierChain columnMaterialized = Modifiers.materialize(composerImpl, modifier);
                     ComposeUiNodeCompanion.INSTANCE.getClass();
                     NodeFactory nodeFactory = NodeSetters.constructor;
                     composerImpl.e0();
@@ -475,7 +476,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     MeasurePolicy rowPolicy = hc2.a(gv.b_2, centerVertically, composerImpl, 48);
                     int rowKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues rowLocals = composerImpl.l();
-                    ModifierChain rowMaterialized = tp.u(composerImpl, rowModifier);
+                    ModifierChain rowMaterialized = Modifiers.materialize(composerImpl, rowModifier);
                     composerImpl.e0();
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory);
