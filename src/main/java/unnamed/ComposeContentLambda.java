@@ -90,7 +90,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 Composer composerImpl = composer;
                 if (composerImpl.R(forced, shouldRun)) {
                     ModifierChain padded = i41.P(modifier, 12.0f, 6.0f);
-                    VerticalAlignment verticalAlignment = tw0.r;
+                    VerticalAlignment verticalAlignment = Keys.centerVertically;
                     MeasurePolicy rowPolicy = hc2.a(new SpacedArrangement(6.0f, new SpacingAlignment(3)), verticalAlignment, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.T);
                     LocalValues localMap = composerImpl.l();
@@ -214,7 +214,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 int forced = intValue & 1;
                 Composer composerImpl = composer;
                 if (composerImpl.R(forced, shouldRun)) {
-                    MeasurePolicy columnPolicy = mz.a(gv.d, tw0.t, composerImpl, 0);
+                    MeasurePolicy columnPolicy = mz.a(gv.d, Keys.start, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.T);
                     LocalValues localMap = composerImpl.l();
                     ModifierChain materialized = Modifiers.materialize(composerImpl, modifier);
@@ -249,7 +249,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                             label = yj0.L(composerImpl, R.string.settings_unit_mi);
                             composerImpl.q(false);
                         }
-                        VerticalAlignment verticalAlignment = tw0.r;
+                        VerticalAlignment verticalAlignment = Keys.centerVertically;
                         FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                         // The row click and the selector are both keyed on onSelect and the
                         // option's ordinal. Their dl2 variants 0 and 1 keep the two callbacks

@@ -4,6 +4,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.atomicfu.atomic
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -38,7 +39,7 @@ class StateFlowImpl(
     override suspend fun collectValues(collector: FlowCollector<Any?>): Nothing {
         val slot = a() as jr2
         try {
-            val job = coroutineContext[tw0.K] as t61?
+            val job = coroutineContext[Job.Key] as t61?
             var oldState: Any? = null // previously emitted value, null while nothing was emitted yet
             // The loop starts delivering the current value without waiting first
             while (true) {

@@ -132,7 +132,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                             gv.Q(ComposeSupport.imePadding(i41.N(SizeKt.FillWholeMaxSize, contentPadding)),
                                     gv.K(composerImpl)),
                             16.0F, 8.0F);
-                    MeasurePolicy columnPolicy = mz.a(gv.d, tw0.t, composerImpl, 0);
+                    MeasurePolicy columnPolicy = mz.a(gv.d, Keys.start, composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues columnLocals = composerImpl.l();
                     ModifierChain columnMaterialized = Modifiers.materialize(composerImpl, columnModifier);
@@ -194,7 +194,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     // The box carries the click, not the text field inside it. Because of this,
                     // the text field's own change handler is not the way the make value gets set.
                     ModifierChain makeBoxModifier = ne3.p(makeTagged, false, null, (cu0) onMakeClick, 15);
-                    MeasurePolicy boxPolicy = fq.d(tw0.h, false);
+                    MeasurePolicy boxPolicy = fq.d(Keys.topStart, false);
                     int boxKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues boxLocals = composerImpl.l();
                     ModifierChain boxMaterialized = Modifiers.materialize(composerImpl, makeBoxModifier);
@@ -216,8 +216,8 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     // Every other slot is passed xy.g.
                     long disabledTrailingIconColor = MaterialTheme.colorScheme(composerImpl).onSurfaceVariant;
                     long unspecified = xy.g;
-                    rw2 makeColors = tw0.m((MaterialColorScheme) composerImpl.j(fz.a), composerImpl)
-                            .a(unspecified, unspecified, disabledTextColor, unspecified, unspecified, unspecified,
+                    TextFieldColors makeColors = OutlinedTextFieldDefaults.colors((MaterialColorScheme) composerImpl.j(fz.a), composerImpl)
+                            .copy(unspecified, unspecified, disabledTextColor, unspecified, unspecified, unspecified,
                                     unspecified, unspecified, unspecified, unspecified, null, unspecified, unspecified,
                                     disabledIndicatorColor, unspecified, unspecified, unspecified, unspecified,
                                     unspecified, unspecified, unspecified, disabledTrailingIconColor, unspecified,
@@ -311,7 +311,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     yj0.d(composerImpl, SizeKt.height(modifier, 4.0F));
 
                     // Odometer unit selection row
-                    VerticalAlignment centerVertically = tw0.r;
+                    VerticalAlignment centerVertically = Keys.centerVertically;
                     MeasurePolicy rowPolicy = hc2.a(gv.b_2, centerVertically, composerImpl, 48);
                     int rowKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues rowLocals = composerImpl.l();
@@ -441,7 +441,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                 int skipBit = changed & 1;
                 Composer composerImpl = composer;
                 if (composerImpl.R(skipBit, shouldRun)) {
-                    MeasurePolicy columnPolicy = mz.a(gv.d, tw0.t, composerImpl, 0);
+                    MeasurePolicy columnPolicy = mz.a(gv.d, Keys.start, composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues columnLocals = composerImpl.l();
                     ModifierChain columnMaterialized = Modifiers.materialize(composerImpl, modifier);
@@ -472,7 +472,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     // The row is offset by 56.0F on its first side, unlike the other three
                     // paddings.
                     ModifierChain rowModifier = i41.R(SizeKt.FillWholeMaxWidth, 56.0F, 4.0F, 8.0F, 8.0F);
-                    VerticalAlignment centerVertically = tw0.r;
+                    VerticalAlignment centerVertically = Keys.centerVertically;
                     MeasurePolicy rowPolicy = hc2.a(gv.b_2, centerVertically, composerImpl, 48);
                     int rowKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues rowLocals = composerImpl.l();
