@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.atomicfu.atomic
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
@@ -36,15 +38,16 @@ class StateFlowImpl(
         this.value = value
     }
 
+    @OptIn(InternalCoroutinesApi::class)
     override suspend fun collectValues(collector: FlowCollector<Any?>): Nothing {
         val slot = a() as jr2
         try {
-            val job = coroutineContext[Job.Key] as t61?
+            val job = coroutineContext[Job.Key]
             var oldState: Any? = null // previously emitted value, null while nothing was emitted yet
             // The loop starts delivering the current value without waiting first
             while (true) {
                 val newState = _state.value
-                if (job != null && !job.e()) throw job.N()
+                if (job != null && !job.isActive) throw job.getCancellationException()
                 // The first value is always emitted; after that only values unequal by equals are
                 // emitted, so rapid updates can be merged into one.
                 if (oldState == null || oldState != newState) {
@@ -75,7 +78,7 @@ class StateFlowImpl(
         }
     }
 
-    override fun fuse(context: p60, capacity: Int, onBufferOverflow: BufferOverflow): Flow<Any?> {
+    override fun fuse(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): Flow<Any?> {
         // With capacity 0, 1 or -2 and DROP_OLDEST, no extra buffer stage is added, because
         // collectors already get only the latest value.
         return if ((capacity in 0..1 || capacity == -2)
