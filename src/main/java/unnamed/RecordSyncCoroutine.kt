@@ -575,7 +575,7 @@ class RecordSyncCoroutine private constructor(
                         obtained = result
                     } else {
                         // A cached classifier is reused only while it is not destroyed. Otherwise
-                        // a new one is created through tg0.j0 with 300L.
+                        // a new one is created through withTimeout with 300L.
                         val existing = owner.f
                         if (existing != null && !existing.isDestroyed) {
                             obtained = existing
@@ -586,7 +586,7 @@ class RecordSyncCoroutine private constructor(
                             // the branch that takes the created classifier from result.
                             arg = null
                             label = 2
-                            obtained = tg0.j0(300L, create, this)
+                            obtained = withTimeout(300L, create, this)
                             if (obtained == suspended) return suspended
                         }
                     }
@@ -602,7 +602,7 @@ class RecordSyncCoroutine private constructor(
                 extra = null
                 arg = null
                 label = 3
-                tg0.j0(200L, task, this)
+                withTimeout(200L, task, this)
             }
             11 -> {
                 val shown = MessageAction.MESSAGE_SHOWN
@@ -1015,6 +1015,9 @@ private fun SendChannel<Any?>.send(continuation: Continuation<Any?>, element: An
 private fun Job.g(cause: CancellationException?) = cancel(cause)
 
 private fun Job.c0(continuation: Continuation<Any?>) = callSuspending(continuation) { join() }
+
+private fun withTimeout(timeMillis: Long, block: suspend CoroutineScope.() -> Any?, continuation: Continuation<Any?>) =
+    callSuspending(continuation) { kotlinx.coroutines.withTimeout(timeMillis, block) }
 
 private fun CoroutineContext.J(key: CoroutineContext.Key<*>) = get(key)
 
