@@ -68,19 +68,19 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     // disables it.
                     boolean enabled = ((VehicleFormState) state.getValue()).isSaving
                             || !((VehicleFormState) state.getValue()).hasErrors;
-                    sr buttonColors;
+                    ButtonColors buttonColors;
                     // Each branch opens its own a0 group with a distinct constant and closes it
                     // with q(false), so both paths leave the composer in the same state. While
                     // saving, the colours use the xy.b call with 0.38F.
                     if (((VehicleFormState) state.getValue()).isSaving) {
                         composerImpl.a0(229872497);
-                        bx1 defaultPadding = tr.a;
-                        buttonColors = tr.b(xy.b(0.38F, ((MaterialColorScheme) composerImpl.j(fz.a)).onSurface), composerImpl);
+                        bx1 defaultPadding = MaterialButtonDefaults.ContentPadding;
+                        buttonColors = MaterialButtonDefaults.buttonColors(xy.b(0.38F, ((MaterialColorScheme) composerImpl.j(fz.a)).onSurface), composerImpl);
                         composerImpl.q(false);
                     } else {
                         composerImpl.a0(230110174);
-                        bx1 defaultPadding = tr.a;
-                        buttonColors = tr.a((MaterialColorScheme) composerImpl.j(fz.a));
+                        bx1 defaultPadding = MaterialButtonDefaults.ContentPadding;
+                        buttonColors = MaterialButtonDefaults.buttonColors((MaterialColorScheme) composerImpl.j(fz.a));
                         composerImpl.q(false);
                     }
                     ModifierChain taggedModifier = ne3.J(modifier, "SaveButton");
