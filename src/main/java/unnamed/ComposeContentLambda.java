@@ -315,7 +315,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     // button. Each branch uses its own group key and closes it with q(false).
                     if (((ImagePickerState) state.getValue()).vaultMoveInProgress) {
                         composerImpl.a0(-1608496955);
-                        q42.a(ne3.J(modifier, "settings_vault_move_progress"), 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 6, 62);
+                        ProgressIndicatorKt.CircularProgressIndicator(ne3.J(modifier, "settings_vault_move_progress"), 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 6, 62);
                         composerImpl.q(false);
                     } else {
                         composerImpl.a0(-1608335817);

@@ -29,7 +29,7 @@ public final class StateContent implements Function2<Object, Object, Object> {
         if (kind == 15) {
             c.startReplaceGroup(1501);
             if (settings.isInspecting) {
-                q42.a(null, 0L, 0.0f, 0L, 0, 0.0f, c, 0, 63);
+                ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0f, 0L, 0, 0.0f, c, 0, 63);
             }
             c.end(false);
             return Unit.INSTANCE;
