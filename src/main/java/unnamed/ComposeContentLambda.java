@@ -135,7 +135,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                             break;
                     }
                     ModifierChain iconModifier = SizeKt.size(modifier, 16.0f);
-                    qr2 colorsLocal = fz.a;
+                    StaticLocalKey colorsLocal = fz.a;
                     w01.a(icon, null, iconModifier, ((MaterialColorScheme) composerImpl.j(colorsLocal)).primary, composerImpl, 432, 0);
                     String label = ((RecordDetailState) state.getValue()).categoryLabel;
                     TextStyleSpec textStyle = ((k33) composerImpl.j(m33.a)).m;
@@ -399,7 +399,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 }
                 y02 classifier = manager.i;
                 h4 defaultItems = new h4(manager, scope, context, 22);
-                qr2 classifierLocal = z02.a;
+                StaticLocalKey classifierLocal = z02.a;
                 // Falls back to the default items when below API 28, or when text, range or
                 // classifier is missing. Even then, zj0.k runs only when both text and range
                 // exist.

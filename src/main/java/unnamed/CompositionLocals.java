@@ -4,12 +4,12 @@ public abstract class CompositionLocals {
     /** The default of thirdLocal: it was not provided. */
     private static final kotlin.jvm.functions.Function0<Object> thirdLocalDefault = () -> fa.notPresent("thirdLocal");
 
-    public static final p30 firstLocal = new p30(fa.h);
-    public static final qr2 secondLocal = new qr2(fa.i);
-    public static final p30 thirdLocal = new p30(thirdLocalDefault);
-    public static final qr2 fourthLocal = new qr2(fa.j);
-    public static final qr2 fifthLocal = new qr2(fa.k);
-    public static final qr2 sixthLocal = new qr2(fa.l);
+    public static final DynamicLocalKey firstLocal = new DynamicLocalKey(fa.h);
+    public static final StaticLocalKey secondLocal = new StaticLocalKey(fa.i);
+    public static final DynamicLocalKey thirdLocal = new DynamicLocalKey(thirdLocalDefault);
+    public static final StaticLocalKey fourthLocal = new StaticLocalKey(fa.j);
+    public static final StaticLocalKey fifthLocal = new StaticLocalKey(fa.k);
+    public static final StaticLocalKey sixthLocal = new StaticLocalKey(fa.l);
 
     /**
      * Always throws an IllegalStateException naming the missing local and never returns normally.

@@ -43,6 +43,6 @@ public final class EnumSerializerFactory {
 
     /** compositionLocalOf(defaultFactory). */
     public static LocalKey register(Object defaultFactory) {
-        return new p30(defaultFactory);
+        return new DynamicLocalKey(defaultFactory);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for material3's LocalColorScheme under its short name. */
 public final class fz {
-    public static final qr2 a = new qr2((kotlin.jvm.functions.Function0) MaterialColorScheme::new);
+    public static final StaticLocalKey a = new StaticLocalKey((kotlin.jvm.functions.Function0) MaterialColorScheme::new);
 
     private fz() {}
 }

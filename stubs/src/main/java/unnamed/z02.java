@@ -2,7 +2,7 @@ package unnamed;
 
 /** Holds the composition local of the text classifier holder (a), none by default. */
 public final class z02 {
-    public static final qr2 a = new qr2((kotlin.jvm.functions.Function0) () -> null);
+    public static final StaticLocalKey a = new StaticLocalKey((kotlin.jvm.functions.Function0) () -> null);
 
     private z02() {}
 }
