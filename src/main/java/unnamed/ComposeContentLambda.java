@@ -119,13 +119,13 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     // falls back to BuildKt.getBuild().
                     switch (category) {
                         case "oil-change":
-                            icon = wi0.R();
+                            icon = WaterDropKt.getWaterDrop();
                             break;
                         case "battery":
                             icon = fu1.C();
                             break;
                         case "fluid-top-up":
-                            icon = wi0.R();
+                            icon = WaterDropKt.getWaterDrop();
                             break;
                         case "inspection":
                             icon = x23.p();
@@ -171,7 +171,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                         composerImpl.k0(nextSlot);
                     }
                     // Enabled unless the settings are busy with a picked folder.
-                    wi0.l(0, 2, composerImpl, (cu0) nextSlot, null, true ^ ((ImagePickerState) state.getValue()).processing);
+                    SettingsScreen.backButton((cu0) nextSlot, null, true ^ ((ImagePickerState) state.getValue()).processing, composerImpl, 0);
                 } else {
                     composerImpl.U();
                 }
@@ -202,7 +202,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 ImagePickerViewModel viewModel = (ImagePickerViewModel) source;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                wi0.i(controller, viewModel, composer, Utils.updateChangedFlags(1));
+                SettingsScreen.screen(controller, viewModel, composer, Utils.updateChangedFlags(1));
                 return unit;
             }
             case 7: {

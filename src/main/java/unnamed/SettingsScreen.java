@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Settings (wi0.i): the vault folder and its change (the folder is looked at, then its
+ * Settings: the vault folder and its change (the folder is looked at, then its
  * records are moved there or it is started afresh), the defaults new vehicles and records take
  * (odometer unit, currency), crash reporting with its consent, the sync status, premium, the
  * categories and Report a problem. What the controls send goes to ImagePickerViewModel; what it
@@ -37,10 +37,10 @@ public final class SettingsScreen {
         Context context = CommonUi.context(c);
         ImagePickerViewModel viewModel = ViewModels.remember(c,
                 () -> new ImagePickerViewModel(new ViewModelParams((CalrezaApplication) context.getApplicationContext())));
-        wi0.i((NavCallback) navigator, viewModel, c, 0);
+        screen((NavCallback) navigator, viewModel, c, 0);
     }
 
-    /** wi0.i: the top bar (back, disabled while a picked folder is busy; the title) over the settings. */
+    /** The top bar (back, disabled while a picked folder is busy; the title) over the settings. */
     public static void screen(NavCallback navigator, ImagePickerViewModel viewModel, Object composer, int changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1406052416);
@@ -64,7 +64,7 @@ public final class SettingsScreen {
         }
     }
 
-    /** wi0.l: the app's back button (every screen's top bar has it). */
+    /** The app's back button (every screen's top bar has it). */
     public static void backButton(Object onClick, Object modifier, boolean enabled, Object composer, int changed) {
         Context context = CommonUi.context(composer);
         Widgets.button(composer, "IconButton", modifier, onClick, enabled,

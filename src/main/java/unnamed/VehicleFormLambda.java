@@ -466,7 +466,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     Utils.set(composerImpl, setModifier, columnMaterialized);
                     // The title content is rebuilt each pass from titleSource and state. Only the
                     // learn-more action below is cached.
-                    wi0.a(x23.M, null, x23.N, x23.O,
+                    ActionRunnerB.render(SettingsLambdas.crashReportingTitle, null, SettingsLambdas.crashReportingText, SettingsLambdas.crashReportingIcon,
                             fu1.Q(1608678362, new TitleContentLambda(9, titleSource, state), composerImpl), null,
                             composerImpl, 224262, 454);
                     // The row is offset by 56.0F on its first side, unlike the other three
