@@ -128,7 +128,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                             icon = WaterDropKt.getWaterDrop();
                             break;
                         case "inspection":
-                            icon = x23.p();
+                            icon = FactCheckKt.getFactCheck();
                             break;
                         default:
                             icon = BuildKt.getBuild();
@@ -325,7 +325,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                             nextSlot = new k4(actionTarget, 2);
                             composerImpl.k0(nextSlot);
                         }
-                        ea.D((cu0) nextSlot, ne3.J(modifier, "settings_vault_change_button"), false, null, null, null, x23.u, composerImpl, 805306416, 508);
+                        ea.D((cu0) nextSlot, ne3.J(modifier, "settings_vault_change_button"), false, null, null, null, SettingsLambdas.changeLabel, composerImpl, 805306416, 508);
                         composerImpl.q(false);
                     }
                 } else {

@@ -495,7 +495,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                         onLearnMore = new PrivacyLearnMoreAction(learnMoreState, 0);
                         composerImpl.k0(onLearnMore);
                     }
-                    ea.D((cu0) onLearnMore, ne3.J(modifier, "privacy_learn_more"), false, null, null, null, x23.P,
+                    ea.D((cu0) onLearnMore, ne3.J(modifier, "privacy_learn_more"), false, null, null, null, SettingsLambdas.learnMoreLabel,
                             composerImpl, 805306416, 508);
                     // Two q(true) calls close the inner row and then the outer column, matching
                     // the two e0() calls in this branch.
