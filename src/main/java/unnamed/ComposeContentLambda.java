@@ -242,11 +242,11 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                         // second.
                         if (option == OdometerUnit.KM) {
                             composerImpl.a0(-305332898);
-                            label = yj0.L(composerImpl, R.string.settings_unit_km);
+                            label = EnumSerializerFactory.string(composerImpl, R.string.settings_unit_km);
                             composerImpl.q(false);
                         } else {
                             composerImpl.a0(-305230722);
-                            label = yj0.L(composerImpl, R.string.settings_unit_mi);
+                            label = EnumSerializerFactory.string(composerImpl, R.string.settings_unit_mi);
                             composerImpl.q(false);
                         }
                         VerticalAlignment verticalAlignment = Keys.centerVertically;

@@ -314,10 +314,10 @@ class RecordSyncCoroutine private constructor(
                         val session = extra as h20
                         val captureSession = arg as ScrollCaptureSession
                         val bounds = receiver as Rect
-                        // The Rect is converted field by field into y41 before suspending. At
+                        // The Rect is converted field by field into an IntRect before suspending. At
                         // label 1 the converted result comes back in result and is passed to the
                         // Consumer.
-                        val area = y41(bounds.left, bounds.top, bounds.right, bounds.bottom)
+                        val area = IntRect(bounds.left, bounds.top, bounds.right, bounds.bottom)
                         label = 1
                         captured = h20.a(session, captureSession, area, this)
                         if (captured == suspended) return suspended
@@ -328,7 +328,7 @@ class RecordSyncCoroutine private constructor(
                     }
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                (argValue as Consumer<Any?>).accept(yj0.M(captured as y41))
+                (argValue as Consumer<Any?>).accept(RectHelper_androidKt.toAndroidRect(captured as IntRect))
                 unit
             }
             5 -> when (label) {

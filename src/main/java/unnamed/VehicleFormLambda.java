@@ -179,7 +179,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     nj0.e(nickname, (Function1) onNicknameChange, nicknameModifier, false, false, null, VehicleFormContents.nicknameLabel, null, null,
                             null, nicknameSupportingText, nicknameInvalid, null, null, null, true, 0, 0, null, null,
                             composerImpl, 1573248, 12582912, 8245176);
-                    yj0.d(composerImpl, SizeKt.height(modifier, 8.0F));
+                    Widgets.spacer(composerImpl, SizeKt.height(modifier, 8.0F));
 
                     // Read-only make field inside a clickable box
                     ModifierChain makeTagged = ne3.J(fillWidth, "MakeField");
@@ -239,7 +239,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     // This closes the make box opened at the e0() above. The next call after it
                     // lands back in the column.
                     composerImpl.q(true);
-                    yj0.d(composerImpl, SizeKt.height(modifier, 8.0F));
+                    Widgets.spacer(composerImpl, SizeKt.height(modifier, 8.0F));
 
                     String model = ((VehicleFormState) state.getValue()).model;
                     ModifierChain modelModifier = ne3.J(fillWidth, "VehicleModelField");
@@ -251,7 +251,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     }
                     nj0.e(model, (Function1) onModelChange, modelModifier, false, false, null, VehicleFormContents.modelLabel, null, null, null, null,
                             false, null, null, null, true, 0, 0, null, null, composerImpl, 1573248, 12582912, 8257464);
-                    yj0.d(composerImpl, SizeKt.height(modifier, 8.0F));
+                    Widgets.spacer(composerImpl, SizeKt.height(modifier, 8.0F));
 
                     String year = ((VehicleFormState) state.getValue()).year;
                     boolean yearInvalid = ((VehicleFormState) state.getValue()).yearError != null;
@@ -269,7 +269,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     nj0.e(year, (Function1) onYearChange, yearModifier, false, false, null, VehicleFormContents.yearLabel, null, null, null,
                             yearSupportingText, yearInvalid, null, yearKeyboardOptions, null, true, 0, 0, null, null,
                             composerImpl, 1573248, 12779520, 8212408);
-                    yj0.d(composerImpl, SizeKt.height(modifier, 8.0F));
+                    Widgets.spacer(composerImpl, SizeKt.height(modifier, 8.0F));
 
                     String vin = ((VehicleFormState) state.getValue()).vin;
                     boolean vinInvalid = ((VehicleFormState) state.getValue()).vinError != null;
@@ -287,7 +287,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                             fu1.Q(344535638, new DispatchLambda(4, formViewModel, state), composerImpl),
                             vinSupportingText, vinInvalid, null, null, null, true, 0, 0, null, null, composerImpl,
                             806879616, 12582912, 8244664);
-                    yj0.d(composerImpl, SizeKt.height(modifier, 8.0F));
+                    Widgets.spacer(composerImpl, SizeKt.height(modifier, 8.0F));
 
                     String licensePlate = ((VehicleFormState) state.getValue()).licensePlate;
                     ModifierChain licensePlateModifier = ne3.J(fillWidth, "VehicleLicensePlateField");
@@ -302,13 +302,13 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                             1573248, 12582912, 8257464);
                     // The gap before the unit label uses 16.0F where the fields use 8.0F, and the
                     // label itself is followed by 4.0F.
-                    yj0.d(composerImpl, SizeKt.height(modifier, 16.0F));
+                    Widgets.spacer(composerImpl, SizeKt.height(modifier, 16.0F));
 
-                    String unitLabel = yj0.L(composerImpl, R.string.vehicle_odometer_unit);
+                    String unitLabel = EnumSerializerFactory.string(composerImpl, R.string.vehicle_odometer_unit);
                     TextStyleSpec unitLabelStyle = MaterialTheme.typography(composerImpl).n;
                     ny2.b(unitLabel, null, MaterialTheme.colorScheme(composerImpl).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             unitLabelStyle, composerImpl, 0, 0, 131066);
-                    yj0.d(composerImpl, SizeKt.height(modifier, 4.0F));
+                    Widgets.spacer(composerImpl, SizeKt.height(modifier, 4.0F));
 
                     // Odometer unit selection row
                     VerticalAlignment centerVertically = Keys.centerVertically;
@@ -336,7 +336,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                         composerImpl.k0(onSelectKm);
                     }
                     ChipKt.FilterChip(kmSelected, (cu0) onSelectKm, VehicleFormContents.kmLabel, null, false, null, null, null, null, composerImpl, 384);
-                    yj0.d(composerImpl, i41.O(modifier, 4.0F));
+                    Widgets.spacer(composerImpl, i41.O(modifier, 4.0F));
                     boolean miSelected = ((VehicleFormState) state.getValue()).odometerUnit == OdometerUnit.MI;
                     boolean miChanged = composerImpl.h(formViewModel);
                     Object onSelectMi = composerImpl.M();
@@ -354,7 +354,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     // balanced.
                     if (((VehicleFormState) state.getValue()).errorMessage != null) {
                         composerImpl.a0(1579835148);
-                        yj0.d(composerImpl, SizeKt.height(modifier, 8.0F));
+                        Widgets.spacer(composerImpl, SizeKt.height(modifier, 8.0F));
                         String errorMessage = ((VehicleFormState) state.getValue()).errorMessage;
                         // errorMessage is read a second time here. getClass() throws
                         // NullPointerException if that second read is null even though the check
@@ -588,7 +588,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                             carIcon = builder.build();
                             bn3.a = carIcon;
                         }
-                        IconView.render(carIcon, yj0.L(composerImpl, R.string.vehicle_icon), i41.N(modifier, contentPadding), composerImpl,
+                        IconView.render(carIcon, EnumSerializerFactory.string(composerImpl, R.string.vehicle_icon), i41.N(modifier, contentPadding), composerImpl,
                                 0);
                         composerImpl.q(false);
                     } else {

@@ -10,6 +10,6 @@ import kotlin.coroutines.Continuation
 class h20 {
     companion object {
         @JvmStatic
-        fun a(session: h20, captureSession: ScrollCaptureSession, area: y41, continuation: Continuation<Any?>): Any? = y41(area.left, area.top, area.left, area.top)
+        fun a(session: h20, captureSession: ScrollCaptureSession, area: IntRect, continuation: Continuation<Any?>): Any? = IntRect(area.left, area.top, area.left, area.top)
     }
 }
