@@ -35,6 +35,6 @@ public final class DataPointAtTime {
         StringBuilder builder = new StringBuilder("DataPointAtTime(time=");
         builder.append(time);
         builder.append(", dataPoint=");
-        return y22.k(builder, dataPoint, ')');
+        return AppendHelper.finish(builder, dataPoint, ')');
     }
 }

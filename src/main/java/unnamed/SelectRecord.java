@@ -40,6 +40,6 @@ public final class SelectRecord extends mi0 {
 
     @Override
     public final String toString() {
-        return y22.j("SelectRecord(recordId=", this.recordId, ")");
+        return AppendHelper.concat("SelectRecord(recordId=", this.recordId, ")");
     }
 }

@@ -40,6 +40,6 @@ public final class SelectVehicle {
 
     @Override
     public final String toString() {
-        return y22.j("SelectVehicle(vehicleId=", this.vehicleId, ")");
+        return AppendHelper.concat("SelectVehicle(vehicleId=", this.vehicleId, ")");
     }
 }

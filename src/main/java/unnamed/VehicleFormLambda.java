@@ -206,7 +206,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     }
                     Utils.set(composerImpl, setMeasurePolicy, boxPolicy);
                     Utils.set(composerImpl, setLocalMap, boxLocals);
-                    y22.s(boxKeyHash, composerImpl, setKeyHash, composerImpl, keyHashApplier);
+                    AppendHelper.setKeyHashAndInit(boxKeyHash, composerImpl, setKeyHash, composerImpl, keyHashApplier);
                     Utils.set(composerImpl, setModifier, boxMaterialized);
                     String make = ((VehicleFormState) state.getValue()).make;
                     long disabledTextColor = MaterialTheme.colorScheme(composerImpl).onSurface;
@@ -324,7 +324,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     }
                     Utils.set(composerImpl, setMeasurePolicy, rowPolicy);
                     Utils.set(composerImpl, setLocalMap, rowLocals);
-                    y22.s(rowKeyHash, composerImpl, setKeyHash, composerImpl, keyHashApplier);
+                    AppendHelper.setKeyHashAndInit(rowKeyHash, composerImpl, setKeyHash, composerImpl, keyHashApplier);
                     Utils.set(composerImpl, setModifier, rowMaterialized);
                     // Exactly one of KM or MI is marked selected. If odometerUnit is null or any
                     // other value, neither option is selected.
@@ -485,7 +485,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     }
                     Utils.set(composerImpl, setMeasurePolicy, rowPolicy);
                     Utils.set(composerImpl, setLocalMap, rowLocals);
-                    y22.s(rowKeyHash, composerImpl, setKeyHash, composerImpl, keyHashApplier);
+                    AppendHelper.setKeyHashAndInit(rowKeyHash, composerImpl, setKeyHash, composerImpl, keyHashApplier);
                     Utils.set(composerImpl, setModifier, rowMaterialized);
                     // The learn-more action is rebuilt only when learnMoreState changes or the
                     // slot is empty.

@@ -40,6 +40,11 @@ public final class AppendHelper {
         return (result + Float.hashCode(value)) * factor;
     }
 
+    /** One step of a data class's hashCode: (result + hash of value) * factor. */
+    public static int mix(int value, int result, int factor) {
+        return (result + Integer.hashCode(value)) * factor;
+    }
+
     public static String finish(StringBuilder builder, Object value, char last) {
         builder.append(value);
         builder.append(last);
