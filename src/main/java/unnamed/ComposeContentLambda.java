@@ -89,7 +89,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 int forced = intValue & 1;
                 Composer composerImpl = composer;
                 if (composerImpl.R(forced, shouldRun)) {
-                    ModifierChain padded = i41.P(modifier, 12.0f, 6.0f);
+                    ModifierChain padded = Modifiers.paddingSymmetric(modifier, 12.0f, 6.0f);
                     VerticalAlignment verticalAlignment = Keys.centerVertically;
                     MeasurePolicy rowPolicy = hc2.a(new SpacedArrangement(6.0f, new SpacingAlignment(3)), verticalAlignment, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.T);

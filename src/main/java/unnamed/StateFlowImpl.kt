@@ -40,7 +40,7 @@ class StateFlowImpl(
 
     @OptIn(InternalCoroutinesApi::class)
     override suspend fun collectValues(collector: FlowCollector<Any?>): Nothing {
-        val slot = a() as jr2
+        val slot = a() as StateFlowSlot
         try {
             val job = coroutineContext[Job.Key]
             var oldState: Any? = null // previously emitted value, null while nothing was emitted yet
@@ -54,19 +54,19 @@ class StateFlowImpl(
                     collector.emit(if (newState === ne3.i) null else newState)
                     oldState = newState
                 }
-                // i41.u marks a pending update, i41.t marks none
+                // StateFlowSlot.PENDING marks a pending update, StateFlowSlot.NONE marks none
                 val slotState = slot.a
                 // The pending mark is cleared only after the value was read, so an update that
                 // lands afterwards marks it pending again and is not lost.
-                val previous = slotState.getAndSet(i41.t)!!
-                if (previous !== i41.u) {
+                val previous = slotState.getAndSet(StateFlowSlot.NONE)!!
+                if (previous !== StateFlowSlot.PENDING) {
                     // Only suspend for new values when none is pending
                     suspendCoroutineUninterceptedOrReturn<Unit> { uCont ->
                         val cont = mt(1, uCont.intercepted())
                         cont.x()
                         // A failed swap means an updater marked the slot pending in the meantime,
                         // so resume at once instead of sleeping.
-                        if (!slotState.compareAndSet(i41.t, cont)) {
+                        if (!slotState.compareAndSet(StateFlowSlot.NONE, cont)) {
                             cont.i(Unit)
                         }
                         cont.v()
@@ -86,10 +86,10 @@ class StateFlowImpl(
         else gk1.r(this, context, capacity, onBufferOverflow)
     }
 
-    override fun createSlot(): AbstractSharedFlowSlot = jr2()
+    override fun createSlot(): AbstractSharedFlowSlot = StateFlowSlot()
 
     @Suppress("UNCHECKED_CAST")
-    override fun createSlotArray(): Array<AbstractSharedFlowSlot?> = arrayOfNulls<jr2>(2) as Array<AbstractSharedFlowSlot?>
+    override fun createSlotArray(): Array<AbstractSharedFlowSlot?> = arrayOfNulls<StateFlowSlot>(2) as Array<AbstractSharedFlowSlot?>
 
     @Suppress("UNCHECKED_CAST")
     fun updateState(expectedState: Any?, newState: Any): Boolean {
@@ -117,16 +117,16 @@ class StateFlowImpl(
            update came in while doing so.
          */
         while (true) {
-            (curSlots as Array<jr2?>?)?.forEach { slot ->
+            (curSlots as Array<StateFlowSlot?>?)?.forEach { slot ->
                 if (slot != null) {
                     val slotState = slot.a
                     while (true) {
                         // A null slot state ends the retry for that slot without marking it.
                         val state = slotState.get() ?: break
-                        if (state === i41.u) break // already pending
-                        if (state === i41.t) {
-                            if (slotState.compareAndSet(state, i41.u)) break
-                        } else if (slotState.compareAndSet(state, i41.t)) {
+                        if (state === StateFlowSlot.PENDING) break // already pending
+                        if (state === StateFlowSlot.NONE) {
+                            if (slotState.compareAndSet(state, StateFlowSlot.PENDING)) break
+                        } else if (slotState.compareAndSet(state, StateFlowSlot.NONE)) {
                             // a collector is suspended, resume it
                             (state as mt).i(Unit)
                             break

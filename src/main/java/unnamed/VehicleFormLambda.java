@@ -128,8 +128,8 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                 boolean shouldRun = (changed & 0x13) != 18;
                 Composer composerImpl = composer;
                 if (composerImpl.R(changed & 1, shouldRun)) {
-                    ModifierChain columnModifier = i41.P(
-                            gv.Q(ComposeSupport.imePadding(i41.N(SizeKt.FillWholeMaxSize, contentPadding)),
+                    ModifierChain columnModifier = Modifiers.paddingSymmetric(
+                            gv.Q(ComposeSupport.imePadding(Modifiers.padding(SizeKt.FillWholeMaxSize, contentPadding)),
                                     gv.K(composerImpl)),
                             16.0F, 8.0F);
                     MeasurePolicy columnPolicy = mz.a(gv.d, Keys.start, composerImpl, 0);
@@ -336,7 +336,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                         composerImpl.k0(onSelectKm);
                     }
                     ChipKt.FilterChip(kmSelected, (cu0) onSelectKm, VehicleFormContents.kmLabel, null, false, null, null, null, null, composerImpl, 384);
-                    Widgets.spacer(composerImpl, i41.O(modifier, 4.0F));
+                    Widgets.spacer(composerImpl, StateFlowFactory.padding(modifier, 4.0F));
                     boolean miSelected = ((VehicleFormState) state.getValue()).odometerUnit == OdometerUnit.MI;
                     boolean miChanged = composerImpl.h(formViewModel);
                     Object onSelectMi = composerImpl.M();
@@ -389,7 +389,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                 boolean shouldRun = (changed & 0x13) != 18;
                 Composer composerImpl = composer;
                 if (composerImpl.R(changed & 1, shouldRun)) {
-                    ModifierChain listModifier = i41.N(SizeKt.FillWholeMaxSize, contentPadding);
+                    ModifierChain listModifier = Modifiers.padding(SizeKt.FillWholeMaxSize, contentPadding);
                     // Only state and listSource trigger a rebuild. A new secondState alone reuses
                     // the cached ListContentLambda holding the old one.
                     boolean contentChanged = composerImpl.f(state) | composerImpl.h(listSource);
@@ -471,7 +471,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                             composerImpl, 224262, 454);
                     // The row is offset by 56.0F on its first side, unlike the other three
                     // paddings.
-                    ModifierChain rowModifier = i41.R(SizeKt.FillWholeMaxWidth, 56.0F, 4.0F, 8.0F, 8.0F);
+                    ModifierChain rowModifier = StateFlowFactory.padding(SizeKt.FillWholeMaxWidth, 56.0F, 4.0F, 8.0F, 8.0F, 0);
                     VerticalAlignment centerVertically = Keys.centerVertically;
                     MeasurePolicy rowPolicy = hc2.a(gv.b_2, centerVertically, composerImpl, 48);
                     int rowKeyHash = Long.hashCode(composerImpl.T);
@@ -588,12 +588,12 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                             carIcon = builder.build();
                             bn3.a = carIcon;
                         }
-                        IconView.render(carIcon, EnumSerializerFactory.string(composerImpl, R.string.vehicle_icon), i41.N(modifier, contentPadding), composerImpl,
+                        IconView.render(carIcon, EnumSerializerFactory.string(composerImpl, R.string.vehicle_icon), Modifiers.padding(modifier, contentPadding), composerImpl,
                                 0);
                         composerImpl.q(false);
                     } else {
                         composerImpl.a0(-1188159885);
-                        ModifierChain listModifier = i41.N(SizeKt.FillWholeMaxSize, contentPadding);
+                        ModifierChain listModifier = Modifiers.padding(SizeKt.FillWholeMaxSize, contentPadding);
                         bx1 listPadding = new bx1(16.0F, 8.0F, 16.0F, 8.0F);
                         // The list content is rebuilt when state or model changes. listState and
                         // listPadding are passed straight through each pass.
