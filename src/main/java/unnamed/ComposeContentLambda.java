@@ -140,7 +140,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     String label = ((RecordDetailState) state.getValue()).categoryLabel;
                     TextStyleSpec textStyle = ((k33) composerImpl.j(m33.a)).m;
                     long color = ((MaterialColorScheme) composerImpl.j(colorsLocal)).primary;
-                    ny2.b(label, ne3.J(modifier, "RecordDetail_CategoryText"), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131064);
+                    ny2.b(label, ViewModelScopes.testTag(modifier, "RecordDetail_CategoryText"), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131064);
                     composerImpl.q(true);
                 } else {
                     composerImpl.U();
@@ -260,7 +260,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                             clickSlot = new dl2(onSelect, option, 0);
                             composerImpl.k0(clickSlot);
                         }
-                        ModifierChain rowModifier = ne3.p(fillWidth, false, null, (cu0) clickSlot, 15);
+                        ModifierChain rowModifier = ViewModelScopes.clickable(fillWidth, false, null, (cu0) clickSlot, 15);
                         MeasurePolicy rowPolicy = hc2.a(gv.b_2, verticalAlignment, composerImpl, 48);
                         int rowHashCode = Long.hashCode(composerImpl.T);
                         LocalValues rowLocalMap = composerImpl.l();
@@ -315,7 +315,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     // button. Each branch uses its own group key and closes it with q(false).
                     if (((ImagePickerState) state.getValue()).vaultMoveInProgress) {
                         composerImpl.a0(-1608496955);
-                        ProgressIndicatorKt.CircularProgressIndicator(ne3.J(modifier, "settings_vault_move_progress"), 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 6, 62);
+                        ProgressIndicatorKt.CircularProgressIndicator(ViewModelScopes.testTag(modifier, "settings_vault_move_progress"), 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 6, 62);
                         composerImpl.q(false);
                     } else {
                         composerImpl.a0(-1608335817);
@@ -325,7 +325,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                             nextSlot = new k4(actionTarget, 2);
                             composerImpl.k0(nextSlot);
                         }
-                        ea.D((cu0) nextSlot, ne3.J(modifier, "settings_vault_change_button"), false, null, null, null, SettingsLambdas.changeLabel, composerImpl, 805306416, 508);
+                        ea.D((cu0) nextSlot, ViewModelScopes.testTag(modifier, "settings_vault_change_button"), false, null, null, null, SettingsLambdas.changeLabel, composerImpl, 805306416, 508);
                         composerImpl.q(false);
                     }
                 } else {
@@ -349,7 +349,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                         nextSlot = new mq1(18, viewModel);
                         composerImpl.k0(nextSlot);
                     }
-                    Switches.switchControl(crashReporting, (Function1) nextSlot, ne3.J(modifier, "settings_crash_reporting_toggle"), false, null, composerImpl, 384, 120);
+                    Switches.switchControl(crashReporting, (Function1) nextSlot, ViewModelScopes.testTag(modifier, "settings_crash_reporting_toggle"), false, null, composerImpl, 384, 120);
                 } else {
                     composerImpl.U();
                 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -10,6 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.NULL
 
 class StateFlowImpl(
     initialState: Any?,
@@ -19,7 +22,7 @@ class StateFlowImpl(
      * Storing a sentinel instead of null keeps every stored state non-null, which the collector's
      * "nothing emitted yet" check relies on.
      */
-    private val _state = atomic(initialState) // value, or ne3.i standing for null
+    private val _state = atomic(initialState) // value, or NULL standing for null
 
     @JvmField
     var sequence = 0 // serializes updates, value update is in process when sequence is odd
@@ -27,12 +30,12 @@ class StateFlowImpl(
     override var value: Any?
         get() {
             val state = _state.value
-            return if (state === ne3.i) null else state
+            return if (state === NULL) null else state
         }
-        set(value) { updateState(null, value ?: ne3.i) }
+        set(value) { updateState(null, value ?: NULL) }
 
     fun compareAndSet(expect: Any?, update: Any?): Boolean =
-        updateState(expect ?: ne3.i, update ?: ne3.i)
+        updateState(expect ?: NULL, update ?: NULL)
 
     override suspend fun emit(value: Any?) {
         this.value = value
@@ -51,7 +54,7 @@ class StateFlowImpl(
                 // The first value is always emitted; after that only values unequal by equals are
                 // emitted, so rapid updates can be merged into one.
                 if (oldState == null || oldState != newState) {
-                    collector.emit(if (newState === ne3.i) null else newState)
+                    collector.emit(if (newState === NULL) null else newState)
                     oldState = newState
                 }
                 // StateFlowSlot.PENDING marks a pending update, StateFlowSlot.NONE marks none

@@ -83,7 +83,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                         buttonColors = MaterialButtonDefaults.buttonColors((MaterialColorScheme) composerImpl.j(fz.a));
                         composerImpl.q(false);
                     }
-                    ModifierChain taggedModifier = ne3.J(modifier, "SaveButton");
+                    ModifierChain taggedModifier = ViewModelScopes.testTag(modifier, "SaveButton");
                     // The handler is rebuilt when either check reports a change or the cached slot
                     // still holds the shared empty marker. Otherwise the previously stored
                     // SaveClickHandler is reused.
@@ -169,7 +169,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     // licence plate fields never show either.
                     Brush nicknameSupportingText = ((VehicleFormState) state.getValue()).nicknameError != null ? VehicleFormContents.nicknameError : null;
                     FillElement fillWidth = SizeKt.FillWholeMaxWidth;
-                    ModifierChain nicknameModifier = ne3.J(fillWidth, "VehicleNicknameField");
+                    ModifierChain nicknameModifier = ViewModelScopes.testTag(fillWidth, "VehicleNicknameField");
                     boolean nicknameChanged = composerImpl.h(formViewModel);
                     Object onNicknameChange = composerImpl.M();
                     if (nicknameChanged || onNicknameChange == empty) {
@@ -182,7 +182,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     Widgets.spacer(composerImpl, SizeKt.height(modifier, 8.0F));
 
                     // Read-only make field inside a clickable box
-                    ModifierChain makeTagged = ne3.J(fillWidth, "MakeField");
+                    ModifierChain makeTagged = ViewModelScopes.testTag(fillWidth, "MakeField");
                     // There is no change check, only the empty-marker test. The action is built
                     // once and keeps the makeMenuState captured on the first pass, even if a
                     // different object arrives later.
@@ -193,7 +193,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     }
                     // The box carries the click, not the text field inside it. Because of this,
                     // the text field's own change handler is not the way the make value gets set.
-                    ModifierChain makeBoxModifier = ne3.p(makeTagged, false, null, (cu0) onMakeClick, 15);
+                    ModifierChain makeBoxModifier = ViewModelScopes.clickable(makeTagged, false, null, (cu0) onMakeClick, 15);
                     MeasurePolicy boxPolicy = fq.d(Keys.topStart, false);
                     int boxKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues boxLocals = composerImpl.l();
@@ -242,7 +242,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     Widgets.spacer(composerImpl, SizeKt.height(modifier, 8.0F));
 
                     String model = ((VehicleFormState) state.getValue()).model;
-                    ModifierChain modelModifier = ne3.J(fillWidth, "VehicleModelField");
+                    ModifierChain modelModifier = ViewModelScopes.testTag(fillWidth, "VehicleModelField");
                     boolean modelChanged = composerImpl.h(formViewModel);
                     Object onModelChange = composerImpl.M();
                     if (modelChanged || onModelChange == empty) {
@@ -259,7 +259,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     // These keyboard options apply to the year field only; the other fields pass
                     // null in that position.
                     f91 yearKeyboardOptions = new f91(3, 0, 123);
-                    ModifierChain yearModifier = ne3.J(fillWidth, "VehicleYearField");
+                    ModifierChain yearModifier = ViewModelScopes.testTag(fillWidth, "VehicleYearField");
                     boolean yearChanged = composerImpl.h(formViewModel);
                     Object onYearChange = composerImpl.M();
                     if (yearChanged || onYearChange == empty) {
@@ -274,7 +274,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     String vin = ((VehicleFormState) state.getValue()).vin;
                     boolean vinInvalid = ((VehicleFormState) state.getValue()).vinError != null;
                     Brush vinSupportingText = ((VehicleFormState) state.getValue()).vinError != null ? VehicleFormContents.vinError : null;
-                    ModifierChain vinModifier = ne3.J(fillWidth, "VehicleVinField");
+                    ModifierChain vinModifier = ViewModelScopes.testTag(fillWidth, "VehicleVinField");
                     boolean vinChanged = composerImpl.h(formViewModel);
                     Object onVinChange = composerImpl.M();
                     if (vinChanged || onVinChange == empty) {
@@ -290,7 +290,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     Widgets.spacer(composerImpl, SizeKt.height(modifier, 8.0F));
 
                     String licensePlate = ((VehicleFormState) state.getValue()).licensePlate;
-                    ModifierChain licensePlateModifier = ne3.J(fillWidth, "VehicleLicensePlateField");
+                    ModifierChain licensePlateModifier = ViewModelScopes.testTag(fillWidth, "VehicleLicensePlateField");
                     boolean licensePlateChanged = composerImpl.h(formViewModel);
                     Object onLicensePlateChange = composerImpl.M();
                     if (licensePlateChanged || onLicensePlateChange == empty) {
@@ -495,7 +495,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                         onLearnMore = new PrivacyLearnMoreAction(learnMoreState, 0);
                         composerImpl.k0(onLearnMore);
                     }
-                    ea.D((cu0) onLearnMore, ne3.J(modifier, "privacy_learn_more"), false, null, null, null, SettingsLambdas.learnMoreLabel,
+                    ea.D((cu0) onLearnMore, ViewModelScopes.testTag(modifier, "privacy_learn_more"), false, null, null, null, SettingsLambdas.learnMoreLabel,
                             composerImpl, 805306416, 508);
                     // Two q(true) calls close the inner row and then the outer column, matching
                     // the two e0() calls in this branch.
