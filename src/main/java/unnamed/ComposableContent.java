@@ -35,7 +35,7 @@ public final class ComposableContent implements Function2<Object, Object, Object
                     // intArg is a global position and the result is relative to its interval, so
                     // position 12 in an interval starting at 10 gives 2.
                     int i = this.intArg - interval.a;
-                    ((eb1) interval.c).c.p(jb1.a, Integer.valueOf(i), composerImpl, Integer.valueOf(6));
+                    ((eb1) interval.c).c.p(LayoutScope.INSTANCE, Integer.valueOf(i), composerImpl, Integer.valueOf(6));
                 } else {
                     composerImpl.U();
                 }
