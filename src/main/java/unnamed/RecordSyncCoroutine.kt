@@ -395,15 +395,15 @@ class RecordSyncCoroutine private constructor(
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         val started = arg as SharingStarted
-                        // im2.a starts collecting at once (label 1). im2.b first waits on
+                        // Eagerly starts collecting at once (label 1). Lazily first waits on
                         // state.h() for condition qr0 (label 2) and then collects (label 3). Any
                         // other value maps its commands onto case 6 handlers (label 4).
-                        if (started === im2.a) {
+                        if (started === SharingStarted.Eagerly) {
                             label = 1
                             if (upstream.d(state, this) == suspended) return suspended
                             return unit
                         }
-                        if (started !== im2.b) {
+                        if (started !== SharingStarted.Lazily) {
                             val commands = jj0.t(started.a(state.h()))
                             val initialValue = extra
                             // The handler is created with a null completion because it is only
@@ -425,7 +425,7 @@ class RecordSyncCoroutine private constructor(
                     2 -> ResultKt.throwOnFailure(result)
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                // Only the im2.b path reaches this point, after its wait at label 2 has finished.
+                // Only the Lazily path reaches this point, after its wait at label 2 has finished.
                 label = 3
                 if (upstream.d(state, this) == suspended) suspended else unit
             }
