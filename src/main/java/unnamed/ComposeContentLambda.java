@@ -140,7 +140,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     String label = ((RecordDetailState) state.getValue()).categoryLabel;
                     TextStyleSpec textStyle = ((k33) composerImpl.j(m33.a)).m;
                     long color = ((MaterialColorScheme) composerImpl.j(colorsLocal)).primary;
-                    ny2.b(label, ViewModelScopes.testTag(modifier, "RecordDetail_CategoryText"), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131064);
+                    Texts.text(label, ViewModelScopes.testTag(modifier, "RecordDetail_CategoryText"), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131064);
                     composerImpl.q(true);
                 } else {
                     composerImpl.U();
@@ -292,7 +292,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                             composerImpl.k0(selectSlot);
                         }
                         mi0.d(selected, (cu0) selectSlot, null, false, null, composerImpl, 0);
-                        ny2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((k33) composerImpl.j(m33.a)).j, composerImpl, 0, 0, 131070);
+                        Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((k33) composerImpl.j(m33.a)).j, composerImpl, 0, 0, 131070);
                         composerImpl.q(true);
                     }
                     composerImpl.q(false);

@@ -306,7 +306,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
 
                     String unitLabel = EnumSerializerFactory.string(composerImpl, R.string.vehicle_odometer_unit);
                     TextStyleSpec unitLabelStyle = MaterialTheme.typography(composerImpl).n;
-                    ny2.b(unitLabel, null, MaterialTheme.colorScheme(composerImpl).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    Texts.text(unitLabel, null, MaterialTheme.colorScheme(composerImpl).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             unitLabelStyle, composerImpl, 0, 0, 131066);
                     Widgets.spacer(composerImpl, SizeKt.height(modifier, 4.0F));
 
@@ -361,7 +361,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                         // above passed.
                         errorMessage.getClass();
                         TextStyleSpec errorStyle = MaterialTheme.typography(composerImpl).l;
-                        ny2.b(errorMessage, null, MaterialTheme.colorScheme(composerImpl).error, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        Texts.text(errorMessage, null, MaterialTheme.colorScheme(composerImpl).error, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 errorStyle, composerImpl, 0, 0, 131066);
                         composerImpl.q(false);
                     } else {

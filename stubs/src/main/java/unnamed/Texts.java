@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for material3's Text (also named TextViews, TextComposables and ny2): a text node with the
+ * Stand-in for material3's Text (also named TextViews and TextComposables): a text node with the
  * given modifier; colour, font and style values are not drawn.
  */
 public class Texts {
