@@ -73,7 +73,7 @@ public final class ComposableContent implements Function2<Object, Object, Object
                 WorkItem workItem = (WorkItem) this.target;
                 Composer composer7 = (Composer) obj;
                 ((Integer) changed).intValue();
-                n72.d(workItem, composer7, Utils.updateChangedFlags(this.intArg | 1));
+                RecordScreens.workItem(workItem, composer7);
                 break;
         }
         Unit unit = Unit.INSTANCE;

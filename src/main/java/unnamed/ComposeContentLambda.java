@@ -152,7 +152,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 String text = (String) source;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                n72.b(icon, text, composer, Utils.updateChangedFlags(1));
+                SettingsScreen.iconText(icon, text, composer, Utils.updateChangedFlags(1));
                 return unit;
             }
             case 3: {

@@ -77,7 +77,7 @@ public final class RecordScreens {
                     Widgets.text(c, null, context.getString(R.string.record_detail_work_items));
                     for (WorkItem item : record.getWorkItems()) {
                         c.startMovableGroup(-7, item.getId());
-                        n72.d(item, c, 0);
+                        workItem(item, c);
                         c.end(false);
                     }
                 });
@@ -132,7 +132,7 @@ public final class RecordScreens {
         c.end(false);
     }
 
-    /** A work item of the record: its name, then each field as "name: value" (n72.d). */
+    /** A work item of the record: its name, then each field as "name: value". */
     public static void workItem(WorkItem item, Object composer) {
         Widgets.text(composer, null, item.getName());
         for (Map.Entry<String, String> field : item.getFields().entrySet()) {

@@ -71,7 +71,7 @@ public final class SettingsScreen {
                 () -> Widgets.icon(composer, null, new ImageVector("AutoMirrored.Filled.ArrowBack"), context.getString(R.string.setup_back)));
     }
 
-    /** n72.b: an icon before a line of text. */
+    /** An icon before a line of text. */
     public static void iconText(ImageVector icon, String text, Object composer, int changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1406052418);
@@ -132,7 +132,7 @@ public final class SettingsScreen {
                         () -> Widgets.text(c, null, context.getString(R.string.settings_sync_now)));
                 Widgets.layout(c, "Card", tag(TestTags.PAYWALL_STATUS_CARD), () -> {
                     Widgets.text(c, null, context.getString(R.string.settings_premium_title));
-                    n72.b(new ImageVector("Filled.Star"), context.getString(settings.isPremium ? R.string.settings_premium_active : R.string.settings_premium_free), c, 0);
+                    iconText(new ImageVector("Filled.Star"), context.getString(settings.isPremium ? R.string.settings_premium_active : R.string.settings_premium_free), c, 0);
                     group(c, 1401, !settings.isPremium, () -> Widgets.button(c, "Button", null, event(viewModel, ToggleEvent.INSTANCE), true,
                             () -> Widgets.text(c, null, context.getString(R.string.settings_premium_upgrade))));
                     Widgets.button(c, "TextButton", null, event(viewModel, ConfirmEvent.INSTANCE), !settings.confirmPending,
