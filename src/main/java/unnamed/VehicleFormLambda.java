@@ -534,7 +534,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                         if (carIcon == null) {
                             VectorBuilder builder = new VectorBuilder("Outlined.DirectionsCar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                     96);
-                            int defaultFillType = n73.a;
+                            int defaultFillType = VectorDefaults.fillType;
                             long black;
                             dq2 bodyFill = new dq2(black = xy.b);
                             dy0 body = new dy0(1);
