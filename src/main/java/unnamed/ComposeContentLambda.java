@@ -214,7 +214,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 int forced = intValue & 1;
                 Composer composerImpl = composer;
                 if (composerImpl.R(forced, shouldRun)) {
-                    MeasurePolicy columnPolicy = mz.a(gv.d, Keys.start, composerImpl, 0);
+                    MeasurePolicy columnPolicy = MeasurePolicy.column(gv.d, Keys.start);
                     int hashCode = Long.hashCode(composerImpl.T);
                     LocalValues localMap = composerImpl.l();
                     ModifierChain materialized = Modifiers.materialize(composerImpl, modifier);

@@ -132,7 +132,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                             gv.Q(ComposeSupport.imePadding(Modifiers.padding(SizeKt.FillWholeMaxSize, contentPadding)),
                                     gv.K(composerImpl)),
                             16.0F, 8.0F);
-                    MeasurePolicy columnPolicy = mz.a(gv.d, Keys.start, composerImpl, 0);
+                    MeasurePolicy columnPolicy = MeasurePolicy.column(gv.d, Keys.start);
                     int columnKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues columnLocals = composerImpl.l();
                     ModifierChain columnMaterialized = Modifiers.materialize(composerImpl, columnModifier);
@@ -441,7 +441,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                 int skipBit = changed & 1;
                 Composer composerImpl = composer;
                 if (composerImpl.R(skipBit, shouldRun)) {
-                    MeasurePolicy columnPolicy = mz.a(gv.d, Keys.start, composerImpl, 0);
+                    MeasurePolicy columnPolicy = MeasurePolicy.column(gv.d, Keys.start);
                     int columnKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues columnLocals = composerImpl.l();
                     ModifierChain columnMaterialized = Modifiers.materialize(composerImpl, modifier);
