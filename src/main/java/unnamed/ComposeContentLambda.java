@@ -71,7 +71,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     // The stored callback is reused across recompositions. It is replaced only
                     // when app changed or the slot is still empty.
                     if (changed || nextSlot == empty) {
-                        nextSlot = new ej1(app, state, 1);
+                        nextSlot = new ConsentAllowClick(app, state, 1);
                         composerImpl.k0(nextSlot);
                     }
                     ea.D((cu0) nextSlot, null, false, null, null, null, ea.H, composerImpl, 805306368, 510);
@@ -167,7 +167,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     boolean changed = composerImpl.h(controller);
                     Object nextSlot = composerImpl.M();
                     if (changed || nextSlot == empty) {
-                        nextSlot = new l4(controller, 7);
+                        nextSlot = new SettingsBackClick(controller, 7);
                         composerImpl.k0(nextSlot);
                     }
                     // Enabled unless the settings are busy with a picked folder.
@@ -252,12 +252,12 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                         VerticalAlignment verticalAlignment = Keys.centerVertically;
                         FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                         // The row click and the selector are both keyed on onSelect and the
-                        // option's ordinal. Their dl2 variants 0 and 1 keep the two callbacks
-                        // distinct.
+                        // option's ordinal. Their UnitOptionClick kinds 0 and 1 keep the two
+                        // callbacks distinct.
                         boolean clickChanged = composerImpl.f(onSelect) | composerImpl.d(option.ordinal());
                         Object clickSlot = composerImpl.M();
                         if (clickChanged || clickSlot == empty) {
-                            clickSlot = new dl2(onSelect, option, 0);
+                            clickSlot = new UnitOptionClick(onSelect, option, 0);
                             composerImpl.k0(clickSlot);
                         }
                         ModifierChain rowModifier = ViewModelScopes.clickable(fillWidth, false, null, (cu0) clickSlot, 15);
@@ -288,7 +288,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                         boolean selectChanged = composerImpl.f(onSelect) | composerImpl.d(option.ordinal());
                         Object selectSlot = composerImpl.M();
                         if (selectChanged || selectSlot == empty) {
-                            selectSlot = new dl2(onSelect, option, 1);
+                            selectSlot = new UnitOptionClick(onSelect, option, 1);
                             composerImpl.k0(selectSlot);
                         }
                         mi0.d(selected, (cu0) selectSlot, null, false, null, composerImpl, 0);
@@ -322,7 +322,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                         boolean changed = composerImpl.h(actionTarget);
                         Object nextSlot = composerImpl.M();
                         if (changed || nextSlot == empty) {
-                            nextSlot = new k4(actionTarget, 2);
+                            nextSlot = new VaultChangeClick(actionTarget, 2);
                             composerImpl.k0(nextSlot);
                         }
                         ea.D((cu0) nextSlot, ViewModelScopes.testTag(modifier, "settings_vault_change_button"), false, null, null, null, SettingsLambdas.changeLabel, composerImpl, 805306416, 508);
@@ -346,7 +346,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     boolean changed = composerImpl.h(viewModel);
                     Object nextSlot = composerImpl.M();
                     if (changed || nextSlot == empty) {
-                        nextSlot = new mq1(18, viewModel);
+                        nextSlot = new CrashReportingSwitchChange(18, viewModel);
                         composerImpl.k0(nextSlot);
                     }
                     Switches.switchControl(crashReporting, (Function1) nextSlot, ViewModelScopes.testTag(modifier, "settings_crash_reporting_toggle"), false, null, composerImpl, 384, 120);
