@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless singleton whose a always returns null for any input.
  */
-public final class NullResultProvider extends i70 {
+public final class NullResultProvider extends ResultProvider {
     public static final NullResultProvider instance = new NullResultProvider();
 
     @Override

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in for the library base class of unknown origin that NullResultProvider extends: a
+ * strategy that maps an h70 input to a result.
+ */
+public abstract class ResultProvider {
+    public abstract Object a(h70 input);
+}
