@@ -16,9 +16,9 @@ public final class VerticalScrollLayoutModifier implements y91 {
     }
 
     @Override
-    public final MeasureResult d(MeasureScope scope, ik1 measurable, long constraints) {
+    public final MeasureResult d(MeasureScope scope, Measurable measurable, long constraints) {
         // The width comes straight from the child.
-        d02 placeable = measurable.d(l40.a(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
+        d02 placeable = measurable.measure(l40.a(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
         // The reported height is capped at l40.g(constraints) even when the child measures taller,
         // and u62 receives that capped height.
         int height = Math.min(placeable.g, l40.g(constraints));
