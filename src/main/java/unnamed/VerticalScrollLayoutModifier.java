@@ -6,9 +6,9 @@ public final class VerticalScrollLayoutModifier implements y91 {
     public final cu0 textLayoutResultProvider;
     public final int cursorOffset;
     public final TransformedText transformedText;
-    public final lx2 scrollerPosition;
+    public final TextFieldScrollerPosition scrollerPosition;
 
-    public VerticalScrollLayoutModifier(lx2 scrollerPosition, int cursorOffset, TransformedText transformedText, cu0 textLayoutResultProvider) {
+    public VerticalScrollLayoutModifier(TextFieldScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, cu0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
