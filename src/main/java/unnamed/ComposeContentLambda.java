@@ -372,7 +372,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 return unit;
             }
             case 12: {
-                sx2 manager = (sx2) owner;
+                SelectionState manager = (SelectionState) owner;
                 CoroutineScope scope = (CoroutineScope) source;
                 tv2 menuBuilder = (tv2) first;
                 Context context = (Context) second;
@@ -416,9 +416,9 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     // range and text match the current ones, and it is cleared with h(null) either
                     // way.
                     if (pending.f()) {
-                        sv2 value = (sv2) classifier.g.getValue();
-                        if (value != null && zy2.b(packedRange, value.b) && Intrinsics.areEqual(text, value.a)) {
-                            classification = value.c;
+                        SelectionSuggestion value = (SelectionSuggestion) classifier.g.getValue();
+                        if (value != null && zy2.b(packedRange, value.range) && Intrinsics.areEqual(text, value.text)) {
+                            classification = value.classification;
                         }
                         pending.h(null);
                     }

@@ -82,7 +82,7 @@ public final class SubmitTaskContinuation extends mt2 implements Function2<Objec
         Object first = this.firstArg;
         switch (id) {
             case 0:
-                SubmitTaskContinuation submitTaskContinuation = new SubmitTaskContinuation((v12) first, (qw2) second, (sx2) third, continuation, 0);
+                SubmitTaskContinuation submitTaskContinuation = new SubmitTaskContinuation((v12) first, (qw2) second, (SelectionState) third, continuation, 0);
                 submitTaskContinuation.receiver = value;
                 return submitTaskContinuation;
             case 1:
@@ -111,7 +111,7 @@ public final class SubmitTaskContinuation extends mt2 implements Function2<Objec
                 // Both children go on the same scope and this body returns without waiting for
                 // either of them.
                 gk1.v(coroutineScope, null, new f60(state, (qw2) second, null, 0), 1);
-                gk1.v(coroutineScope, null, new m(state, (sx2) third, null, 19), 1);
+                gk1.v(coroutineScope, null, new m(state, (SelectionState) third, null, 19), 1);
                 return unit;
             case 1:
                 Map map = (Map) third;

@@ -14,7 +14,7 @@ fun classifySelection(holder: y02, text: CharSequence, range: Long, classifier: 
             .setDefaultLocales(holder.locales)
             .build()
         val classification = classifier.classifyText(request)
-        holder.e.withLock { holder.g.value = sv2(text, range, classification) }
+        holder.e.withLock { holder.g.value = SelectionSuggestion(text, range, classification) }
     }
     return body.startCoroutineUninterceptedOrReturn(continuation)
 }
@@ -22,17 +22,11 @@ fun classifySelection(holder: y02, text: CharSequence, range: Long, classifier: 
 /** foundation's TextRange under the name the selection code uses (also zy2). */
 typealias SelectionRange = zy2
 
-/** foundation's classified selection under the name the selection code uses (also sv2). */
-typealias SelectionSuggestion = sv2
-
 /** foundation's text classifier holder under the name the selection code uses (also y02). */
 typealias SelectionHolder = y02
 
 /** kotlinx.coroutines' MutexImpl under the name the selection code uses (also mp1). */
 typealias SuspendLock = mp1
-
-/** foundation's TextFieldSelectionManager under the name the selection suggestion uses (also sx2). */
-typealias SelectionState = sx2
 
 /** foundation's OffsetMapping under the name the selection suggestion uses (also ft1). */
 typealias OffsetTranslator = ft1

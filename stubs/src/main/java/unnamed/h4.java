@@ -2,9 +2,9 @@ package unnamed;
 
 /** foundation's default text context-menu items under a shrunk name (kind 22): m adds cut, copy, paste and select all as they apply. */
 public final class h4 {
-    private final sx2 manager;
+    private final SelectionState manager;
 
-    public h4(sx2 manager, Object scope, Object context, int kind) {
+    public h4(SelectionState manager, Object scope, Object context, int kind) {
         this.manager = manager;
     }
 

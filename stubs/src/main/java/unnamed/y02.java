@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * foundation's text classifier holder under its shrunk name (also called SelectionHolder): the lock
  * taken while the classifier is looked up or a classification is published (e, classificationLock),
- * the pending classification (g, suggestion: an {@link sv2} or null), the classifier (h), the locales
+ * the pending classification (g, suggestion: an {@link SelectionSuggestion} or null), the classifier (h), the locales
  * the text is classified in and the context classification runs in; f is the TextClassifier made
  * under that lock and reused until it is destroyed.
  */

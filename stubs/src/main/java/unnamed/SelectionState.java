@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * foundation's TextFieldSelectionManager under its shrunk name (also called SelectionState): its
+ * foundation's TextFieldSelectionManager as the selection suggestion uses it: its
  * offset mapping (b, translator), classifier holder (i), the last suggested selection (v,
  * lastSuggestedRange), whether the text is editable (j()), the text shown (m()), the field's value
  * (currentValue()), where a new value goes (onValueChange) and a value made of a text and a selection
  * (createValue).
  */
-public final class sx2 {
+public final class SelectionState {
     public ft1 b;
     public y02 i;
     public zy2 v;
@@ -19,7 +19,7 @@ public final class sx2 {
     private final kg text;
     private final boolean editable;
 
-    public sx2(kg text, boolean editable) {
+    public SelectionState(kg text, boolean editable) {
         this.text = text;
         this.editable = editable;
     }
