@@ -374,7 +374,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
             case 12: {
                 SelectionState manager = (SelectionState) owner;
                 CoroutineScope scope = (CoroutineScope) source;
-                tv2 menuBuilder = (tv2) first;
+                TextContextMenuBuilderScope menuBuilder = (TextContextMenuBuilderScope) first;
                 Context context = (Context) second;
                 boolean editable = manager.j();
                 kg annotated = manager.m();

@@ -8,7 +8,7 @@ public final class h4 {
         this.manager = manager;
     }
 
-    public void m(tv2 menu) {
+    public void m(TextContextMenuBuilderScope menu) {
         long range = manager.v == null ? 0L : manager.v.a;
         boolean selected = (int) (range >> 32) != (int) range;
         if (selected && manager.j()) {

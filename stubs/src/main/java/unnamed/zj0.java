@@ -13,7 +13,7 @@ import kotlinx.coroutines.JobKt;
  * processing activities to a text context menu; t and A are kotlinx.coroutines' Job and isActive of a context.
  */
 public class zj0 {
-    public static void k(tv2 menu, Context context, boolean editable, String text, long range) {
+    public static void k(TextContextMenuBuilderScope menu, Context context, boolean editable, String text, long range) {
         Intent processText = new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain");
         for (ResolveInfo activity : context.getPackageManager().queryIntentActivities(processText, 0)) {
             menu.a.a(activity);

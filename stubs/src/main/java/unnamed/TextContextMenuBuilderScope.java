@@ -3,8 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** foundation's text context-menu builder scope under its shrunk name: a collects the items in order. */
-public final class tv2 {
+/** foundation's TextContextMenuBuilderScope: a collects the items in order. */
+public final class TextContextMenuBuilderScope {
     public final Items a = new Items();
 
     /** The items added so far. */
