@@ -31,7 +31,7 @@ public final class ComposableContent implements Function2<Object, Object, Object
                 boolean z = (flags & 3) != 2;
                 Composer composerImpl = composer;
                 if (composerImpl.R(flags & 1, z)) {
-                    o51 interval = itemProvider.b.f.b(this.intArg);
+                    Interval interval = itemProvider.b.f.b(this.intArg);
                     // intArg is a global position and the result is relative to its interval, so
                     // position 12 in an interval starting at 10 gives 2.
                     int i = this.intArg - interval.a;
@@ -41,7 +41,7 @@ public final class ComposableContent implements Function2<Object, Object, Object
                 }
                 break;
             case 1:
-                qd1 itemProvider2 = (qd1) this.target;
+                LazyGridItemProviderImpl itemProvider2 = (LazyGridItemProviderImpl) this.target;
                 Composer composer3 = (Composer) obj;
                 int flags2 = (Integer) changed;
                 boolean z2 = (flags2 & 3) != 2;
@@ -49,7 +49,7 @@ public final class ComposableContent implements Function2<Object, Object, Object
                 if (composerImpl2.R(flags2 & 1, z2)) {
                     // Same lookup as case 0, but the call is passed itemProvider2.c and 0 for the
                     // flags.
-                    o51 interval2 = itemProvider2.b.e.b(this.intArg);
+                    Interval interval2 = itemProvider2.b.e.b(this.intArg);
                     ((nd1) interval2.c).c.p(itemProvider2.c, Integer.valueOf(this.intArg - interval2.a), composerImpl2, Integer.valueOf(0));
                 } else {
                     composerImpl2.U();

@@ -10,9 +10,9 @@ public final class hb1 {
 
     /** LazyListIntervalContent: its intervals (f). */
     public static final class Content {
-        public final o51.Intervals f;
+        public final Interval.Intervals f;
 
-        public Content(o51.Intervals f) {
+        public Content(Interval.Intervals f) {
             this.f = f;
         }
     }
