@@ -186,7 +186,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 return unit;
             }
             case 5: {
-                rp1 value = (rp1) owner;
+                EncodingStrategy strategy = (EncodingStrategy) owner;
                 md2 serializer = (md2) source;
                 cd2 saverScope = (cd2) first;
                 // Both getClass calls throw NullPointerException on null before any bundle is
@@ -194,7 +194,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 second.getClass();
                 serializer.getClass();
                 Bundle bundle = jj3.M(Arrays.copyOf(new Pair[0], 0));
-                new pd2(bundle, serializer).l(value, second);
+                new SavedStateEncoder(bundle, serializer).encodeSerializableValue(strategy, second);
                 return bundle;
             }
             case 6: {

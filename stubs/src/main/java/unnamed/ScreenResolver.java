@@ -5,7 +5,7 @@ package unnamed;
  * with), over the serializer of its keys. The stand-in back stack is never saved, so it only
  * carries what it was built with.
  */
-public final class ScreenResolver implements rp1 {
+public final class ScreenResolver implements EncodingStrategy {
     public final StateSource keys;
 
     public ScreenResolver(StateSource keys, int unused) {
