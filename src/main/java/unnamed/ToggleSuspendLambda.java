@@ -65,7 +65,6 @@ public final class ToggleSuspendLambda extends mt2 implements Function2<Object, 
         switch (kind) {
             case 0: {
                 ResultKt.throwOnFailure(result);
-                p22 keys = ea.b;
                 // Kind 0 writes the flag to ea.g and also stores 1 under ea.h. Kind 1 writes only
                 // ea.g, and any other kind writes ea.e.
                 preferences.set(ea.g, enabled);
@@ -74,13 +73,11 @@ public final class ToggleSuspendLambda extends mt2 implements Function2<Object, 
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
-                p22 keys = ea.b;
                 preferences.set(ea.g, enabled);
                 return unit;
             }
             default: {
                 ResultKt.throwOnFailure(result);
-                p22 keys = ea.b;
                 preferences.set(ea.e, enabled);
                 return unit;
             }

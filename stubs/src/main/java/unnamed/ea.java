@@ -8,7 +8,7 @@ package unnamed;
 public final class ea {
     private ea() {}
 
-    public static final p22 b = p22.INSTANCE;
+    public static final AppPreferences.Companion b = AppPreferences.Companion;
     public static final androidx.datastore.preferences.core.Preferences.Key g = AppPreferences.CRASH_REPORTING_ENABLED;
     public static final androidx.datastore.preferences.core.Preferences.Key h = AppPreferences.CRASH_REPORTING_CONSENT_VERSION;
     public static final androidx.datastore.preferences.core.Preferences.Key e = AppPreferences.AUTO_SYNC_ENABLED;
