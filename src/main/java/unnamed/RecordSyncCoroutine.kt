@@ -29,6 +29,7 @@ import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.NO_VALUE
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -367,9 +368,9 @@ class RecordSyncCoroutine private constructor(
                             1 -> unit
                             2 -> {
                                 val initialValue = arg
-                                // gk1.u marks that no initial value exists, so a reset is rejected
+                                // NO_VALUE marks that no initial value exists, so a reset is rejected
                                 // rather than written into the state.
-                                if (initialValue === gk1.u) {
+                                if (initialValue === NO_VALUE) {
                                     throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                                 }
                                 state.j(initialValue)
@@ -724,7 +725,7 @@ class RecordSyncCoroutine private constructor(
                     val dispatcher = hj1.a.k
                     val block = re(arg as fl3, receiver as we1, scope, argValue as o, null, 2)
                     label = 1
-                    if (gk1.I(dispatcher, block, this) == suspended) suspended else unit
+                    if (Builders.withContext(dispatcher, block, this) == suspended) suspended else unit
                 }
                 1 -> {
                     ResultKt.throwOnFailure(result)
@@ -957,14 +958,14 @@ class RecordSyncCoroutine private constructor(
                             // the block starts.
                             handle.g = fu1.g(owner.x)
                         }
-                        // The block runs through gk1.I on owner.a. The listener is removed from
+                        // The block runs through withContext on owner.a. The listener is removed from
                         // registry.g() on both the normal and the exceptional exit.
                         try {
                             label = 1
                             val block = RecomposeRunner(owner, null)
                             val context = this.g
                             val scope = nj0.v(context)
-                            if (gk1.I(owner.a, vb(owner, block, scope, null, 6), this) == suspended) return suspended
+                            if (Builders.withContext(owner.a, vb(owner, block, scope, null, 6), this) == suspended) return suspended
                         } catch (throwable: Throwable) {
                             registry.g().m(listener)
                             throw throwable

@@ -86,7 +86,7 @@ class StateFlowImpl(
         // collectors already get only the latest value.
         return if ((capacity in 0..1 || capacity == -2)
             && onBufferOverflow == BufferOverflow.DROP_OLDEST) this
-        else gk1.r(this, context, capacity, onBufferOverflow)
+        else FlowUtils.fuseSharedFlow(this, context, capacity, onBufferOverflow)
     }
 
     override fun createSlot(): AbstractSharedFlowSlot = StateFlowSlot()

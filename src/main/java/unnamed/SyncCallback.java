@@ -24,7 +24,7 @@ public final class SyncCallback implements Callback {
     @Override
     public Object invoke() {
         if (kind == 1) {
-            gk1.v(ViewModelScopes.viewModelScope(second), null, first, 1);
+            Builders.launch(ViewModelScopes.viewModelScope(second), null, first, 1);
         } else {
             ((Context) first).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) second)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }

@@ -59,10 +59,10 @@ public final class TransitionSuspendLambda extends mt2 implements Function2<Obje
                 CoroutineScope scope = (CoroutineScope) state;
                 PrimarySync primary = (PrimarySync) owner;
                 SecondarySync secondary = (SecondarySync) source;
-                // Both calls go through gk1.v on the same scope, with SyncAction modes 1 and 2.
+                // Both calls go through launch on the same scope, with SyncAction modes 1 and 2.
                 // Only the second call's result is returned.
-                gk1.v(scope, null, new SyncAction(primary, secondary, null, 1), 1);
-                return gk1.v(scope, null, new SyncAction(primary, secondary, null, 2), 1);
+                Builders.launch(scope, null, new SyncAction(primary, secondary, null, 1), 1);
+                return Builders.launch(scope, null, new SyncAction(primary, secondary, null, 2), 1);
             }
             default:
                 ResultKt.throwOnFailure(result);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -9,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Stand-in for a shrunk build's merged class: kotlinx flow functions (asStateFlow, stateIn,
- * launchIn), Compose's TextRange and Velocity packing, and a base class of the app's events (so it
+ * launchIn, fuseSharedFlow), Compose's TextRange and Velocity packing, and a base class of the app's events (so it
  * can be extended).
  */
 public class FlowUtils {
@@ -31,6 +33,14 @@ public class FlowUtils {
 
     public static Job collectIn(Flow flow, CoroutineScope scope) {
         return launchIn(flow, scope);
+    }
+
+    /** fuseSharedFlow: a flow that needs no buffer stage (capacity 0 or OPTIONAL_CHANNEL with SUSPEND) stays as it is; any other gets the buffer, flowing on the context. */
+    public static Flow<Object> fuseSharedFlow(Flow<Object> flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+        if ((capacity == 0 || capacity == -3) && onBufferOverflow == BufferOverflow.SUSPEND) {
+            return flow;
+        }
+        return FlowKt.flowOn(FlowKt.buffer(flow, capacity, onBufferOverflow), context);
     }
 
     /** A TextRange(start, end) packed in one long. */
