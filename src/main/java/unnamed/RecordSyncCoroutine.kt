@@ -4,6 +4,7 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Rect
+import android.provider.Settings
 import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
 import androidx.compose.runtime.MonotonicFrameClock
@@ -277,7 +278,7 @@ class RecordSyncCoroutine private constructor(
                         ResultKt.throwOnFailure(result)
                         val block = vb(extra as qc, arg as (Any?) -> Any?, receiver as wb, argValue as je1, null, 0)
                         label = 1
-                        if (fu1.s(block, this) == suspended) return suspended
+                        if (Scopes.coroutineScope(block, this) == suspended) return suspended
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -709,7 +710,7 @@ class RecordSyncCoroutine private constructor(
                         extra = lock
                         arg = null
                         label = 2
-                        if (fu1.s(block, this) == suspended) return suspended
+                        if (Scopes.coroutineScope(block, this) == suspended) return suspended
                     } catch (throwable: Throwable) {
                         (lock as mp1).h(null)
                         throw throwable
@@ -956,7 +957,7 @@ class RecordSyncCoroutine private constructor(
                         if (handle != null) {
                             // handle.g is set only when a handle exists, and this happens before
                             // the block starts.
-                            handle.g = fu1.g(owner.x)
+                            handle.g = Settings.Global.getFloat(owner.x.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1.0f)
                         }
                         // The block runs through withContext on owner.a. The listener is removed from
                         // registry.g() on both the normal and the exceptional exit.

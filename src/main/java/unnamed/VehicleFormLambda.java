@@ -284,7 +284,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     // The VIN field's trailing content is keyed by a constant and rebuilt each
                     // pass from formViewModel and state.
                     nj0.e(vin, (Function1) onVinChange, vinModifier, false, false, null, VehicleFormContents.vinLabel, null, null,
-                            fu1.Q(344535638, new DispatchLambda(4, formViewModel, state), composerImpl),
+                            ComposableLambdas.composable(344535638, new DispatchLambda(4, formViewModel, state), composerImpl),
                             vinSupportingText, vinInvalid, null, null, null, true, 0, 0, null, null, composerImpl,
                             806879616, 12582912, 8244664);
                     Widgets.spacer(composerImpl, SizeKt.height(modifier, 8.0F));
@@ -419,11 +419,11 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     // differ only in their last argument, 0 and 1.
                     TooltipKt.TooltipBox(TooltipDefaults.rememberPlainTooltipPositionProvider(composerImpl),
                             SettingsLambdas.editTooltip, TooltipKt.rememberTooltipState(composerImpl), null, false,
-                            fu1.Q(379025869, new ButtonContent(state, buttonViewModel, formId, 0), composerImpl),
+                            ComposableLambdas.composable(379025869, new ButtonContent(state, buttonViewModel, formId, 0), composerImpl),
                             composerImpl, 100663344);
                     TooltipKt.TooltipBox(TooltipDefaults.rememberPlainTooltipPositionProvider(composerImpl),
                             SettingsLambdas.deleteTooltip, TooltipKt.rememberTooltipState(composerImpl), null, false,
-                            fu1.Q(288910084, new ButtonContent(state, buttonViewModel, formId, 1), composerImpl),
+                            ComposableLambdas.composable(288910084, new ButtonContent(state, buttonViewModel, formId, 1), composerImpl),
                             composerImpl, 100663344);
                 } else {
                     composerImpl.U();
@@ -467,7 +467,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     // The title content is rebuilt each pass from titleSource and state. Only the
                     // learn-more action below is cached.
                     ActionRunnerB.render(SettingsLambdas.crashReportingTitle, null, SettingsLambdas.crashReportingText, SettingsLambdas.crashReportingIcon,
-                            fu1.Q(1608678362, new TitleContentLambda(9, titleSource, state), composerImpl), null,
+                            ComposableLambdas.composable(1608678362, new TitleContentLambda(9, titleSource, state), composerImpl), null,
                             composerImpl, 224262, 454);
                     // The row is offset by 56.0F on its first side, unlike the other three
                     // paddings.
