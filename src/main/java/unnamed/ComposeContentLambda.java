@@ -214,7 +214,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 int forced = intValue & 1;
                 Composer composerImpl = composer;
                 if (composerImpl.R(forced, shouldRun)) {
-                    MeasurePolicy columnPolicy = MeasurePolicy.column(gv.d, Keys.start);
+                    MeasurePolicy columnPolicy = MeasurePolicy.column(Commons.columnTop, Keys.start);
                     int hashCode = Long.hashCode(composerImpl.T);
                     LocalValues localMap = composerImpl.l();
                     ModifierChain materialized = Modifiers.materialize(composerImpl, modifier);
@@ -261,7 +261,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                             composerImpl.k0(clickSlot);
                         }
                         ModifierChain rowModifier = ViewModelScopes.clickable(fillWidth, false, null, (cu0) clickSlot, 15);
-                        MeasurePolicy rowPolicy = hc2.a(gv.b_2, verticalAlignment, composerImpl, 48);
+                        MeasurePolicy rowPolicy = hc2.a(LayoutSupport.startArrangement, verticalAlignment, composerImpl, 48);
                         int rowHashCode = Long.hashCode(composerImpl.T);
                         LocalValues rowLocalMap = composerImpl.l();
                         ModifierChain rowMaterialized = Modifiers.materialize(composerImpl, rowModifier);

@@ -129,10 +129,10 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                 Composer composerImpl = composer;
                 if (composerImpl.R(changed & 1, shouldRun)) {
                     ModifierChain columnModifier = Modifiers.paddingSymmetric(
-                            gv.Q(ComposeSupport.imePadding(Modifiers.padding(SizeKt.FillWholeMaxSize, contentPadding)),
-                                    gv.K(composerImpl)),
+                            LayoutSupport.verticalScroll(ComposeSupport.imePadding(Modifiers.padding(SizeKt.FillWholeMaxSize, contentPadding)),
+                                    LayoutSupport.rememberScrollState(composerImpl)),
                             16.0F, 8.0F);
-                    MeasurePolicy columnPolicy = MeasurePolicy.column(gv.d, Keys.start);
+                    MeasurePolicy columnPolicy = MeasurePolicy.column(Commons.columnTop, Keys.start);
                     int columnKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues columnLocals = composerImpl.l();
                     ModifierChain columnMaterialized = Modifiers.materialize(composerImpl, columnModifier);
@@ -312,7 +312,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
 
                     // Odometer unit selection row
                     VerticalAlignment centerVertically = Keys.centerVertically;
-                    MeasurePolicy rowPolicy = hc2.a(gv.b_2, centerVertically, composerImpl, 48);
+                    MeasurePolicy rowPolicy = hc2.a(LayoutSupport.startArrangement, centerVertically, composerImpl, 48);
                     int rowKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues rowLocals = composerImpl.l();
                     ModifierChain rowMaterialized = Modifiers.materialize(composerImpl, modifier);
@@ -441,7 +441,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                 int skipBit = changed & 1;
                 Composer composerImpl = composer;
                 if (composerImpl.R(skipBit, shouldRun)) {
-                    MeasurePolicy columnPolicy = MeasurePolicy.column(gv.d, Keys.start);
+                    MeasurePolicy columnPolicy = MeasurePolicy.column(Commons.columnTop, Keys.start);
                     int columnKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues columnLocals = composerImpl.l();
                     ModifierChain columnMaterialized = Modifiers.materialize(composerImpl, modifier);
@@ -473,7 +473,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     // paddings.
                     ModifierChain rowModifier = StateFlowFactory.padding(SizeKt.FillWholeMaxWidth, 56.0F, 4.0F, 8.0F, 8.0F, 0);
                     VerticalAlignment centerVertically = Keys.centerVertically;
-                    MeasurePolicy rowPolicy = hc2.a(gv.b_2, centerVertically, composerImpl, 48);
+                    MeasurePolicy rowPolicy = hc2.a(LayoutSupport.startArrangement, centerVertically, composerImpl, 48);
                     int rowKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues rowLocals = composerImpl.l();
                     ModifierChain rowMaterialized = Modifiers.materialize(composerImpl, rowModifier);
