@@ -91,7 +91,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 if (composerImpl.R(forced, shouldRun)) {
                     ModifierChain padded = Modifiers.paddingSymmetric(modifier, 12.0f, 6.0f);
                     VerticalAlignment verticalAlignment = Keys.centerVertically;
-                    MeasurePolicy rowPolicy = hc2.a(new SpacedArrangement(6.0f, new SpacingAlignment(3)), verticalAlignment, composerImpl, 54);
+                    MeasurePolicy rowPolicy = MeasurePolicy.row(new SpacedArrangement(6.0f, new SpacingAlignment(3)), verticalAlignment);
                     int hashCode = Long.hashCode(composerImpl.T);
                     LocalValues localMap = composerImpl.l();
                     ModifierChain materialized = Modifiers.materialize(composerImpl, padded);
@@ -261,7 +261,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                             composerImpl.k0(clickSlot);
                         }
                         ModifierChain rowModifier = ViewModelScopes.clickable(fillWidth, false, null, (cu0) clickSlot, 15);
-                        MeasurePolicy rowPolicy = hc2.a(LayoutSupport.startArrangement, verticalAlignment, composerImpl, 48);
+                        MeasurePolicy rowPolicy = MeasurePolicy.row(LayoutSupport.startArrangement, verticalAlignment);
                         int rowHashCode = Long.hashCode(composerImpl.T);
                         LocalValues rowLocalMap = composerImpl.l();
                         ModifierChain rowMaterialized = Modifiers.materialize(composerImpl, rowModifier);

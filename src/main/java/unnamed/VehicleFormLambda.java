@@ -194,7 +194,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     // The box carries the click, not the text field inside it. Because of this,
                     // the text field's own change handler is not the way the make value gets set.
                     ModifierChain makeBoxModifier = ViewModelScopes.clickable(makeTagged, false, null, (cu0) onMakeClick, 15);
-                    MeasurePolicy boxPolicy = fq.d(Keys.topStart, false);
+                    MeasurePolicy boxPolicy = MeasurePolicy.box(Keys.topStart, false);
                     int boxKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues boxLocals = composerImpl.l();
                     ModifierChain boxMaterialized = Modifiers.materialize(composerImpl, makeBoxModifier);
@@ -312,7 +312,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
 
                     // Odometer unit selection row
                     VerticalAlignment centerVertically = Keys.centerVertically;
-                    MeasurePolicy rowPolicy = hc2.a(LayoutSupport.startArrangement, centerVertically, composerImpl, 48);
+                    MeasurePolicy rowPolicy = MeasurePolicy.row(LayoutSupport.startArrangement, centerVertically);
                     int rowKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues rowLocals = composerImpl.l();
                     ModifierChain rowMaterialized = Modifiers.materialize(composerImpl, modifier);
@@ -473,7 +473,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     // paddings.
                     ModifierChain rowModifier = StateFlowFactory.padding(SizeKt.FillWholeMaxWidth, 56.0F, 4.0F, 8.0F, 8.0F, 0);
                     VerticalAlignment centerVertically = Keys.centerVertically;
-                    MeasurePolicy rowPolicy = hc2.a(LayoutSupport.startArrangement, centerVertically, composerImpl, 48);
+                    MeasurePolicy rowPolicy = MeasurePolicy.row(LayoutSupport.startArrangement, centerVertically);
                     int rowKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues rowLocals = composerImpl.l();
                     ModifierChain rowMaterialized = Modifiers.materialize(composerImpl, rowModifier);
