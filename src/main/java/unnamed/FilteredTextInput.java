@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class FilteredTextInput implements Function1<Object, Object> {
     public final e90 filter;
@@ -37,7 +38,7 @@ public final class FilteredTextInput implements Function1<Object, Object> {
                 if (i >= input.length()) {
                     // Only all-digit input that fits the pattern is accepted
                     this.text.setValue(fieldValue);
-                    String trimmed = cs2.J0(input).toString();
+                    String trimmed = StringsKt.trim(input).toString();
                     // Text is parsed only once it reaches the pattern's length after trimming. The
                     // value is passed on only when the validator returns an empty message and
                     // parsing produced a date. Shorter text clears the message and passes null.

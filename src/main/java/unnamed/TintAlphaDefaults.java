@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public abstract class TintAlphaDefaults {
     public static final Map defaultAlphas;
@@ -20,6 +21,6 @@ public abstract class TintAlphaDefaults {
         Float partial = 0.4F;
         entries[7] = new Pair(VectorConvertersKt.t0, partial);
         entries[8] = new Pair(VectorConvertersKt.u0, partial);
-        defaultAlphas = bk1.W(entries);
+        defaultAlphas = MapsKt.mapOf(entries);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VerticalScrollLayoutModifier implements y91 {
@@ -23,7 +24,7 @@ public final class VerticalScrollLayoutModifier implements y91 {
         // and u62 receives that capped height.
         int height = Math.min(placeable.g, ConstraintsBox.maxHeight(constraints));
         int width = placeable.f;
-        return scope.j0(width, height, bl0.f, new u62(this, placeable, height));
+        return scope.j0(width, height, MapsKt.emptyMap(), new u62(this, placeable, height));
     }
 
     @Override
