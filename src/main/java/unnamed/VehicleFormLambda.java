@@ -528,8 +528,8 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                             && !((RecordListState) state.getValue()).isLoading) {
                         composerImpl.a0(-1188525747);
                         // Lazily builds and caches the outlined car icon
-                        ImageVector carIcon = bn3.a;
-                        // Built on the first empty-state pass and stored in bn3.a. Every later
+                        ImageVector carIcon = DirectionsCarIcon.cached;
+                        // Built on the first empty-state pass and stored in DirectionsCarIcon.cached. Every later
                         // pass reuses that instance instead of repeating the path construction.
                         if (carIcon == null) {
                             VectorBuilder builder = new VectorBuilder("Outlined.DirectionsCar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
@@ -586,7 +586,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                             rightWheel.add(new PathRelativeArc(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                             VectorBuilder.addPath(builder, rightWheel, rightWheelFill);
                             carIcon = builder.build();
-                            bn3.a = carIcon;
+                            DirectionsCarIcon.cached = carIcon;
                         }
                         IconView.render(carIcon, EnumSerializerFactory.string(composerImpl, R.string.vehicle_icon), Modifiers.padding(modifier, contentPadding), composerImpl,
                                 0);

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** material-icons' Icons.Outlined.DirectionsCar: the icon its first use builds. */
+public final class DirectionsCarIcon {
+    public static g11 cached;
+
+    private DirectionsCarIcon() {}
+}
