@@ -18,7 +18,7 @@ class SerialRequestRunner {
     val inFlight: MutableState<Any?> = StateCell(null)
 
     suspend fun fetchByKey(key: String): Any? {
-        return fetch(ho2(key, bo2.Short))
+        return fetch(ho2(key, SnackbarDuration.Short))
     }
 
     suspend fun fetch(request: ho2): Any? {

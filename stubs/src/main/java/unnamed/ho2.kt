@@ -1,4 +1,4 @@
 package unnamed
 
 /** material3's SnackbarVisuals under its shrunk name: the message and how long it shows. */
-class ho2(@JvmField val message: String, @JvmField val duration: bo2)
+class ho2(@JvmField val message: String, @JvmField val duration: SnackbarDuration)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** material3's SnackbarDuration. */
+enum class SnackbarDuration { Short }
