@@ -74,12 +74,12 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     // saving, the colours use the xy.b call with 0.38F.
                     if (((VehicleFormState) state.getValue()).isSaving) {
                         composerImpl.a0(229872497);
-                        bx1 defaultPadding = MaterialButtonDefaults.ContentPadding;
+                        Padding defaultPadding = MaterialButtonDefaults.ContentPadding;
                         buttonColors = MaterialButtonDefaults.buttonColors(xy.b(0.38F, ((MaterialColorScheme) composerImpl.j(fz.a)).onSurface), composerImpl);
                         composerImpl.q(false);
                     } else {
                         composerImpl.a0(230110174);
-                        bx1 defaultPadding = MaterialButtonDefaults.ContentPadding;
+                        Padding defaultPadding = MaterialButtonDefaults.ContentPadding;
                         buttonColors = MaterialButtonDefaults.buttonColors((MaterialColorScheme) composerImpl.j(fz.a));
                         composerImpl.q(false);
                     }
@@ -594,7 +594,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     } else {
                         composerImpl.a0(-1188159885);
                         ModifierChain listModifier = Modifiers.padding(SizeKt.FillWholeMaxSize, contentPadding);
-                        bx1 listPadding = new bx1(16.0F, 8.0F, 16.0F, 8.0F);
+                        Padding listPadding = new Padding(16.0F, 8.0F, 16.0F, 8.0F);
                         // The list content is rebuilt when state or model changes. listState and
                         // listPadding are passed straight through each pass.
                         boolean contentChanged = composerImpl.f(state) | composerImpl.h(model);

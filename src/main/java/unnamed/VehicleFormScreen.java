@@ -45,7 +45,7 @@ public final class VehicleFormScreen {
                         context.getString(vehicleId == null ? R.string.add_vehicle : R.string.vehicle_edit_title));
                 new VehicleFormLambda(saveLabel, state, viewModel, 0).invoke(RowScope.INSTANCE, c, 0);
             });
-            new VehicleFormLambda(viewModel, state, makeMenu).invoke(new bx1(0.0F, 0.0F, 0.0F, 0.0F), c, 0);
+            new VehicleFormLambda(viewModel, state, makeMenu).invoke(new Padding(0.0F, 0.0F, 0.0F, 0.0F), c, 0);
             c.startReplaceGroup(-1);
             if (Boolean.TRUE.equals(makeMenu.getValue())) {
                 makePicker(viewModel, (VehicleFormState) state.getValue(), makeMenu, context, c);

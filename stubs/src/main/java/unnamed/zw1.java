@@ -1,5 +1,5 @@
 package unnamed;
 
-/** foundation's PaddingValues under its short name; see {@link Padding} and {@link bx1}. */
+/** foundation's PaddingValues under its short name; see {@link Padding}. */
 public interface zw1 {
 }
