@@ -30,8 +30,8 @@ public final class FilteredTextInput implements Function1<Object, Object> {
      */
     @Override
     public final Object invoke(Object value) {
-        by2 fieldValue = (by2) value;
-        String input = fieldValue.a.g;
+        TextFieldValue fieldValue = (TextFieldValue) value;
+        String input = fieldValue.annotatedString.g;
         if (input.length() <= this.filter.c.length()) {
             int i = 0;
             while (true) {
