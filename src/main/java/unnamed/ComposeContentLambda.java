@@ -21,6 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,7 +75,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                         nextSlot = new ConsentAllowClick(app, state, 1);
                         composerImpl.k0(nextSlot);
                     }
-                    ea.D((cu0) nextSlot, null, false, null, null, null, ea.H, composerImpl, 805306368, 510);
+                    ea.D((Function0) nextSlot, null, false, null, null, null, ea.H, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.U();
                 }
@@ -171,7 +172,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                         composerImpl.k0(nextSlot);
                     }
                     // Enabled unless the settings are busy with a picked folder.
-                    SettingsScreen.backButton((cu0) nextSlot, null, true ^ ((ImagePickerState) state.getValue()).processing, composerImpl, 0);
+                    SettingsScreen.backButton((Function0) nextSlot, null, true ^ ((ImagePickerState) state.getValue()).processing, composerImpl, 0);
                 } else {
                     composerImpl.U();
                 }
@@ -260,7 +261,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                             clickSlot = new UnitOptionClick(onSelect, option, 0);
                             composerImpl.k0(clickSlot);
                         }
-                        ModifierChain rowModifier = ViewModelScopes.clickable(fillWidth, false, null, (cu0) clickSlot, 15);
+                        ModifierChain rowModifier = ViewModelScopes.clickable(fillWidth, false, null, (Function0) clickSlot, 15);
                         MeasurePolicy rowPolicy = MeasurePolicy.row(LayoutSupport.startArrangement, verticalAlignment);
                         int rowHashCode = Long.hashCode(composerImpl.T);
                         LocalValues rowLocalMap = composerImpl.l();
@@ -291,7 +292,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                             selectSlot = new UnitOptionClick(onSelect, option, 1);
                             composerImpl.k0(selectSlot);
                         }
-                        mi0.d(selected, (cu0) selectSlot, null, false, null, composerImpl, 0);
+                        mi0.d(selected, (Function0) selectSlot, null, false, null, composerImpl, 0);
                         Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((k33) composerImpl.j(m33.a)).j, composerImpl, 0, 0, 131070);
                         composerImpl.q(true);
                     }
@@ -325,7 +326,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                             nextSlot = new VaultChangeClick(actionTarget, 2);
                             composerImpl.k0(nextSlot);
                         }
-                        ea.D((cu0) nextSlot, ViewModelScopes.testTag(modifier, "settings_vault_change_button"), false, null, null, null, SettingsLambdas.changeLabel, composerImpl, 805306416, 508);
+                        ea.D((Function0) nextSlot, ViewModelScopes.testTag(modifier, "settings_vault_change_button"), false, null, null, null, SettingsLambdas.changeLabel, composerImpl, 805306416, 508);
                         composerImpl.q(false);
                     }
                 } else {
@@ -455,7 +456,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 return unit;
             }
             case 13: {
-                cu0 action = (cu0) owner;
+                Function0 action = (Function0) owner;
                 ModifierChain target = (ModifierChain) source;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * form's 1 sets a free work item's details (item id, text) and 2 is the date field's button that opens
  * the date picker (composer, changed flags).
  */
-public final class FormActionLambda implements cu0, Function2<Object, Object, Object> {
+public final class FormActionLambda implements Function0<Object>, Function2<Object, Object, Object> {
     public final Object viewModel;
     public final StateCell state;
     public final int kind;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The vehicle form's make field click (kind 3): opens the make picker (its state becomes true). */
-public final class MakeChangeAction implements cu0 {
+public final class MakeChangeAction implements Function0<Object> {
     public final StateCell state;
 
     public MakeChangeAction(StateCell state, int kind) {

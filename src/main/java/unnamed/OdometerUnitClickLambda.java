@@ -3,9 +3,10 @@ package unnamed;
 import com.calreza.data.model.OdometerUnit;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The vehicle form's unit chooser: kind 0 picks kilometres, 1 miles. */
-public final class OdometerUnitClickLambda implements cu0 {
+public final class OdometerUnitClickLambda implements Function0<Object> {
     public final OdometerViewModel viewModel;
     public final int kind;
 

@@ -15,7 +15,7 @@ import java.time.format.FormatStyle
 import kotlinx.coroutines.launch
 
 /** The crash-report consent's button (kind 1): reports are allowed, with the consent's version, as Setup stores them; the dialog closes. */
-class ConsentAllowClick(private val app: CalrezaApplication, private val shown: StateCell, kind: Int) : cu0 {
+class ConsentAllowClick(private val app: CalrezaApplication, private val shown: StateCell, kind: Int) : () -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         app.scope.launch { app.getPreferences().store.edit(ToggleSuspendLambda(true, null, 0) as suspend (MutablePreferences) -> Unit) }
@@ -25,7 +25,7 @@ class ConsentAllowClick(private val app: CalrezaApplication, private val shown: 
 }
 
 /** The Settings back button's click (kind 7): back to the screen before. */
-class SettingsBackClick(private val navigator: NavCallback, kind: Int) : cu0 {
+class SettingsBackClick(private val navigator: NavCallback, kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         navigator.back()
         return Unit
@@ -33,7 +33,7 @@ class SettingsBackClick(private val navigator: NavCallback, kind: Int) : cu0 {
 }
 
 /** The vault's change button (kind 2): asks for a folder. */
-class VaultChangeClick(private val launcher: kj1, kind: Int) : cu0 {
+class VaultChangeClick(private val launcher: kj1, kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         launcher.launch(null)
         return Unit
@@ -49,7 +49,7 @@ class CrashReportingSwitchChange(kind: Int, private val viewModel: ImagePickerVi
 }
 
 /** An odometer unit's row or radio button (kinds 0 and 1): the unit is chosen. */
-class UnitOptionClick(private val onSelect: (Any?) -> Any?, private val option: OdometerUnit, kind: Int) : cu0 {
+class UnitOptionClick(private val onSelect: (Any?) -> Any?, private val option: OdometerUnit, kind: Int) : () -> Any? {
     override fun invoke(): Any? = onSelect(option)
 }
 

@@ -9,6 +9,7 @@ import com.calreza.data.model.OdometerUnit;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -103,7 +104,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                         onClick = new FormActionLambda(5, formViewModel, state);
                         composerImpl.k0(onClick);
                     }
-                    ea.D((cu0) onClick, buttonModifier, enabled, null, buttonColors, null, VehicleFormContents.saveLabel, composerImpl, 805306368,
+                    ea.D((Function0) onClick, buttonModifier, enabled, null, buttonColors, null, VehicleFormContents.saveLabel, composerImpl, 805306368,
                             488);
                 } else {
                     composerImpl.U();
@@ -193,7 +194,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     }
                     // The box carries the click, not the text field inside it. Because of this,
                     // the text field's own change handler is not the way the make value gets set.
-                    ModifierChain makeBoxModifier = ViewModelScopes.clickable(makeTagged, false, null, (cu0) onMakeClick, 15);
+                    ModifierChain makeBoxModifier = ViewModelScopes.clickable(makeTagged, false, null, (Function0) onMakeClick, 15);
                     MeasurePolicy boxPolicy = MeasurePolicy.box(Keys.topStart, false);
                     int boxKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues boxLocals = composerImpl.l();
@@ -335,7 +336,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                         onSelectKm = new OdometerUnitClickLambda(formViewModel, 0);
                         composerImpl.k0(onSelectKm);
                     }
-                    ChipKt.FilterChip(kmSelected, (cu0) onSelectKm, VehicleFormContents.kmLabel, null, false, null, null, null, null, composerImpl, 384);
+                    ChipKt.FilterChip(kmSelected, (Function0) onSelectKm, VehicleFormContents.kmLabel, null, false, null, null, null, null, composerImpl, 384);
                     Widgets.spacer(composerImpl, StateFlowFactory.padding(modifier, 4.0F));
                     boolean miSelected = ((VehicleFormState) state.getValue()).odometerUnit == OdometerUnit.MI;
                     boolean miChanged = composerImpl.h(formViewModel);
@@ -344,7 +345,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                         onSelectMi = new OdometerUnitClickLambda(formViewModel, 1);
                         composerImpl.k0(onSelectMi);
                     }
-                    ChipKt.FilterChip(miSelected, (cu0) onSelectMi, VehicleFormContents.miLabel, null, false, null, null, null, null, composerImpl, 384);
+                    ChipKt.FilterChip(miSelected, (Function0) onSelectMi, VehicleFormContents.miLabel, null, false, null, null, null, null, composerImpl, 384);
                     // This closes the unit row, so the error text below is laid out in the column,
                     // not beside the options.
                     composerImpl.q(true);
@@ -495,7 +496,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                         onLearnMore = new PrivacyLearnMoreAction(learnMoreState, 0);
                         composerImpl.k0(onLearnMore);
                     }
-                    ea.D((cu0) onLearnMore, ViewModelScopes.testTag(modifier, "privacy_learn_more"), false, null, null, null, SettingsLambdas.learnMoreLabel,
+                    ea.D((Function0) onLearnMore, ViewModelScopes.testTag(modifier, "privacy_learn_more"), false, null, null, null, SettingsLambdas.learnMoreLabel,
                             composerImpl, 805306416, 508);
                     // Two q(true) calls close the inner row and then the outer column, matching
                     // the two e0() calls in this branch.

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VerticalScrollLayoutModifier implements y91 {
-    public final cu0 textLayoutResultProvider;
+    public final Function0 textLayoutResultProvider;
     public final int cursorOffset;
     public final TransformedText transformedText;
     public final TextFieldScrollerPosition scrollerPosition;
 
-    public VerticalScrollLayoutModifier(TextFieldScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, cu0 textLayoutResultProvider) {
+    public VerticalScrollLayoutModifier(TextFieldScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
