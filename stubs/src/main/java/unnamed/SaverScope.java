@@ -1,0 +1,5 @@
+package unnamed;
+
+/** compose-runtime-saveable's SaverScope. */
+public interface SaverScope {
+}
