@@ -14,8 +14,8 @@ public final class RestartableClassesRegistry implements wd2 {
     /**
      * Registers itself under the "androidx.savedstate.Restarter" key.
      */
-    public RestartableClassesRegistry(cu1 registry) {
-        registry.u("androidx.savedstate.Restarter", this);
+    public RestartableClassesRegistry(SavedStateRegistry registry) {
+        registry.registerSavedStateProvider("androidx.savedstate.Restarter", this);
     }
 
     @Override

@@ -7,10 +7,10 @@ import java.util.Map;
  * Stand-in for androidx.savedstate's SavedStateRegistry (served only as an AAR): providers
  * registered under a key, each key once.
  */
-public class cu1 {
+public class SavedStateRegistry {
     public final Map<String, wd2> providers = new LinkedHashMap<>();
 
-    public final void u(String key, wd2 provider) {
+    public final void registerSavedStateProvider(String key, wd2 provider) {
         if (providers.containsKey(key)) {
             throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
         }
