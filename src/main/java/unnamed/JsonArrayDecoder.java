@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonElement;
  * Decodes a JSON array by using element positions as string tags. An index of -1 means no element
  * has been read yet.
  */
-public final class JsonArrayDecoder extends d0 {
+public final class JsonArrayDecoder extends AbstractJsonTreeDecoder {
     public int index;
     public final JsonArray value;
     public final int size;

@@ -5,16 +5,16 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 
 /**
- * kotlinx.serialization's AbstractJsonTreeDecoder (internal and sealed in the jar) under its shrunk
- * name: a decoder over a JSON tree (with a polymorphic value's discriminator, if any); the element
+ * kotlinx.serialization's AbstractJsonTreeDecoder (internal and sealed in the jar): a
+ * decoder over a JSON tree (with a polymorphic value's discriminator, if any); the element
  * by tag (F), a child's tag (R), the tree it reads (T) and the next element's index (k) are left to
  * each kind of tree.
  */
-public abstract class d0 {
+public abstract class AbstractJsonTreeDecoder {
     public final Json json;
     public final String polymorphicDiscriminator;
 
-    public d0(Json json, String polymorphicDiscriminator) {
+    public AbstractJsonTreeDecoder(Json json, String polymorphicDiscriminator) {
         this.json = json;
         this.polymorphicDiscriminator = polymorphicDiscriminator;
     }
