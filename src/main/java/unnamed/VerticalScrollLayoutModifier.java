@@ -20,7 +20,7 @@ public final class VerticalScrollLayoutModifier implements y91 {
     @Override
     public final MeasureResult d(MeasureScope scope, Measurable measurable, long constraints) {
         // The width comes straight from the child.
-        d02 placeable = measurable.measure(ConstraintsBox.copy(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
+        Placeable placeable = measurable.measure(ConstraintsBox.copy(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
         // The reported height is capped at maxHeight(constraints) even when the child measures taller,
         // and u62 receives that capped height.
         int height = Math.min(placeable.g, ConstraintsBox.maxHeight(constraints));

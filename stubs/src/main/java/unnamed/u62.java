@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class u62 implements Function1<Object, Object> {
     public final VerticalScrollLayoutModifier modifier;
-    public final d02 placeable;
+    public final Placeable placeable;
     public final int height;
 
-    public u62(VerticalScrollLayoutModifier modifier, d02 placeable, int height) {
+    public u62(VerticalScrollLayoutModifier modifier, Placeable placeable, int height) {
         this.modifier = modifier;
         this.placeable = placeable;
         this.height = height;
