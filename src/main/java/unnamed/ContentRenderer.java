@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes db0.a with the captured arguments, so this content can run again on its own with the
+ * Re-invokes Bars.bar with the captured arguments, so this content can run again on its own with the
  * same inputs.
  */
 public final class ContentRenderer implements Function2<Object, Object, Object> {
@@ -41,7 +41,7 @@ public final class ContentRenderer implements Function2<Object, Object, Object> 
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        db0.a(this.headerContent,
+        Bars.bar(this.headerContent,
                 this.navigationIcon,
                 this.actions,
                 this.floatingAction,
