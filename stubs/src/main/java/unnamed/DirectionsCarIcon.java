@@ -2,7 +2,7 @@ package unnamed;
 
 /** material-icons' Icons.Outlined.DirectionsCar: the icon its first use builds. */
 public final class DirectionsCarIcon {
-    public static g11 cached;
+    public static ImageVector cached;
 
     private DirectionsCarIcon() {}
 }

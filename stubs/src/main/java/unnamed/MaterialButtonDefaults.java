@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for material3's ButtonDefaults: the content padding and buttonColors. */
 public final class MaterialButtonDefaults {
-    public static final bx1 ContentPadding = new bx1(24.0F, 8.0F, 24.0F, 8.0F);
+    public static final Padding ContentPadding = new Padding(24.0F, 8.0F, 24.0F, 8.0F);
 
     private MaterialButtonDefaults() {}
 
