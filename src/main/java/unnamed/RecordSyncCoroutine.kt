@@ -490,8 +490,8 @@ class RecordSyncCoroutine private constructor(
             }
             9 -> {
                 val transition = argValue as z13
-                val target = receiver as se2
-                val seekable = arg as qg2
+                val target = receiver as TransitionTarget
+                val seekable = arg as SeekableTransitionState
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)

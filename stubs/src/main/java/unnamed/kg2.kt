@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
  * A merged suspend lambda of compose-animation under its shrunk name: SeekableTransitionState moving from
  * the state it started at to target. Nothing is drawn or timed here, so it gets there at once.
  */
-class kg2(private val initial: Any?, private val seekable: qg2, private val target: Any?, completion: Continuation<*>?) : suspend () -> Any? {
+class kg2(private val initial: Any?, private val seekable: SeekableTransitionState, private val target: Any?, completion: Continuation<*>?) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         seekable.e = target
         seekable.i.floatValue = 0.0f

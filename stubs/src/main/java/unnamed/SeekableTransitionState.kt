@@ -5,10 +5,10 @@ import androidx.compose.runtime.mutableFloatStateOf
 import kotlinx.coroutines.sync.Mutex
 
 /**
- * compose-animation's SeekableTransitionState under its shrunk name: the current state (c_2), the seek
+ * compose-animation's SeekableTransitionState: the current state (c_2), the seek
  * fraction (i), the state it started from (e) and the lock its animations take (l).
  */
-class qg2(initialState: Any?) {
+class SeekableTransitionState(initialState: Any?) {
     @JvmField
     val c_2 = StateCell(initialState)
 
