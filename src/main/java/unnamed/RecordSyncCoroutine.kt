@@ -341,7 +341,7 @@ class RecordSyncCoroutine private constructor(
                     val target = receiver as CalendarModel
                     val position = argValue as IntRange
                     label = 1
-                    val outcome = snapshotFlow(FirstVisibleItemIndex(owner, 0)).d(rv(owner, onChange, target, position, 2), this)
+                    val outcome = snapshotFlow(FirstVisibleItemIndex(owner, 0)).d(DisplayedMonthCollector(owner, onChange, target, position, 2), this)
                     if (outcome == suspended) suspended else unit
                 }
                 1 -> {
@@ -398,7 +398,7 @@ class RecordSyncCoroutine private constructor(
                         ResultKt.throwOnFailure(result)
                         val started = arg as SharingStarted
                         // Eagerly starts collecting at once (label 1). Lazily first waits on
-                        // state.h() for condition qr0 (label 2) and then collects (label 3). Any
+                        // state.h() for condition FirstSubscriberCondition (label 2) and then collects (label 3). Any
                         // other value maps its commands onto case 6 handlers (label 4).
                         if (started === SharingStarted.Eagerly) {
                             label = 1
@@ -416,7 +416,7 @@ class RecordSyncCoroutine private constructor(
                             return unit
                         }
                         val subscriptions = state.h()
-                        val condition = qr0(2, null)
+                        val condition = FirstSubscriberCondition(2, null)
                         label = 2
                         if (jj0.C(subscriptions, condition, this) == suspended) return suspended
                     }
@@ -724,7 +724,7 @@ class RecordSyncCoroutine private constructor(
                     ResultKt.throwOnFailure(result)
                     val scope = extra as CoroutineScope
                     val dispatcher = hj1.a.k
-                    val block = re(arg as fl3, receiver as we1, scope, argValue as o, null, 2)
+                    val block = DispatchedBlock(arg as fl3, receiver as we1, scope, argValue as o, null, 2)
                     label = 1
                     if (Builders.withContext(dispatcher, block, this) == suspended) suspended else unit
                 }
@@ -752,10 +752,10 @@ class RecordSyncCoroutine private constructor(
                 // Holds the entry of the newest run. Starting a run replaces it, so at most one
                 // run is current at a time.
                 val current = receiver as AtomicReference<Any?>
-                val entry: qj2
+                val entry: MutexSession
                 var outcome: Any? = null
                 if (label == 2) {
-                    entry = extra as qj2
+                    entry = extra as MutexSession
                     try {
                         ResultKt.throwOnFailure(result)
                         outcome = result
@@ -767,7 +767,7 @@ class RecordSyncCoroutine private constructor(
                 } else {
                     when (label) {
                         1 -> {
-                            entry = extra as qj2
+                            entry = extra as MutexSession
                             ResultKt.throwOnFailure(result)
                         }
                         0 -> {
@@ -777,11 +777,11 @@ class RecordSyncCoroutine private constructor(
                             val input = (arg as (Any?) -> Any?)(scope)
                             // The new entry is published before the previous job is cancelled, so
                             // a concurrent starter cancels this run rather than the old one.
-                            entry = qj2(job, input)
-                            val previous = current.getAndSet(entry) as qj2?
+                            entry = MutexSession(job, input)
+                            val previous = current.getAndSet(entry) as MutexSession?
                             if (previous != null) {
                                 // Cancel the previous run and wait for it to finish.
-                                val previousJob = previous.a
+                                val previousJob = previous.job
                                 extra = entry
                                 label = 1
                                 // The previous job is cancelled and then awaited, so its block has
@@ -794,7 +794,7 @@ class RecordSyncCoroutine private constructor(
                     }
                     try {
                         val block = argValue as (Any?, Any?) -> Any?
-                        val input = entry.b
+                        val input = entry.value
                         extra = entry
                         label = 2
                         outcome = block(input, this)
@@ -953,11 +953,11 @@ class RecordSyncCoroutine private constructor(
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val handle = (extra as Ref.ObjectRef<Any?>).element as pm1?
+                        val handle = (extra as Ref.ObjectRef<Any?>).element as MotionDurationScaleImpl?
                         if (handle != null) {
-                            // handle.g is set only when a handle exists, and this happens before
+                            // handle.scaleFactor is set only when a handle exists, and this happens before
                             // the block starts.
-                            handle.g = Settings.Global.getFloat(owner.x.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1.0f)
+                            handle.scaleFactor = Settings.Global.getFloat(owner.x.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1.0f)
                         }
                         // The block runs through withContext on owner.a. The listener is removed from
                         // registry.g() on both the normal and the exceptional exit.

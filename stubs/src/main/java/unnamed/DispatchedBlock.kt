@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A merged suspend lambda of a library under its shrunk name (kind 2), run on hj1's dispatcher. What it
+ * A suspend lambda of a library (kind 2), run on hj1's dispatcher. What it
  * does is not in this tree; its stand-in arguments carry nothing, so there is nothing to run.
  */
-class re(private val first: fl3, private val second: we1, private val scope: CoroutineScope, private val action: o, completion: Continuation<*>?, private val kind: Int) :
+class DispatchedBlock(private val first: fl3, private val second: we1, private val scope: CoroutineScope, private val action: o, completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = Unit
 }

@@ -3,10 +3,10 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * material3's date picker month list under its shrunk name (kind 2): one item per month from the first
+ * material3's date picker month list as it is collected (kind 2): one item per month from the first
  * year of yearRange; as it scrolls, the first visible month's first day goes to onDisplayedMonthChange.
  */
-class rv(
+class DisplayedMonthCollector(
     private val state: zd1,
     private val onDisplayedMonthChange: (Any?) -> Any?,
     private val calendar: CalendarModel,
