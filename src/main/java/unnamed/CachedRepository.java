@@ -5,12 +5,12 @@ import okio.FileSystem;
 import okio.Path;
 
 /**
- * The downloader is kept both directly as source and inside the df0 built here, so both refer to
+ * The downloader is kept both directly as source and inside the DiskLruCache built here, so both refer to
  * the same instance.
  */
 public final class CachedRepository {
     public final FileSystem source;
-    public final df0 repository;
+    public final DiskLruCache repository;
 
     public CachedRepository(
             long maxSize,
@@ -18,7 +18,7 @@ public final class CachedRepository {
             FileSystem smartDownloader,
             CoroutineDispatcher mgr) {
         this.source = smartDownloader;
-        this.repository = new df0(
+        this.repository = new DiskLruCache(
                 maxSize,
                 weigher,
                 smartDownloader,

@@ -8,13 +8,13 @@ import okio.Path;
  * Stand-in for Coil's DiskLruCache (served only as an AAR): a disk cache of at most maxSize bytes
  * in a directory of a file system, cleaned up on a dispatcher.
  */
-public final class df0 {
+public final class DiskLruCache {
     public final long maxSize;
     public final Path directory;
     public final FileSystem fileSystem;
     public final CoroutineDispatcher cleanupDispatcher;
 
-    public df0(long maxSize, Path directory, FileSystem fileSystem, CoroutineDispatcher cleanupDispatcher) {
+    public DiskLruCache(long maxSize, Path directory, FileSystem fileSystem, CoroutineDispatcher cleanupDispatcher) {
         if (maxSize <= 0L) throw new IllegalArgumentException("maxSize <= 0");
         this.maxSize = maxSize;
         this.directory = directory;
