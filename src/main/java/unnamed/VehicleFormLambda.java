@@ -94,7 +94,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                         semanticsBlock = new SaveClickHandler(description, state, 1);
                         composerImpl.k0(semanticsBlock);
                     }
-                    ModifierChain buttonModifier = di2.b(taggedModifier, false, (Function1) semanticsBlock);
+                    ModifierChain buttonModifier = Semantics.semantics(taggedModifier, false, (Function1) semanticsBlock);
                     // This is a separate cache slot from the semantics block. Its rebuild
                     // condition uses formViewModel instead of description, so the two handlers can
                     // go stale independently.
