@@ -10,17 +10,17 @@ public final class AtomicNodeUpdaters extends jj0 {
     public static final AtomicReferenceFieldUpdater threadUpdater = AtomicReferenceFieldUpdater.newUpdater(ii3.class, Thread.class, "a");
     public static final AtomicReferenceFieldUpdater nextUpdater = AtomicReferenceFieldUpdater.newUpdater(ii3.class, ii3.class, "b");
     public static final AtomicReferenceFieldUpdater nodeUpdater = AtomicReferenceFieldUpdater.newUpdater(ji3.class, ii3.class, "h");
-    public static final AtomicReferenceFieldUpdater stateUpdater = AtomicReferenceFieldUpdater.newUpdater(ji3.class, di3.class, "g");
+    public static final AtomicReferenceFieldUpdater stateUpdater = AtomicReferenceFieldUpdater.newUpdater(ji3.class, FutureListener.class, "g");
     public static final AtomicReferenceFieldUpdater valueUpdater = AtomicReferenceFieldUpdater.newUpdater(ji3.class, Object.class, "f");
 
     /**
-     * Swaps in the di3.d marker and returns the previous state, so later calls see the marker
+     * Swaps in the FutureListener.TOMBSTONE marker and returns the previous state, so later calls see the marker
      * instead.
      */
     @Override
-    public final di3 U(zi3 future) {
-        di3 marker = di3.d;
-        return (di3) stateUpdater.getAndSet(future, marker);
+    public final FutureListener U(zi3 future) {
+        FutureListener marker = FutureListener.TOMBSTONE;
+        return (FutureListener) stateUpdater.getAndSet(future, marker);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class AtomicNodeUpdaters extends jj0 {
     }
 
     @Override
-    public final boolean Y(zi3 future, di3 expected, di3 update) {
+    public final boolean Y(zi3 future, FutureListener expected, FutureListener update) {
         return nj0.K(stateUpdater, future, expected, update);
     }
 

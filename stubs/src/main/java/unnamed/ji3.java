@@ -6,6 +6,6 @@ package unnamed;
  */
 public abstract class ji3 {
     volatile Object f;
-    volatile di3 g;
+    volatile FutureListener g;
     volatile ii3 h;
 }

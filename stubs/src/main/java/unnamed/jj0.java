@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * future's listeners, waiters and value that its subclasses make.
  */
 public abstract class jj0 {
-    public abstract di3 U(zi3 future);
+    public abstract FutureListener U(zi3 future);
 
     public abstract ii3 V(zi3 future);
 
@@ -20,7 +20,7 @@ public abstract class jj0 {
 
     public abstract void X(ii3 waiter, Thread thread);
 
-    public abstract boolean Y(zi3 future, di3 expected, di3 update);
+    public abstract boolean Y(zi3 future, FutureListener expected, FutureListener update);
 
     public abstract boolean Z(ji3 future, Object expected, Object update);
 
