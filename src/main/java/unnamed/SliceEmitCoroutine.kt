@@ -1,13 +1,13 @@
 package unnamed
 
-internal fun emitInOrder(owner: ko1, output: vv0): suspend dj2.() -> Unit = {
+internal fun emitInOrder(owner: ko1, output: vv0): suspend SequenceScope<Any?>.() -> Unit = {
         val links=owner.g.c_2
         var pos=owner.g.e
         while(pos!=Int.MAX_VALUE){
         // Speculatively load the next first
         val next=(links[pos] shr 31 and 0x7fffffffL).toInt()
         output.g=pos
-        b(owner.g.b[pos])
+        yield(owner.g.b[pos])
         pos=next
         }
         }
