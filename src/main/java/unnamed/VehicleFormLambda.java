@@ -537,7 +537,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                                     96);
                             int defaultFillType = VectorDefaults.fillType;
                             long black;
-                            dq2 bodyFill = new dq2(black = xy.b);
+                            Brush2 bodyFill = new Brush2(black = xy.b);
                             dy0 body = new dy0(1);
                             body.l(18.92F, 6.01F);
                             body.f(18.72F, 5.42F, 18.16F, 5.0F, 17.5F, 5.0F);
@@ -570,7 +570,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                             body.q(5.0F);
                             body.e();
                             VectorBuilder.addPath(builder, body.a, bodyFill);
-                            dq2 leftWheelFill = new dq2(black);
+                            Brush2 leftWheelFill = new Brush2(black);
                             // Both wheel lists are identical except for their starting x, 7.5F and
                             // 16.5F. Moving one wheel means changing only that first entry.
                             ArrayList leftWheel = new ArrayList<>(32);
@@ -579,7 +579,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                             leftWheel.add(new PathRelativeArc(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                             leftWheel.add(new PathRelativeArc(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                             VectorBuilder.addPath(builder, leftWheel, leftWheelFill);
-                            dq2 rightWheelFill = new dq2(black);
+                            Brush2 rightWheelFill = new Brush2(black);
                             ArrayList rightWheel = new ArrayList<>(32);
                             rightWheel.add(new ky1(16.5F, 14.5F));
                             rightWheel.add(new PathRelativeMove(-1.5F, 0.0F));
