@@ -64,7 +64,7 @@ public final class ComposableContent implements Function2<Object, Object, Object
                 content.Content(composer5, Utils.updateChangedFlags(this.intArg | 1));
                 break;
             case 3:
-                dq1 content2 = (dq1) this.target;
+                ContentView content2 = (ContentView) this.target;
                 Composer composer6 = (Composer) obj;
                 ((Integer) changed).getClass();
                 content2.a(composer6, Utils.updateChangedFlags(this.intArg | 1));
