@@ -538,7 +538,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                             int defaultFillType = VectorDefaults.fillType;
                             long black;
                             Brush2 bodyFill = new Brush2(black = xy.b);
-                            dy0 body = new dy0(1);
+                            IconPathBuilder body = new IconPathBuilder(1);
                             body.l(18.92F, 6.01F);
                             body.f(18.72F, 5.42F, 18.16F, 5.0F, 17.5F, 5.0F);
                             body.i(-11.0F);

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.List;
 
 /**
- * Compose's PathBuilder under its short name, with its short member names (see {@link PathBuilder}):
- * a the nodes, l moveTo, j lineTo, k lineToRelative, h horizontalLineTo, i horizontalLineToRelative,
+ * Compose's PathBuilder as the car icon is built with it, under its short member names (see
+ * {@link PathBuilder}): a the nodes, l moveTo, j lineTo, k lineToRelative, h horizontalLineTo, i horizontalLineToRelative,
  * q verticalLineToRelative, f curveTo, g curveToRelative, e close.
  */
-public final class dy0 extends PathBuilder {
+public final class IconPathBuilder extends PathBuilder {
     public final List<String> a = nodes;
 
-    public dy0(int unused) {
+    public IconPathBuilder(int unused) {
         super(unused);
     }
 
