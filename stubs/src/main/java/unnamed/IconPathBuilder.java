@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * Compose's PathBuilder as the car icon is built with it, under its short member names (see
- * {@link PathBuilder}): a the nodes, l moveTo, j lineTo, k lineToRelative, h horizontalLineTo, i horizontalLineToRelative,
- * q verticalLineToRelative, f curveTo, g curveToRelative, e close.
+ * {@link PathBuilder}): a the nodes, l moveTo, j lineTo, k lineToRelative, h horizontalLineTo,
+ * i horizontalLineToRelative, q verticalLineToRelative, f curveTo, g curveToRelative, e close.
  */
 public final class IconPathBuilder extends PathBuilder {
     public final List<String> a = nodes;
