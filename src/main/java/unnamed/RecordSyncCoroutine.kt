@@ -287,17 +287,17 @@ class RecordSyncCoroutine private constructor(
                 null
             }
             3 -> {
-                val animatable = arg as qe
+                val animatable = arg as AnimatableValue
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         // When the target already equals the current value, the animation and the
                         // listener call are both skipped.
-                        if (extra == animatable.e.value) return unit
+                        if (extra == animatable.current()) return unit
                         val targetValue = extra
                         val spec = (receiver as StateCell).value as yf
                         label = 1
-                        if (qe.c(animatable, targetValue, spec, null, this, 12) == suspended) return suspended
+                        if (AnimatableValue.animateTo(animatable, targetValue, spec, null, this, 12) == suspended) return suspended
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -305,7 +305,7 @@ class RecordSyncCoroutine private constructor(
                 // The listener is read only after the animation ends, so a listener swapped during
                 // the animation is the one that gets notified. A null listener is skipped.
                 val listener = (argValue as StateCell).value as ((Any?) -> Any?)?
-                listener?.invoke(animatable.d())
+                listener?.invoke(animatable.current())
                 unit
             }
             4 -> {
