@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -25,11 +26,11 @@ public final class ThumbRangeState {
     }
 
     public final void updateRange(float startTo, float unmattered){
-        px1 startThumb = (px1)controller.i;
-        float lastStart = startThumb.g();
-        startThumb.h(startTo);
-        px1 endThumb = (px1)controller.j;
-        endThumb.h(unmattered);
+        MutableFloatState startThumb = controller.i;
+        float lastStart = startThumb.getFloatValue();
+        startThumb.setFloatValue(startTo);
+        MutableFloatState endThumb = controller.j;
+        endThumb.setFloatValue(unmattered);
         // On the first call the previous position is NaN, so positions are only stored and no
         // value is picked.
         if(!Float.isNaN(lastStart)){
@@ -44,7 +45,7 @@ public final class ThumbRangeState {
 
             float endPos = sliderSate.c(endState.getValue());
 
-            boolean isOverlapped = startThumb.g() == endPos;
+            boolean isOverlapped = startThumb.getFloatValue() == endPos;
 
             // When the thumb sits exactly on the current value's coordinate, it steps one unit in
             // the move direction to find the neighbour. The current value then becomes one bound,
@@ -54,7 +55,7 @@ public final class ThumbRangeState {
                 if(!isForward){
                     increment = -1.0f;
                 }
-                float newPos = startThumb.g() + increment;
+                float newPos = startThumb.getFloatValue() + increment;
 
                 sliderSate = controller.e();
                 var newSteppedValue = sliderSate.b(newPos,isForward);
@@ -74,12 +75,12 @@ public final class ThumbRangeState {
                 // Otherwise the nearest values below and above the thumb become the bounds, and a
                 // missing one falls back to the current value.
                 sliderSate = controller.e();
-                var start = sliderSate.b(startThumb.g(),false);
+                var start = sliderSate.b(startThumb.getFloatValue(),false);
                 if(start == null){
                     start = endState.getValue();
                 }
                 sliderSate = controller.e();
-                var end = sliderSate.b(startThumb.g(),true);
+                var end = sliderSate.b(startThumb.getFloatValue(),true);
                 if(end == null){
                     end = endState.getValue();
                 }
@@ -97,7 +98,7 @@ public final class ThumbRangeState {
             // A new value is committed only after the thumb is at least half the gap from the
             // current value. For example, bounds at 0 and 100 give a gap of 100, so the thumb must
             // be 50 away.
-            var safeGap = Math.abs(startThumb.g() - controller.e().c(endState.getValue())
+            var safeGap = Math.abs(startThumb.getFloatValue() - controller.e().c(endState.getValue())
                     ) >= gap / 2.0f;
 
             if(safeGap){

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 /**
  * foundation's AnchoredDraggableState under its shrunk name (also called DragStateHolder): the
@@ -9,8 +11,8 @@ import androidx.compose.runtime.MutableState;
  */
 public final class l8 {
     public final MutableState<Object> d;
-    public final px1 i = new px1();
-    public final px1 j = new px1();
+    public final MutableFloatState i = PrimitiveSnapshotStateKt.mutableFloatStateOf(Float.NaN);
+    public final MutableFloatState j = PrimitiveSnapshotStateKt.mutableFloatStateOf(Float.NaN);
     private final vb0 anchors;
     public final MutableState<Object> target = new StateCell(null);
     public final DragMutex mutex = new DragMutex();
@@ -30,7 +32,7 @@ public final class l8 {
 
     /** newOffsetForDelta: the offset (0 while unset) moved by delta, kept within the anchors. */
     public float map(float delta) {
-        float offset = i.g();
+        float offset = i.getFloatValue();
         return anchors.coerce((Float.isNaN(offset) ? 0f : offset) + delta);
     }
 }
