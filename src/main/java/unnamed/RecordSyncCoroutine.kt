@@ -496,8 +496,8 @@ class RecordSyncCoroutine private constructor(
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         val scope = extra as CoroutineScope
-                        val current = seekable.c_2
-                        val fraction = seekable.i
+                        val current = seekable.currentState
+                        val fraction = seekable.fraction
                         // When the current value differs from the target, the body seeks from
                         // seekable.e, and does nothing if that is null. Otherwise it animates the
                         // fraction to an end value.

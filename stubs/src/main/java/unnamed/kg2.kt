@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation
 class kg2(private val initial: Any?, private val seekable: SeekableTransitionState, private val target: Any?, completion: Continuation<*>?) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         seekable.e = target
-        seekable.i.floatValue = 0.0f
-        seekable.c_2.value = target
+        seekable.fraction.floatValue = 0.0f
+        seekable.currentState.value = target
         return Unit
     }
 }

@@ -6,9 +6,9 @@ package unnamed
  */
 class zp1(private val scope: Any?, private val targetFraction: Float, private val seekable: SeekableTransitionState, private val target: Any?) : (Float, Float) -> Unit {
     override fun invoke(value: Float, velocity: Float) {
-        seekable.i.floatValue = value
+        seekable.fraction.floatValue = value
         if (value == targetFraction && targetFraction == 1.0f) {
-            seekable.c_2.value = target
+            seekable.currentState.value = target
         }
     }
 }
