@@ -8,9 +8,7 @@ import android.provider.Settings
 import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
 import androidx.compose.runtime.MonotonicFrameClock
-import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.snapshotFlow
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.calreza.data.model.ServiceRecord
@@ -19,11 +17,9 @@ import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.SendChannel
@@ -33,7 +29,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.NO_VALUE
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 
 // The app's classes under the names this file gives them.
@@ -231,7 +226,7 @@ class RecordSyncCoroutine private constructor(
                             val date = LocalDate.now().format(DateFormats.FORMATTER)
                             val vehicleId = (state.value as ServiceSnapshot).vehicleId
                             val vehicleName = (state.value as ServiceSnapshot).vehicleName
-                            state.k(null, ServiceSnapshot(date = date, vehicleId = vehicleId, vehicleName = vehicleName))
+                            state.updateState(null, ServiceSnapshot(date = date, vehicleId = vehicleId, vehicleName = vehicleName))
                             // Every fresh form gets a new random draft id, so the next save is
                             // distinguished from the one just synced.
                             repository.recordKey = UUID.randomUUID().toString()
@@ -253,7 +248,7 @@ class RecordSyncCoroutine private constructor(
                     // and errorMessage change.
                     while (true) {
                         val value = state.value
-                        if (state.i(value, (value as ServiceSnapshot).copy(isSaving = false, errorMessage = failure.message))) break
+                        if (state.compareAndSet(value, (value as ServiceSnapshot).copy(isSaving = false, errorMessage = failure.message))) break
                     }
                 }
                 unit
@@ -374,7 +369,7 @@ class RecordSyncCoroutine private constructor(
                                 if (initialValue === NO_VALUE) {
                                     throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                                 }
-                                state.j(initialValue)
+                                state.tryEmit(initialValue)
                                 unit
                             }
                             else -> {
@@ -398,7 +393,7 @@ class RecordSyncCoroutine private constructor(
                         ResultKt.throwOnFailure(result)
                         val started = arg as SharingStarted
                         // Eagerly starts collecting at once (label 1). Lazily first waits on
-                        // state.h() for condition FirstSubscriberCondition (label 2) and then collects (label 3). Any
+                        // state.subscriptionCount for condition FirstSubscriberCondition (label 2) and then collects (label 3). Any
                         // other value maps its commands onto case 6 handlers (label 4).
                         if (started === SharingStarted.Eagerly) {
                             label = 1
@@ -406,7 +401,7 @@ class RecordSyncCoroutine private constructor(
                             return unit
                         }
                         if (started !== SharingStarted.Lazily) {
-                            val commands = jj0.t(started.a(state.h()))
+                            val commands = jj0.t(started.command(state.subscriptionCount))
                             val initialValue = extra
                             // The handler is created with a null completion because it is only
                             // passed to jj0.q as a value, not resumed directly.
@@ -415,7 +410,7 @@ class RecordSyncCoroutine private constructor(
                             if (jj0.q(commands, onCommand, this) == suspended) return suspended
                             return unit
                         }
-                        val subscriptions = state.h()
+                        val subscriptions = state.subscriptionCount
                         val condition = FirstSubscriberCondition(2, null)
                         label = 2
                         if (jj0.C(subscriptions, condition, this) == suspended) return suspended
@@ -438,17 +433,17 @@ class RecordSyncCoroutine private constructor(
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         scope = extra as CoroutineScope
-                        // f starts at 1.0, so the first pass runs a frame before any idle wait.
+                        // element starts at 1.0, so the first pass runs a frame before any idle wait.
                         lastValue = Ref.FloatRef()
-                        lastValue.f = 1.0f
+                        lastValue.element = 1.0f
                     }
                     1 -> {
                         lastValue = arg as Ref.FloatRef
                         scope = extra as CoroutineScope
                         ResultKt.throwOnFailure(result)
-                        // When f dropped to 0 during the last frame, the body waits for the idle
+                        // When element dropped to 0 during the last frame, the body waits for the idle
                         // condition before the loop starts the next frame.
-                        if (lastValue.f == 0.0f) {
+                        if (lastValue.element == 0.0f) {
                             val idle = snapshotFlow(h7(13, scope))
                             val condition = x21(2, null)
                             extra = scope
@@ -472,12 +467,12 @@ class RecordSyncCoroutine private constructor(
                     extra = scope
                     arg = lastValue
                     label = 1
-                    if (h().J(wb2.t) != null) {
+                    if (h().get(wb2.t) != null) {
                         FrameLoops.beforeStop()
                         break
                     }
                     if (nj0.v(h()).a(frame, this) == suspended) return suspended
-                    if (lastValue.f == 0.0f) {
+                    if (lastValue.element == 0.0f) {
                         val idle = snapshotFlow(h7(13, scope))
                         val condition = x21(2, null)
                         extra = scope
@@ -519,13 +514,13 @@ class RecordSyncCoroutine private constructor(
                             // 75 ms to reach 0.0.
                             val durationMillis = (transition.l.value as Number).toLong() / 1000000L
                             val ends = if (transition.d.value == target) {
-                                Pair(1.0f, ((1.0f - fraction.g()) * durationMillis).toInt())
+                                Pair(1.0f, ((1.0f - fraction.floatValue) * durationMillis).toInt())
                             } else {
-                                Pair(0.0f, (fraction.g() * durationMillis).toInt())
+                                Pair(0.0f, (fraction.floatValue * durationMillis).toInt())
                             }
                             val targetFraction = ends.first
                             val duration = ends.second
-                            val start = fraction.g()
+                            val start = fraction.floatValue
                             val spec = jj3.o0(duration, 6, null)
                             val onFrame = zp1(scope, targetFraction, seekable, target)
                             label = 2
@@ -786,8 +781,8 @@ class RecordSyncCoroutine private constructor(
                                 label = 1
                                 // The previous job is cancelled and then awaited, so its block has
                                 // stopped before the new block starts.
-                                previousJob.g(null)
-                                if (previousJob.c0(this) == suspended) return suspended
+                                previousJob.cancel(null)
+                                if (previousJob.join(this) == suspended) return suspended
                             }
                         }
                         else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -960,7 +955,7 @@ class RecordSyncCoroutine private constructor(
                             handle.scaleFactor = Settings.Global.getFloat(owner.x.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1.0f)
                         }
                         // The block runs through withContext on owner.a. The listener is removed from
-                        // registry.g() on both the normal and the exceptional exit.
+                        // registry.lifecycle on both the normal and the exceptional exit.
                         try {
                             label = 1
                             val block = RecomposeRunner(owner, null)
@@ -968,19 +963,19 @@ class RecordSyncCoroutine private constructor(
                             val scope = nj0.v(context)
                             if (Builders.withContext(owner.a, vb(owner, block, scope, null, 6), this) == suspended) return suspended
                         } catch (throwable: Throwable) {
-                            registry.g().m(listener)
+                            registry.lifecycle.removeObserver(listener)
                             throw throwable
                         }
                     }
                     1 -> try {
                         ResultKt.throwOnFailure(result)
                     } catch (throwable: Throwable) {
-                        registry.g().m(listener)
+                        registry.lifecycle.removeObserver(listener)
                         throw throwable
                     }
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                registry.g().m(listener)
+                registry.lifecycle.removeObserver(listener)
                 unit
             }
         }
@@ -997,45 +992,21 @@ private fun Flow<*>.d(collector: FlowCollector<Any?>, continuation: Continuation
 
 private fun FlowCollector<Any?>.b(value: Any?, continuation: Continuation<Any?>) = callSuspending(continuation) { emit(value) }
 
-private fun MutableStateFlow<Any?>.h(): StateFlow<Int> = subscriptionCount
-
-private fun MutableStateFlow<Any?>.i(expect: Any?, update: Any?) = compareAndSet(expect, update)
-
-private fun MutableStateFlow<Any?>.j(value: Any?) = tryEmit(value)
-
 /** StateFlowImpl.updateState: with no expected value the update is written whatever the value is. */
-private fun MutableStateFlow<Any?>.k(expect: Any?, update: Any?): Boolean {
+private fun MutableStateFlow<Any?>.updateState(expect: Any?, update: Any?): Boolean {
     if (expect != null) return compareAndSet(expect, update)
     value = update
     return true
 }
 
-private fun SharingStarted.a(subscriptionCount: StateFlow<Int>) = command(subscriptionCount)
-
 private fun SendChannel<Any?>.send(continuation: Continuation<Any?>, element: Any?) = callSuspending(continuation) { send(element) }
 
-private fun Job.g(cause: CancellationException?) = cancel(cause)
-
-private fun Job.c0(continuation: Continuation<Any?>) = callSuspending(continuation) { join() }
+private fun Job.join(continuation: Continuation<Any?>) = callSuspending(continuation) { join() }
 
 private fun withTimeout(timeMillis: Long, block: suspend CoroutineScope.() -> Any?, continuation: Continuation<Any?>) =
     callSuspending(continuation) { kotlinx.coroutines.withTimeout(timeMillis, block) }
 
-private fun CoroutineContext.J(key: CoroutineContext.Key<*>) = get(key)
-
 private fun MonotonicFrameClock.a(onFrame: (Long) -> Any?, continuation: Continuation<Any?>) = callSuspending(continuation) { withFrameNanos(onFrame) }
-
-private fun MutableFloatState.g() = floatValue
-
-private var Ref.FloatRef.f: Float
-    get() = element
-    set(value) {
-        element = value
-    }
-
-private fun LifecycleOwner.g() = lifecycle
-
-private fun Lifecycle.m(observer: LifecycleEventObserver) = removeObserver(observer)
 
 private fun Result.Companion.exceptionOrNull(result: Any?) = (result as? Result.Failure)?.exception
 
