@@ -25,7 +25,7 @@ public final class VerticalScrollLayoutModifier implements y91 {
         // and u62 receives that capped height.
         int height = Math.min(placeable.g, ConstraintsBox.maxHeight(constraints));
         int width = placeable.f;
-        return scope.j0(width, height, MapsKt.emptyMap(), new u62(this, placeable, height));
+        return scope.layout(width, height, MapsKt.emptyMap(), new u62(this, placeable, height));
     }
 
     @Override
