@@ -75,7 +75,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                         nextSlot = new ConsentAllowClick(app, state, 1);
                         composerImpl.k0(nextSlot);
                     }
-                    ea.D((Function0) nextSlot, null, false, null, null, null, ea.H, composerImpl, 805306368, 510);
+                    Buttons.button((Function0) nextSlot, null, false, null, null, null, SettingsLambdas.consentLabel, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.U();
                 }
@@ -326,7 +326,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                             nextSlot = new VaultChangeClick(actionTarget, 2);
                             composerImpl.k0(nextSlot);
                         }
-                        ea.D((Function0) nextSlot, ViewModelScopes.testTag(modifier, "settings_vault_change_button"), false, null, null, null, SettingsLambdas.changeLabel, composerImpl, 805306416, 508);
+                        Buttons.button((Function0) nextSlot, ViewModelScopes.testTag(modifier, "settings_vault_change_button"), false, null, null, null, SettingsLambdas.changeLabel, composerImpl, 805306416, 508);
                         composerImpl.q(false);
                     }
                 } else {

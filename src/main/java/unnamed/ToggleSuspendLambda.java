@@ -65,20 +65,21 @@ public final class ToggleSuspendLambda extends mt2 implements Function2<Object, 
         switch (kind) {
             case 0: {
                 ResultKt.throwOnFailure(result);
-                // Kind 0 writes the flag to ea.g and also stores 1 under ea.h. Kind 1 writes only
-                // ea.g, and any other kind writes ea.e.
-                preferences.set(ea.g, enabled);
-                preferences.set(ea.h, new Integer(1));
+                // Kind 0 writes the flag to CRASH_REPORTING_ENABLED and also stores 1 under
+                // CRASH_REPORTING_CONSENT_VERSION. Kind 1 writes only CRASH_REPORTING_ENABLED,
+                // and any other kind writes AUTO_SYNC_ENABLED.
+                preferences.set(AppPreferences.CRASH_REPORTING_ENABLED, enabled);
+                preferences.set(AppPreferences.CRASH_REPORTING_CONSENT_VERSION, new Integer(1));
                 return unit;
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
-                preferences.set(ea.g, enabled);
+                preferences.set(AppPreferences.CRASH_REPORTING_ENABLED, enabled);
                 return unit;
             }
             default: {
                 ResultKt.throwOnFailure(result);
-                preferences.set(ea.e, enabled);
+                preferences.set(AppPreferences.AUTO_SYNC_ENABLED, enabled);
                 return unit;
             }
         }

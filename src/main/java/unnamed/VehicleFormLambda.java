@@ -104,7 +104,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                         onClick = new FormActionLambda(5, formViewModel, state);
                         composerImpl.k0(onClick);
                     }
-                    ea.D((Function0) onClick, buttonModifier, enabled, null, buttonColors, null, VehicleFormContents.saveLabel, composerImpl, 805306368,
+                    Buttons.button((Function0) onClick, buttonModifier, enabled, null, buttonColors, null, VehicleFormContents.saveLabel, composerImpl, 805306368,
                             488);
                 } else {
                     composerImpl.U();
@@ -496,7 +496,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                         onLearnMore = new PrivacyLearnMoreAction(learnMoreState, 0);
                         composerImpl.k0(onLearnMore);
                     }
-                    ea.D((Function0) onLearnMore, ViewModelScopes.testTag(modifier, "privacy_learn_more"), false, null, null, null, SettingsLambdas.learnMoreLabel,
+                    Buttons.button((Function0) onLearnMore, ViewModelScopes.testTag(modifier, "privacy_learn_more"), false, null, null, null, SettingsLambdas.learnMoreLabel,
                             composerImpl, 805306416, 508);
                     // Two q(true) calls close the inner row and then the outer column, matching
                     // the two e0() calls in this branch.
