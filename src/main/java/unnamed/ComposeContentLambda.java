@@ -136,7 +136,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                             break;
                     }
                     ModifierChain iconModifier = SizeKt.size(modifier, 16.0f);
-                    StaticLocalKey colorsLocal = fz.a;
+                    StaticLocalKey colorsLocal = ColorSchemeKt.LocalColorScheme;
                     w01.a(icon, null, iconModifier, ((MaterialColorScheme) composerImpl.j(colorsLocal)).primary, composerImpl, 432, 0);
                     String label = ((RecordDetailState) state.getValue()).categoryLabel;
                     TextStyleSpec textStyle = ((k33) composerImpl.j(m33.a)).m;

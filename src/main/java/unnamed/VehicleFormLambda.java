@@ -76,12 +76,12 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     if (((VehicleFormState) state.getValue()).isSaving) {
                         composerImpl.a0(229872497);
                         Padding defaultPadding = MaterialButtonDefaults.ContentPadding;
-                        buttonColors = MaterialButtonDefaults.buttonColors(xy.b(0.38F, ((MaterialColorScheme) composerImpl.j(fz.a)).onSurface), composerImpl);
+                        buttonColors = MaterialButtonDefaults.buttonColors(xy.b(0.38F, ((MaterialColorScheme) composerImpl.j(ColorSchemeKt.LocalColorScheme)).onSurface), composerImpl);
                         composerImpl.q(false);
                     } else {
                         composerImpl.a0(230110174);
                         Padding defaultPadding = MaterialButtonDefaults.ContentPadding;
-                        buttonColors = MaterialButtonDefaults.buttonColors((MaterialColorScheme) composerImpl.j(fz.a));
+                        buttonColors = MaterialButtonDefaults.buttonColors((MaterialColorScheme) composerImpl.j(ColorSchemeKt.LocalColorScheme));
                         composerImpl.q(false);
                     }
                     ModifierChain taggedModifier = ViewModelScopes.testTag(modifier, "SaveButton");
@@ -217,7 +217,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     // Every other slot is passed xy.g.
                     long disabledTrailingIconColor = MaterialTheme.colorScheme(composerImpl).onSurfaceVariant;
                     long unspecified = xy.g;
-                    TextFieldColors makeColors = OutlinedTextFieldDefaults.colors((MaterialColorScheme) composerImpl.j(fz.a), composerImpl)
+                    TextFieldColors makeColors = OutlinedTextFieldDefaults.colors((MaterialColorScheme) composerImpl.j(ColorSchemeKt.LocalColorScheme), composerImpl)
                             .copy(unspecified, unspecified, disabledTextColor, unspecified, unspecified, unspecified,
                                     unspecified, unspecified, unspecified, unspecified, null, unspecified, unspecified,
                                     disabledIndicatorColor, unspecified, unspecified, unspecified, unspecified,

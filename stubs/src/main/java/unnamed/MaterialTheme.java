@@ -5,7 +5,7 @@ public final class MaterialTheme {
     private MaterialTheme() {}
 
     public static MaterialColorScheme colorScheme(Object composer) {
-        return (MaterialColorScheme) ((Composer) composer).consume(fz.a);
+        return (MaterialColorScheme) ((Composer) composer).consume(ColorSchemeKt.LocalColorScheme);
     }
 
     public static AppTypography typography(Object composer) {
