@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 public final class FilteredTextInput implements Function1<Object, Object> {
-    public final e90 filter;
+    public final DateInputFormat filter;
     public final CalendarModel formatter;
     public final l90 validator;
     public final StateCell onResult;
@@ -14,7 +14,7 @@ public final class FilteredTextInput implements Function1<Object, Object> {
     public final StateCell text;
     public final Locale locale;
 
-    public FilteredTextInput(e90 filter, StateCell onResult, Function1 setText, CalendarModel formatter, Locale locale, l90 validator, StateCell text) {
+    public FilteredTextInput(DateInputFormat filter, StateCell onResult, Function1 setText, CalendarModel formatter, Locale locale, l90 validator, StateCell text) {
         this.filter = filter;
         this.onResult = onResult;
         this.setText = setText;
