@@ -23,7 +23,7 @@ public final class ComposableContent implements Function2<Object, Object, Object
     public final Object invoke(Object obj, Object changed) {
         switch (this.classId) {
             case 0:
-                hb1 itemProvider = (hb1) this.target;
+                LazyListItemProviderImpl itemProvider = (LazyListItemProviderImpl) this.target;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) changed;
                 // z is false only when the low two bits of flags are exactly 2. If R returns
@@ -35,7 +35,7 @@ public final class ComposableContent implements Function2<Object, Object, Object
                     // intArg is a global position and the result is relative to its interval, so
                     // position 12 in an interval starting at 10 gives 2.
                     int i = this.intArg - interval.a;
-                    ((eb1) interval.c).c.p(LayoutScope.INSTANCE, Integer.valueOf(i), composerImpl, Integer.valueOf(6));
+                    ((LazyListInterval) interval.c).c.p(LayoutScope.INSTANCE, Integer.valueOf(i), composerImpl, Integer.valueOf(6));
                 } else {
                     composerImpl.U();
                 }

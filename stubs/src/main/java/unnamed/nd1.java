@@ -1,10 +1,10 @@
 package unnamed;
 
-/** foundation's LazyGridInterval under its shrunk name: c composes an item, like {@link eb1}'s. */
+/** foundation's LazyGridInterval under its shrunk name: c composes an item, like {@link LazyListInterval}'s. */
 public final class nd1 {
-    public final eb1.Item c;
+    public final LazyListInterval.Item c;
 
-    public nd1(eb1.Item c) {
+    public nd1(LazyListInterval.Item c) {
         this.c = c;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** foundation's LazyListItemProviderImpl under its shrunk name: b.f are its item intervals. */
-public final class hb1 {
+/** foundation's LazyListItemProviderImpl: b.f are its item intervals. */
+public final class LazyListItemProviderImpl {
     public final Content b;
 
-    public hb1(Content b) {
+    public LazyListItemProviderImpl(Content b) {
         this.b = b;
     }
 
