@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ForwardingObserver extends gm1 implements ei2 {
+public final class ForwardingObserver extends ModifierNode implements EventObserverNode {
     public final Function1 handler;
 
     public ForwardingObserver(Function1 handler) {
@@ -13,7 +13,7 @@ public final class ForwardingObserver extends gm1 implements ei2 {
      * Every event goes straight to handler, with no filtering or copying.
      */
     @Override
-    public final void l0(pi2 event) {
+    public final void onEvent(pi2 event) {
         this.handler.invoke(event);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** compose-ui's Modifier.Node, the base of ForwardingObserver. */
+public abstract class ModifierNode {
+}
