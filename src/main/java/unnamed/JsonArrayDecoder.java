@@ -23,26 +23,26 @@ public final class JsonArrayDecoder extends AbstractJsonTreeDecoder {
     }
 
     @Override
-    public final JsonElement F(String tag) {
+    public final JsonElement currentElement(String tag) {
         tag.getClass();
-        // Tags are the decimal positions produced by R, and a non-numeric tag throws
+        // Tags are the decimal positions produced by elementName, and a non-numeric tag throws
         // NumberFormatException.
         return (JsonElement) this.value.get(Integer.parseInt(tag));
     }
 
     @Override
-    public final String R(SerialDescriptor serialDescriptor, int i) {
+    public final String elementName(SerialDescriptor serialDescriptor, int i) {
         serialDescriptor.getClass();
         return String.valueOf(i);
     }
 
     @Override
-    public final JsonElement T() {
+    public final JsonElement getValue() {
         return this.value;
     }
 
     @Override
-    public final int k(SerialDescriptor serialDescriptor) {
+    public final int decodeElementIndex(SerialDescriptor serialDescriptor) {
         serialDescriptor.getClass();
         int i = this.index;
         // Returns -1 after the last element, and at once for an empty array. Size 3 yields 0, 1,

@@ -5,10 +5,9 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 
 /**
- * kotlinx.serialization's AbstractJsonTreeDecoder (internal and sealed in the jar): a
- * decoder over a JSON tree (with a polymorphic value's discriminator, if any); the element
- * by tag (F), a child's tag (R), the tree it reads (T) and the next element's index (k) are left to
- * each kind of tree.
+ * kotlinx.serialization's AbstractJsonTreeDecoder (internal and sealed in the jar): a decoder over a
+ * JSON tree (with a polymorphic value's discriminator, if any); the element by tag, a child's tag,
+ * the tree it reads and the next element's index are left to each kind of tree.
  */
 public abstract class AbstractJsonTreeDecoder {
     public final Json json;
@@ -19,11 +18,11 @@ public abstract class AbstractJsonTreeDecoder {
         this.polymorphicDiscriminator = polymorphicDiscriminator;
     }
 
-    public abstract JsonElement F(String tag);
+    public abstract JsonElement currentElement(String tag);
 
-    public abstract String R(SerialDescriptor descriptor, int index);
+    public abstract String elementName(SerialDescriptor descriptor, int index);
 
-    public abstract JsonElement T();
+    public abstract JsonElement getValue();
 
-    public abstract int k(SerialDescriptor descriptor);
+    public abstract int decodeElementIndex(SerialDescriptor descriptor);
 }
