@@ -454,7 +454,7 @@ public final class ActionDispatcher extends BaseLambda implements ValueFactory {
                 case 22:
                     Matrix matrix = new Matrix();
                     io.sentry.android.replay.ScreenshotRecorderConfig recorderConfig = ((io.sentry.android.replay.screenshot.PixelCopyStrategy) obj).config;
-                    matrix.preScale(recorderConfig.c, recorderConfig.d);
+                    matrix.preScale(recorderConfig.scaleFactorX, recorderConfig.scaleFactorY);
                     return matrix;
                 case 23:
                     return new Canvas((Bitmap) ((io.sentry.android.replay.util.MaskRenderer) obj).singlePixelBitmap.getValue());
@@ -462,8 +462,8 @@ public final class ActionDispatcher extends BaseLambda implements ValueFactory {
                     EncoderHolder encoderHolder = (EncoderHolder) obj;
                     io.sentry.android.replay.video.MuxerConfig config = (io.sentry.android.replay.video.MuxerConfig) encoderHolder.config;
                     SentryOptions options = (SentryOptions) encoderHolder.options;
-                    String str = config.f;
-                    int bitRate = config.e;
+                    String str = config.mimeType;
+                    int bitRate = config.bitRate;
                     try {
                         MediaCodecInfo.VideoCapabilities videoCapabilities = ((MediaCodec) encoderHolder.codec).getCodecInfo().getCapabilitiesForType(str).getVideoCapabilities();
                         // A bitrate outside the encoder's supported range is replaced by the
@@ -477,11 +477,11 @@ public final class ActionDispatcher extends BaseLambda implements ValueFactory {
                     } catch (Throwable th12) {
                         options.getLogger().log(SentryLevel.DEBUG, "Could not retrieve MediaCodec info", th12);
                     }
-                    MediaFormat mediaFormat = MediaFormat.createVideoFormat(str, config.b, config.c);
+                    MediaFormat mediaFormat = MediaFormat.createVideoFormat(str, config.recordingWidth, config.recordingHeight);
                     mediaFormat.getClass();
                     mediaFormat.setInteger("color-format", 2130708361);
                     mediaFormat.setInteger("bitrate", bitRate);
-                    mediaFormat.setFloat("frame-rate", config.d);
+                    mediaFormat.setFloat("frame-rate", config.frameRate);
                     // The key-frame interval is given in seconds.
                     mediaFormat.setInteger("i-frame-interval", 6);
                     return mediaFormat;

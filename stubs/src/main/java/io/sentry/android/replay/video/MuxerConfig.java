@@ -1,13 +1,10 @@
 package io.sentry.android.replay.video;
 
-/**
- * Sentry Android's video MuxerConfig (served only as an AAR): the recording's width (b) and
- * height (c), frame rate (d), bit rate (e) and MIME type (f).
- */
+/** Sentry Android's video MuxerConfig (served only as an AAR): the recording's size, frame rate, bit rate and MIME type. */
 public class MuxerConfig {
-    public int b;
-    public int c;
-    public float d;
-    public int e;
-    public String f;
+    public int recordingWidth;
+    public int recordingHeight;
+    public float frameRate;
+    public int bitRate;
+    public String mimeType;
 }
