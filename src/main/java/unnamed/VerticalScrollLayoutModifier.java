@@ -23,8 +23,8 @@ public final class VerticalScrollLayoutModifier implements y91 {
         Placeable placeable = measurable.measure(ConstraintsBox.copy(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
         // The reported height is capped at maxHeight(constraints) even when the child measures taller,
         // and u62 receives that capped height.
-        int height = Math.min(placeable.g, ConstraintsBox.maxHeight(constraints));
-        int width = placeable.f;
+        int height = Math.min(placeable.height, ConstraintsBox.maxHeight(constraints));
+        int width = placeable.width;
         return scope.layout(width, height, MapsKt.emptyMap(), new u62(this, placeable, height));
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** compose-ui's Placeable: its width (f) and height (g). */
+/** compose-ui's Placeable: its width and height. */
 public abstract class Placeable {
-    public int f;
-    public int g;
+    public int width;
+    public int height;
 }
