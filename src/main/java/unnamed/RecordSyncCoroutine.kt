@@ -952,16 +952,16 @@ class RecordSyncCoroutine private constructor(
                         if (handle != null) {
                             // handle.scaleFactor is set only when a handle exists, and this happens before
                             // the block starts.
-                            handle.scaleFactor = Settings.Global.getFloat(owner.x.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1.0f)
+                            handle.scaleFactor = Settings.Global.getFloat(owner.applicationContext.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1.0f)
                         }
-                        // The block runs through withContext on owner.a. The listener is removed from
+                        // The block runs through withContext on owner.coroutineContext. The listener is removed from
                         // registry.lifecycle on both the normal and the exceptional exit.
                         try {
                             label = 1
                             val block = RecomposeRunner(owner, null)
                             val context = this.g
                             val scope = nj0.v(context)
-                            if (Builders.withContext(owner.a, vb(owner, block, scope, null, 6), this) == suspended) return suspended
+                            if (Builders.withContext(owner.coroutineContext, vb(owner, block, scope, null, 6), this) == suspended) return suspended
                         } catch (throwable: Throwable) {
                             registry.lifecycle.removeObserver(listener)
                             throw throwable
