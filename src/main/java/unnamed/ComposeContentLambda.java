@@ -378,7 +378,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 TextContextMenuBuilderScope menuBuilder = (TextContextMenuBuilderScope) first;
                 Context context = (Context) second;
                 boolean editable = manager.j();
-                kg annotated = manager.m();
+                AnnotatedString annotated = manager.m();
                 String text;
                 if (annotated != null) {
                     text = annotated.g;
@@ -432,10 +432,10 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                         // actions, an item -1 is added only when there is an icon or label and
                         // also an intent or click listener.
                         if (!classification.getActions().isEmpty()) {
-                            jw2 item = new jw2(classifierOwner, classification, 0);
+                            ClassificationMenuItem item = new ClassificationMenuItem(classifierOwner, classification, 0);
                             menuBuilder.a.a(item);
                         } else if ((classification.getIcon() != null || !TextUtils.isEmpty(classification.getLabel())) && (classification.getIntent() != null || classification.getOnClickListener() != null)) {
-                            jw2 item = new jw2(classifierOwner, classification, -1);
+                            ClassificationMenuItem item = new ClassificationMenuItem(classifierOwner, classification, -1);
                             menuBuilder.a.a(item);
                         }
                         defaultItems.m(menuBuilder);
@@ -446,7 +446,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                         for (int index = 0; index < size; index++) {
                             RemoteAction action = actions.get(index);
                             if (index > 0) {
-                                jw2 item = new jw2(classifierOwner, classification, index);
+                                ClassificationMenuItem item = new ClassificationMenuItem(classifierOwner, classification, index);
                                 menuBuilder.a.a(item);
                             }
                         }

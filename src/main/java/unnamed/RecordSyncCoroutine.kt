@@ -463,7 +463,7 @@ class RecordSyncCoroutine private constructor(
                 // set before that check, so every suspension below resumes with scope and
                 // lastValue restored.
                 while (true) {
-                    val frame = ne(receiver as StateCell, argValue as y21, lastValue, scope, 3)
+                    val frame = AnimationFrame(receiver as StateCell, argValue as y21, lastValue, scope, 3)
                     extra = scope
                     arg = lastValue
                     label = 1
@@ -502,7 +502,7 @@ class RecordSyncCoroutine private constructor(
                             // Unit without suspending.
                             val initial = seekable.e
                             if (initial != null &&
-                                jp1.a(seekable.l, kg2(initial, seekable, target, null), this) == suspended
+                                jp1.a(seekable.l, SeekToTarget(initial, seekable, target, null), this) == suspended
                             ) {
                                 return suspended
                             }
@@ -577,7 +577,7 @@ class RecordSyncCoroutine private constructor(
                         if (existing != null && !existing.isDestroyed) {
                             obtained = existing
                         } else {
-                            val create = kn(2, null, owner)
+                            val create = ClassifierCreation(2, null, owner)
                             extra = lock
                             // owner stays null when resuming at label 2, which routes that path to
                             // the branch that takes the created classifier from result.
@@ -701,7 +701,7 @@ class RecordSyncCoroutine private constructor(
                         error("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
-                        val block = n22(action, null, 2)
+                        val block = LockedBlock(action, null, 2)
                         extra = lock
                         arg = null
                         label = 2

@@ -16,10 +16,10 @@ public final class SelectionState {
     public zy2 v;
     public TextValue value;
     public Function1<Object, Unit> onValueChange;
-    private final kg text;
+    private final AnnotatedString text;
     private final boolean editable;
 
-    public SelectionState(kg text, boolean editable) {
+    public SelectionState(AnnotatedString text, boolean editable) {
         this.text = text;
         this.editable = editable;
     }
@@ -28,7 +28,7 @@ public final class SelectionState {
         return editable;
     }
 
-    public kg m() {
+    public AnnotatedString m() {
         return text;
     }
 

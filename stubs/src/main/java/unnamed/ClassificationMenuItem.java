@@ -2,13 +2,13 @@ package unnamed;
 
 import android.view.textclassifier.TextClassification;
 
-/** A text context-menu item for a classification's action (index; -1 for its intent or click) under its shrunk name. */
-public final class jw2 {
+/** A text context-menu item for a classification's action (index; -1 for its intent or click). */
+public final class ClassificationMenuItem {
     public final Object owner;
     public final TextClassification classification;
     public final int index;
 
-    public jw2(Object owner, TextClassification classification, int index) {
+    public ClassificationMenuItem(Object owner, TextClassification classification, int index) {
         this.owner = owner;
         this.classification = classification;
         this.index = index;
