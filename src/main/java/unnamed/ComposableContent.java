@@ -50,13 +50,13 @@ public final class ComposableContent implements Function2<Object, Object, Object
                     // Same lookup as case 0, but the call is passed itemProvider2.c and 0 for the
                     // flags.
                     Interval interval2 = itemProvider2.b.e.b(this.intArg);
-                    ((nd1) interval2.c).c.p(itemProvider2.c, Integer.valueOf(this.intArg - interval2.a), composerImpl2, Integer.valueOf(0));
+                    ((LazyGridInterval) interval2.c).c.p(itemProvider2.c, Integer.valueOf(this.intArg - interval2.a), composerImpl2, Integer.valueOf(0));
                 } else {
                     composerImpl2.U();
                 }
                 break;
             case 2:
-                ml1 content = (ml1) this.target;
+                AbstractComposeView content = (AbstractComposeView) this.target;
                 Composer composer5 = (Composer) obj;
                 ((Integer) changed).getClass();
                 // Cases 2 to 4 ignore the incoming value and force the low bit of intArg before

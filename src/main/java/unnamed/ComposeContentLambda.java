@@ -188,7 +188,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
             }
             case 5: {
                 EncodingStrategy strategy = (EncodingStrategy) owner;
-                md2 serializer = (md2) source;
+                SavedStateConfiguration serializer = (SavedStateConfiguration) source;
                 SaverScope saverScope = (SaverScope) first;
                 // Both getClass calls throw NullPointerException on null before any bundle is
                 // built.

@@ -12,7 +12,7 @@ public final class ContentRenderer implements Function2<Object, Object, Object> 
     public final Function2 navigationIcon;
     public final Function2 actions;
     public final Function2 floatingAction;
-    public final m90 shape;
+    public final BarShape shape;
     public final TextStyleSpec colors;
     public final float elevation;
     public final Brush border;
@@ -22,7 +22,7 @@ public final class ContentRenderer implements Function2<Object, Object, Object> 
                            Function2 navigationIcon,
                            Function2 actions,
                            Function2 floatingAction,
-                           m90 shape,
+                           BarShape shape,
                            TextStyleSpec colors,
                            float elevation,
                            Brush border,

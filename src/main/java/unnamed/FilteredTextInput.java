@@ -8,13 +8,13 @@ import kotlin.text.StringsKt;
 public final class FilteredTextInput implements Function1<Object, Object> {
     public final DateInputFormat filter;
     public final CalendarModel formatter;
-    public final l90 validator;
+    public final DateInputValidator validator;
     public final StateCell onResult;
     public final Function1 setText;
     public final StateCell text;
     public final Locale locale;
 
-    public FilteredTextInput(DateInputFormat filter, StateCell onResult, Function1 setText, CalendarModel formatter, Locale locale, l90 validator, StateCell text) {
+    public FilteredTextInput(DateInputFormat filter, StateCell onResult, Function1 setText, CalendarModel formatter, Locale locale, DateInputValidator validator, StateCell text) {
         this.filter = filter;
         this.onResult = onResult;
         this.setText = setText;

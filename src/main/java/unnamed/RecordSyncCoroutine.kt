@@ -271,7 +271,7 @@ class RecordSyncCoroutine private constructor(
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val block = vb(extra as PlatformTextInputSessionScope, arg as (Any?) -> Any?, receiver as wb, argValue as je1, null, 0)
+                        val block = vb(extra as PlatformTextInputSessionScope, arg as (Any?) -> Any?, receiver as wb, argValue as TextInputRequest, null, 0)
                         label = 1
                         if (Scopes.coroutineScope(block, this) == suspended) return suspended
                     }

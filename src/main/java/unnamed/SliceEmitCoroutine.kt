@@ -1,6 +1,6 @@
 package unnamed
 
-internal fun emitInOrder(owner: ko1, output: vv0): suspend SequenceScope<Any?>.() -> Unit = {
+internal fun emitInOrder(owner: OrderedSetWrapper, output: vv0): suspend SequenceScope<Any?>.() -> Unit = {
         val links=owner.g.c_2
         var pos=owner.g.e
         while(pos!=Int.MAX_VALUE){

@@ -574,14 +574,14 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                             // Both wheel lists are identical except for their starting x, 7.5F and
                             // 16.5F. Moving one wheel means changing only that first entry.
                             ArrayList leftWheel = new ArrayList<>(32);
-                            leftWheel.add(new ky1(7.5F, 14.5F));
+                            leftWheel.add(new PathMove(7.5F, 14.5F));
                             leftWheel.add(new PathRelativeMove(-1.5F, 0.0F));
                             leftWheel.add(new PathRelativeArc(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                             leftWheel.add(new PathRelativeArc(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                             VectorBuilder.addPath(builder, leftWheel, leftWheelFill);
                             Brush2 rightWheelFill = new Brush2(black);
                             ArrayList rightWheel = new ArrayList<>(32);
-                            rightWheel.add(new ky1(16.5F, 14.5F));
+                            rightWheel.add(new PathMove(16.5F, 14.5F));
                             rightWheel.add(new PathRelativeMove(-1.5F, 0.0F));
                             rightWheel.add(new PathRelativeArc(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                             rightWheel.add(new PathRelativeArc(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.savedstate's SavedStateConfiguration.DEFAULT. */
-public final class DefaultDispatch implements md2 {
+public final class DefaultDispatch implements SavedStateConfiguration {
     public static final DefaultDispatch INSTANCE = new DefaultDispatch();
 
     private DefaultDispatch() {}

@@ -14,7 +14,7 @@ import kotlinx.coroutines.coroutineScope
 class vb private constructor(private val kind: Int, private val block: (suspend (Any?) -> Any?)?, private val frameClock: MonotonicFrameClock?) :
     suspend (CoroutineScope) -> Any? {
 
-    constructor(session: PlatformTextInputSessionScope, onEdit: (Any?) -> Any?, input: wb, request: je1, completion: Continuation<*>?, kind: Int) : this(kind, null, null)
+    constructor(session: PlatformTextInputSessionScope, onEdit: (Any?) -> Any?, input: wb, request: TextInputRequest, completion: Continuation<*>?, kind: Int) : this(kind, null, null)
 
     constructor(owner: WindowRecomposerOwner, block: RecomposeRunner, frameClock: MonotonicFrameClock, completion: Continuation<*>?, kind: Int) : this(kind, block, frameClock)
 

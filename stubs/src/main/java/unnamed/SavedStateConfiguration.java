@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.savedstate's SavedStateConfiguration; see {@link DefaultDispatch}. */
+public interface SavedStateConfiguration {
+}
