@@ -8,12 +8,12 @@ import androidx.compose.runtime.MutableState;
  * The gap is NaN until it is first computed.
  */
 public final class ThumbRangeState {
-    public final l8 controller;
+    public final AnchoredDraggableState controller;
     public float gap;
     public Object startValue;
     public Object endValue;
 
-    public ThumbRangeState(l8 controller) {
+    public ThumbRangeState(AnchoredDraggableState controller) {
         this.controller = controller;
         this.gap = Float.NaN;
     }

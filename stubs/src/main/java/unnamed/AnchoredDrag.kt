@@ -25,8 +25,8 @@ class PlacementInfo(val velocity: Float)
 /** compose-ui's Density under the name the anchored-drag node uses. */
 typealias DensityInfo = Density
 
-/** foundation's AnchoredDraggableState under the name the anchored-drag node uses (also l8). */
-typealias DragStateHolder = l8
+/** foundation's AnchoredDraggableState under the name the anchored-drag node uses. */
+typealias DragStateHolder = AnchoredDraggableState
 
 /**
  * compose-ui's LayoutNode as a modifier node reads it once attached (requireLayoutNode): its density,

@@ -70,7 +70,7 @@ abstract class ImageStateHolder {
     var orientation: DragAxis = DragAxis.Vertical
 
     @JvmField
-    var deltaMapper: l8? = null
+    var deltaMapper: AnchoredDraggableState? = null
 
     abstract fun isReversed(): Boolean
 }

@@ -5,11 +5,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 /**
- * foundation's AnchoredDraggableState under its shrunk name (also called DragStateHolder): the
- * current value (d), two offsets (i, j), the anchors (e()), settling on a value (j(value)), the value
+ * foundation's AnchoredDraggableState (also called DragStateHolder): the current value
+ * (d), two offsets (i, j), the anchors (e()), settling on a value (j(value)), the value
  * an animation heads for (target, null while none runs) and the mutex its drags take (mutex).
  */
-public final class l8 {
+public final class AnchoredDraggableState {
     public final MutableState<Object> d;
     public final MutableFloatState i = PrimitiveSnapshotStateKt.mutableFloatStateOf(Float.NaN);
     public final MutableFloatState j = PrimitiveSnapshotStateKt.mutableFloatStateOf(Float.NaN);
@@ -17,7 +17,7 @@ public final class l8 {
     public final MutableState<Object> target = new StateCell(null);
     public final DragMutex mutex = new DragMutex();
 
-    public l8(Object initialValue, vb0 anchors) {
+    public AnchoredDraggableState(Object initialValue, vb0 anchors) {
         this.d = new StateCell(initialValue);
         this.anchors = anchors;
     }
