@@ -472,8 +472,8 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 int forced = intValue & 1;
                 Composer composerImpl = composer;
                 if (composerImpl.R(forced, shouldRun)) {
-                    w03 barState = lz2.b(composerImpl);
-                    lh.a(null, null, ComposableLambdas.composable(247785389, new BarContentLambda(15, transitionOwner), composerImpl), 0.0f, 0.0f, null, barState, style, composerImpl, 3078);
+                    w03 barState = StatefulBar.rememberState(composerImpl);
+                    StatefulBar.render(null, null, ComposableLambdas.composable(247785389, new BarContentLambda(15, transitionOwner), composerImpl), 0.0f, 0.0f, null, barState, style, composerImpl, 3078);
                 } else {
                     composerImpl.U();
                 }

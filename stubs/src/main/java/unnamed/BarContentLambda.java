@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * An R8-merged composable lambda class of a library. Kind 15 is the content
- * of an {@link lh} bar around a swipe's {@link TransitionOwner}; which content it is is unknown, and
+ * of an {@link StatefulBar} bar around a swipe's {@link TransitionOwner}; which content it is is unknown, and
  * nothing the app shows composes it, so it shows nothing.
  */
 public final class BarContentLambda implements Function2<Object, Object, Object> {

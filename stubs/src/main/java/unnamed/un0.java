@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The colours of an {@link lh} bar under a shrunk name (nothing is drawn). */
+/** The colours of an {@link StatefulBar} bar under a shrunk name (nothing is drawn). */
 public interface un0 {
 }
