@@ -304,7 +304,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 return unit;
             }
             case 8: {
-                kj1 actionTarget = (kj1) owner;
+                ResultLauncher actionTarget = (ResultLauncher) owner;
                 State state = (StateCell) source;
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();

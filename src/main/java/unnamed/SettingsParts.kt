@@ -33,7 +33,7 @@ class SettingsBackClick(private val navigator: NavCallback, kind: Int) : () -> A
 }
 
 /** The vault's change button (kind 2): asks for a folder. */
-class VaultChangeClick(private val launcher: kj1, kind: Int) : () -> Any? {
+class VaultChangeClick(private val launcher: ResultLauncher, kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         launcher.launch(null)
         return Unit
