@@ -139,7 +139,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     StaticLocalKey colorsLocal = ColorSchemeKt.LocalColorScheme;
                     w01.a(icon, null, iconModifier, ((MaterialColorScheme) composerImpl.j(colorsLocal)).primary, composerImpl, 432, 0);
                     String label = ((RecordDetailState) state.getValue()).categoryLabel;
-                    TextStyleSpec textStyle = ((k33) composerImpl.j(m33.a)).m;
+                    TextStyleSpec textStyle = ((TypeScale) composerImpl.j(ThemeLocals.localTypography)).n;
                     long color = ((MaterialColorScheme) composerImpl.j(colorsLocal)).primary;
                     Texts.text(label, ViewModelScopes.testTag(modifier, "RecordDetail_CategoryText"), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131064);
                     composerImpl.q(true);
@@ -293,7 +293,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                             composerImpl.k0(selectSlot);
                         }
                         mi0.d(selected, (Function0) selectSlot, null, false, null, composerImpl, 0);
-                        Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((k33) composerImpl.j(m33.a)).j, composerImpl, 0, 0, 131070);
+                        Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composerImpl.j(ThemeLocals.localTypography)).bodyLarge, composerImpl, 0, 0, 131070);
                         composerImpl.q(true);
                     }
                     composerImpl.q(false);
