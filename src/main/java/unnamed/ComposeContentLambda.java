@@ -292,7 +292,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                             selectSlot = new UnitOptionClick(onSelect, option, 1);
                             composerImpl.k0(selectSlot);
                         }
-                        mi0.d(selected, (Function0) selectSlot, null, false, null, composerImpl, 0);
+                        FileSupport.radioButton(selected, (Function0) selectSlot, null, false, null, composerImpl, 0);
                         Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composerImpl.j(ThemeLocals.localTypography)).bodyLarge, composerImpl, 0, 0, 131070);
                         composerImpl.q(true);
                     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectRecord extends mi0 {
+public final class SelectRecord extends FileSupport {
     public final String recordId;
 
     /**

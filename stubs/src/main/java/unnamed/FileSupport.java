@@ -18,8 +18,8 @@ public class FileSupport {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** RadioButton, as {@link mi0#d} draws it. */
-    public static void radioButton(boolean selected, Function0 onClick, Object modifier, boolean unused, Object colors, Object composer, int changed) {
-        mi0.d(selected, onClick, modifier, unused, colors, composer, changed);
+    /** material3's RadioButton. The caller passes no defaults mask, so its false enabled is a placeholder. */
+    public static void radioButton(boolean selected, Function0 onClick, Object modifier, boolean enabledPlaceholder, Object colors, Object composer, int changed) {
+        Widgets.toggle(composer, "RadioButton", modifier, selected, onClick == null ? null : () -> Lambdas.call(onClick), true);
     }
 }
