@@ -393,7 +393,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     // The selection packs start in the upper 32 bits and end in the lower 32. Each
                     // is mapped through offsetMapping.r and repacked. Example: (5L<<32)|9 gives
                     // start 5, end 9.
-                    long mapped = jj0.f(offsetMapping.r((int) (packed >> 32)), offsetMapping.r((int) (packed & 0xffffffffL)));
+                    long mapped = Utils.packRange(offsetMapping.r((int) (packed >> 32)), offsetMapping.r((int) (packed & 0xffffffffL)));
                     range = new zy2(mapped);
                 } else {
                     range = null;
@@ -460,7 +460,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 ModifierChain target = (ModifierChain) source;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                jj0.d(action, target, composer, Utils.updateChangedFlags(7));
+                IconButtons.withoutContent(action, target, composer, Utils.updateChangedFlags(7));
                 return unit;
             }
             default: {

@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.NO_VALUE
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.sync.Mutex
 
 // The app's classes under the names this file gives them.
@@ -401,19 +402,19 @@ class RecordSyncCoroutine private constructor(
                             return unit
                         }
                         if (started !== SharingStarted.Lazily) {
-                            val commands = jj0.t(started.command(state.subscriptionCount))
+                            val commands = started.command(state.subscriptionCount).distinctUntilChanged()
                             val initialValue = extra
                             // The handler is created with a null completion because it is only
-                            // passed to jj0.q as a value, not resumed directly.
+                            // passed to collectLatest as a value, not resumed directly.
                             val onCommand = RecordSyncCoroutine(upstream, state, initialValue, null)
                             label = 4
-                            if (jj0.q(commands, onCommand, this) == suspended) return suspended
+                            if (FlowUtils.collectLatest(commands, onCommand, this) == suspended) return suspended
                             return unit
                         }
                         val subscriptions = state.subscriptionCount
                         val condition = FirstSubscriberCondition(2, null)
                         label = 2
-                        if (jj0.C(subscriptions, condition, this) == suspended) return suspended
+                        if (FlowUtils.first(subscriptions, condition, this) == suspended) return suspended
                     }
                     1, 3, 4 -> {
                         ResultKt.throwOnFailure(result)
@@ -449,7 +450,7 @@ class RecordSyncCoroutine private constructor(
                             extra = scope
                             arg = lastValue
                             label = 2
-                            if (jj0.C(idle, condition, this) == suspended) return suspended
+                            if (FlowUtils.first(idle, condition, this) == suspended) return suspended
                         }
                     }
                     2 -> {
@@ -478,7 +479,7 @@ class RecordSyncCoroutine private constructor(
                         extra = scope
                         arg = lastValue
                         label = 2
-                        if (jj0.C(idle, condition, this) == suspended) return suspended
+                        if (FlowUtils.first(idle, condition, this) == suspended) return suspended
                     }
                 }
                 null

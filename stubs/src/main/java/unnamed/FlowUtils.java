@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -11,7 +13,8 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Stand-in for a shrunk build's merged class: kotlinx flow functions (asStateFlow, stateIn,
- * launchIn, fuseSharedFlow), Compose's TextRange and Velocity packing, and a base class of the app's events (so it
+ * launchIn, fuseSharedFlow, and collectLatest and first { predicate } for hand-written state
+ * machines), Compose's TextRange and Velocity packing, and a base class of the app's events (so it
  * can be extended).
  */
 public class FlowUtils {
@@ -41,6 +44,14 @@ public class FlowUtils {
             return flow;
         }
         return FlowKt.flowOn(FlowKt.buffer(flow, capacity, onBufferOverflow), context);
+    }
+
+    public static Object collectLatest(Flow flow, Object action, Continuation continuation) {
+        return FlowKt.collectLatest(flow, (Function2) action, continuation);
+    }
+
+    public static Object first(Flow flow, Object predicate, Continuation continuation) {
+        return FlowKt.first(flow, (Function2) predicate, continuation);
     }
 
     /** A TextRange(start, end) packed in one long. */

@@ -8,4 +8,9 @@ public final class IconButtons {
             Object composer, int changed, int defaults) {
         Widgets.button(composer, "IconButton", modifier, onClick, enabled || (defaults & 4) != 0, () -> Lambdas.compose(content, composer));
     }
+
+    /** An enabled IconButton whose icon is not in this tree: a clickable node with nothing inside. */
+    public static void withoutContent(Object onClick, Object modifier, Object composer, int changed) {
+        Widgets.button(composer, "IconButton", modifier, onClick, true, null);
+    }
 }
