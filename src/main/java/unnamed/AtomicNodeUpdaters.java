@@ -45,16 +45,26 @@ public final class AtomicNodeUpdaters extends AtomicHelper {
 
     @Override
     public final boolean casListeners(zi3 future, FutureListener expected, FutureListener update) {
-        return nj0.K(stateUpdater, future, expected, update);
+        return compareAndSet(stateUpdater, future, expected, update);
     }
 
     @Override
     public final boolean casValue(AbstractFutureState future, Object expected, Object update) {
-        return nj0.K(valueUpdater, future, expected, update);
+        return compareAndSet(valueUpdater, future, expected, update);
     }
 
     @Override
     public final boolean casWaiters(AbstractFutureState future, Waiter expected, Waiter update) {
-        return nj0.K(nodeUpdater, future, expected, update);
+        return compareAndSet(nodeUpdater, future, expected, update);
+    }
+
+    /** Sets the field from expected to update; false once it holds something else. */
+    private static boolean compareAndSet(AtomicReferenceFieldUpdater updater, Object owner, Object expected, Object update) {
+        while (!updater.compareAndSet(owner, expected, update)) {
+            if (updater.get(owner) != expected) {
+                return false;
+            }
+        }
+        return true;
     }
 }

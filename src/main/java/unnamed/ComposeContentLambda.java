@@ -361,7 +361,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 Brush data = (Brush) source;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                nj0.j(target, data, composer, Utils.updateChangedFlags(49));
+                Boxes.box(target, data, composer, Utils.updateChangedFlags(49));
                 return unit;
             }
             case 11: {

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE")
+@file:OptIn(ExperimentalComposeApi::class)
 
 package unnamed
 
@@ -7,7 +8,9 @@ import android.graphics.Rect
 import android.provider.Settings
 import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
+import androidx.compose.runtime.ExperimentalComposeApi
 import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -472,7 +475,7 @@ class RecordSyncCoroutine private constructor(
                         FrameLoops.beforeStop()
                         break
                     }
-                    if (nj0.v(h()).a(frame, this) == suspended) return suspended
+                    if (h().monotonicFrameClock.a(frame, this) == suspended) return suspended
                     if (lastValue.element == 0.0f) {
                         val idle = snapshotFlow(h7(13, scope))
                         val condition = x21(2, null)
@@ -961,7 +964,7 @@ class RecordSyncCoroutine private constructor(
                             label = 1
                             val block = RecomposeRunner(owner, null)
                             val context = this.g
-                            val scope = nj0.v(context)
+                            val scope = context.monotonicFrameClock
                             if (Builders.withContext(owner.coroutineContext, vb(owner, block, scope, null, 6), this) == suspended) return suspended
                         } catch (throwable: Throwable) {
                             registry.lifecycle.removeObserver(listener)

@@ -177,7 +177,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                         onNicknameChange = new FormFieldChangeLambda(formViewModel, 4);
                         composerImpl.k0(onNicknameChange);
                     }
-                    nj0.e(nickname, (Function1) onNicknameChange, nicknameModifier, false, false, null, VehicleFormContents.nicknameLabel, null, null,
+                    TextFields.outlined(nickname, (Function1) onNicknameChange, nicknameModifier, false, false, null, VehicleFormContents.nicknameLabel, null, null,
                             null, nicknameSupportingText, nicknameInvalid, null, null, null, true, 0, 0, null, null,
                             composerImpl, 1573248, 12582912, 8245176);
                     Widgets.spacer(composerImpl, SizeKt.height(modifier, 8.0F));
@@ -233,7 +233,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                         onMakeChange = new IgnoreInputLambda(3);
                         composerImpl.k0(onMakeChange);
                     }
-                    nj0.e(make, (Function1) onMakeChange, fillWidth, false, false, null, VehicleFormContents.makeLabel, null, null,
+                    TextFields.outlined(make, (Function1) onMakeChange, fillWidth, false, false, null, VehicleFormContents.makeLabel, null, null,
                             VehicleFormContents.makeIcon, null, false,
                             null, null, null, true, 0, 0, null, makeColors, composerImpl, 806882736, 12582912,
                             4062640);
@@ -250,7 +250,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                         onModelChange = new FormFieldChangeLambda(formViewModel, 0);
                         composerImpl.k0(onModelChange);
                     }
-                    nj0.e(model, (Function1) onModelChange, modelModifier, false, false, null, VehicleFormContents.modelLabel, null, null, null, null,
+                    TextFields.outlined(model, (Function1) onModelChange, modelModifier, false, false, null, VehicleFormContents.modelLabel, null, null, null, null,
                             false, null, null, null, true, 0, 0, null, null, composerImpl, 1573248, 12582912, 8257464);
                     Widgets.spacer(composerImpl, SizeKt.height(modifier, 8.0F));
 
@@ -267,7 +267,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                         onYearChange = new FormFieldChangeLambda(formViewModel, 1);
                         composerImpl.k0(onYearChange);
                     }
-                    nj0.e(year, (Function1) onYearChange, yearModifier, false, false, null, VehicleFormContents.yearLabel, null, null, null,
+                    TextFields.outlined(year, (Function1) onYearChange, yearModifier, false, false, null, VehicleFormContents.yearLabel, null, null, null,
                             yearSupportingText, yearInvalid, null, yearKeyboardOptions, null, true, 0, 0, null, null,
                             composerImpl, 1573248, 12779520, 8212408);
                     Widgets.spacer(composerImpl, SizeKt.height(modifier, 8.0F));
@@ -284,7 +284,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     }
                     // The VIN field's trailing content is keyed by a constant and rebuilt each
                     // pass from formViewModel and state.
-                    nj0.e(vin, (Function1) onVinChange, vinModifier, false, false, null, VehicleFormContents.vinLabel, null, null,
+                    TextFields.outlined(vin, (Function1) onVinChange, vinModifier, false, false, null, VehicleFormContents.vinLabel, null, null,
                             ComposableLambdas.composable(344535638, new DispatchLambda(4, formViewModel, state), composerImpl),
                             vinSupportingText, vinInvalid, null, null, null, true, 0, 0, null, null, composerImpl,
                             806879616, 12582912, 8244664);
@@ -298,7 +298,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                         onLicensePlateChange = new FormFieldChangeLambda(formViewModel, 3);
                         composerImpl.k0(onLicensePlateChange);
                     }
-                    nj0.e(licensePlate, (Function1) onLicensePlateChange, licensePlateModifier, false, false, null, VehicleFormContents.plateLabel,
+                    TextFields.outlined(licensePlate, (Function1) onLicensePlateChange, licensePlateModifier, false, false, null, VehicleFormContents.plateLabel,
                             null, null, null, null, false, null, null, null, true, 0, 0, null, null, composerImpl,
                             1573248, 12582912, 8257464);
                     // The gap before the unit label uses 16.0F where the fields use 8.0F, and the

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for material3's OutlinedTextField under the name the pickers' search fields call it by (see
- * {@link nj0#e}), merged with material3's Text(text, modifier) (run) and with a library base class of
+ * {@link TextFields#outlined}), merged with material3's Text(text, modifier) (run) and with a library base class of
  * unknown origin that IndexedWrapper and IntValueKey extend.
  */
 public class ActionRunnerA {
@@ -12,7 +12,7 @@ public class ActionRunnerA {
             Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, boolean isError,
             Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
             int minLines, Object interactionSource, Object colors, Object composer, int changed, int changed1, int defaults) {
-        nj0.e(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText,
+        TextFields.outlined(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText,
                 isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, colors,
                 composer, changed, changed1, defaults);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for foundation's Box: its measure policy, and a Box with no content. */
+/** Stand-in for foundation's Box: its measure policy, and a Box without or with content. */
 public final class Boxes {
     private Boxes() {}
 
@@ -10,5 +10,9 @@ public final class Boxes {
 
     public static void box(Object modifier, Object composer, int changed) {
         Widgets.layout(composer, "Layout", modifier, null);
+    }
+
+    public static void box(Object modifier, Object content, Object composer, int changed) {
+        Widgets.layout(composer, "Layout", modifier, () -> Lambdas.compose(content, composer));
     }
 }

@@ -28,4 +28,14 @@ public final class TextFields {
         Lambdas.compose(content, composer);
         c.end(false);
     }
+
+    /** OutlinedTextField with a value of any type: its text, empty for none. */
+    public static void outlined(Object value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly, Object textStyle,
+            Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, boolean isError,
+            Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+            int minLines, Object interactionSource, Object colors, Object composer, int changed, int changed1, int defaults) {
+        TextFields.outlinedTextField(value == null ? "" : value.toString(), onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder,
+                leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines,
+                minLines, interactionSource, colors, composer, changed, changed1, defaults);
+    }
 }
