@@ -6,6 +6,6 @@ package unnamed;
  */
 public abstract class AbstractFutureState {
     volatile Object f;
-    volatile di3 g;
+    volatile FutureListener g;
     volatile Waiter h;
 }

@@ -5,7 +5,7 @@ package unnamed;
  * future's listeners, waiters and value that its subclasses make.
  */
 public abstract class AtomicHelper {
-    public abstract di3 gasListeners(zi3 future);
+    public abstract FutureListener gasListeners(zi3 future);
 
     public abstract Waiter gasWaiters(zi3 future);
 
@@ -13,7 +13,7 @@ public abstract class AtomicHelper {
 
     public abstract void putThread(Waiter waiter, Thread thread);
 
-    public abstract boolean casListeners(zi3 future, di3 expected, di3 update);
+    public abstract boolean casListeners(zi3 future, FutureListener expected, FutureListener update);
 
     public abstract boolean casValue(AbstractFutureState future, Object expected, Object update);
 
