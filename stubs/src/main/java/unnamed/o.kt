@@ -1,4 +1,4 @@
 package unnamed
 
-/** A library type under the shrunk name o, handed to merged suspend lambdas (a type only here). */
+/** A library type of unknown origin, handed to library suspend lambdas (a type only here). */
 interface o

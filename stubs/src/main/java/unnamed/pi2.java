@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The event a ForwardingObserver hands on, under its shrunk name; no caller uses a member of it. */
+/** The event of unknown type that a ForwardingObserver hands on; no caller uses a member of it. */
 public interface pi2 {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An obfuscated library type of unknown origin that SubmitTaskContinuation's variant 0 hands to its f60 task. */
+/** A library type of unknown origin that SubmitTaskContinuation's variant 0 hands to its f60 task. */
 public interface qw2 {
 }
