@@ -31,11 +31,11 @@ public final class ComposableContent implements Function2<Object, Object, Object
                 boolean z = (flags & 3) != 2;
                 Composer composerImpl = composer;
                 if (composerImpl.R(flags & 1, z)) {
-                    Interval interval = itemProvider.b.f.b(this.intArg);
+                    Interval interval = itemProvider.b.f.get(this.intArg);
                     // intArg is a global position and the result is relative to its interval, so
                     // position 12 in an interval starting at 10 gives 2.
-                    int i = this.intArg - interval.a;
-                    ((LazyListInterval) interval.c).c.p(LayoutScope.INSTANCE, Integer.valueOf(i), composerImpl, Integer.valueOf(6));
+                    int i = this.intArg - interval.startIndex;
+                    ((LazyListInterval) interval.value).c.p(LayoutScope.INSTANCE, Integer.valueOf(i), composerImpl, Integer.valueOf(6));
                 } else {
                     composerImpl.U();
                 }
@@ -49,8 +49,8 @@ public final class ComposableContent implements Function2<Object, Object, Object
                 if (composerImpl2.R(flags2 & 1, z2)) {
                     // Same lookup as case 0, but the call is passed itemProvider2.c and 0 for the
                     // flags.
-                    Interval interval2 = itemProvider2.b.e.b(this.intArg);
-                    ((LazyGridInterval) interval2.c).c.p(itemProvider2.c, Integer.valueOf(this.intArg - interval2.a), composerImpl2, Integer.valueOf(0));
+                    Interval interval2 = itemProvider2.intervalContent.intervals.get(this.intArg);
+                    ((LazyGridInterval) interval2.value).c.p(itemProvider2.c, Integer.valueOf(this.intArg - interval2.startIndex), composerImpl2, Integer.valueOf(0));
                 } else {
                     composerImpl2.U();
                 }

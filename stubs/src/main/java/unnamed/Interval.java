@@ -2,17 +2,17 @@ package unnamed;
 
 import java.util.List;
 
-/** foundation's IntervalList.Interval: first index (a) and value (c) of a run of lazy items. */
+/** foundation's IntervalList.Interval: first index and value of a run of lazy items. */
 public final class Interval {
-    public final int a;
-    public final Object c;
+    public final int startIndex;
+    public final Object value;
 
-    public Interval(int a, Object c) {
-        this.a = a;
-        this.c = c;
+    public Interval(int startIndex, Object value) {
+        this.startIndex = startIndex;
+        this.value = value;
     }
 
-    /** foundation's IntervalList: b(index) is the interval holding that index. */
+    /** foundation's IntervalList: get(index) is the interval holding that index. */
     public static final class Intervals {
         private final List<Interval> intervals;
 
@@ -20,10 +20,10 @@ public final class Interval {
             this.intervals = intervals;
         }
 
-        public Interval b(int index) {
+        public Interval get(int index) {
             Interval found = null;
             for (Interval interval : intervals) {
-                if (interval.a <= index) {
+                if (interval.startIndex <= index) {
                     found = interval;
                 }
             }

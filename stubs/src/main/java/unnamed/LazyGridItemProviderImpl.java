@@ -1,21 +1,21 @@
 package unnamed;
 
-/** foundation's LazyGridItemProviderImpl: b.e are its item intervals, c the scope items get. */
+/** foundation's LazyGridItemProviderImpl: intervalContent.intervals are its item intervals, c the scope items get. */
 public final class LazyGridItemProviderImpl {
-    public final Content b;
+    public final Content intervalContent;
     public final Object c;
 
-    public LazyGridItemProviderImpl(Content b, Object c) {
-        this.b = b;
+    public LazyGridItemProviderImpl(Content intervalContent, Object c) {
+        this.intervalContent = intervalContent;
         this.c = c;
     }
 
-    /** LazyGridIntervalContent: its intervals (e). */
+    /** LazyGridIntervalContent: its intervals. */
     public static final class Content {
-        public final Interval.Intervals e;
+        public final Interval.Intervals intervals;
 
-        public Content(Interval.Intervals e) {
-            this.e = e;
+        public Content(Interval.Intervals intervals) {
+            this.intervals = intervals;
         }
     }
 }
