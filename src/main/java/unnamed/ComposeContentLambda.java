@@ -433,10 +433,10 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                         // also an intent or click listener.
                         if (!classification.getActions().isEmpty()) {
                             ClassificationMenuItem item = new ClassificationMenuItem(classifierOwner, classification, 0);
-                            menuBuilder.a.a(item);
+                            menuBuilder.items.add(item);
                         } else if ((classification.getIcon() != null || !TextUtils.isEmpty(classification.getLabel())) && (classification.getIntent() != null || classification.getOnClickListener() != null)) {
                             ClassificationMenuItem item = new ClassificationMenuItem(classifierOwner, classification, -1);
-                            menuBuilder.a.a(item);
+                            menuBuilder.items.add(item);
                         }
                         defaultItems.m(menuBuilder);
                         List<RemoteAction> actions = classification.getActions();
@@ -447,7 +447,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                             RemoteAction action = actions.get(index);
                             if (index > 0) {
                                 ClassificationMenuItem item = new ClassificationMenuItem(classifierOwner, classification, index);
-                                menuBuilder.a.a(item);
+                                menuBuilder.items.add(item);
                             }
                         }
                     }

@@ -12,14 +12,14 @@ public final class h4 {
         long range = manager.v == null ? 0L : manager.v.a;
         boolean selected = (int) (range >> 32) != (int) range;
         if (selected && manager.j()) {
-            menu.a.a("cut");
+            menu.items.add("cut");
         }
         if (selected) {
-            menu.a.a("copy");
+            menu.items.add("copy");
         }
         if (manager.j()) {
-            menu.a.a("paste");
+            menu.items.add("paste");
         }
-        menu.a.a("selectAll");
+        menu.items.add("selectAll");
     }
 }

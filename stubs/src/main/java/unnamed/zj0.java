@@ -16,7 +16,7 @@ public class zj0 {
     public static void k(TextContextMenuBuilderScope menu, Context context, boolean editable, String text, long range) {
         Intent processText = new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain");
         for (ResolveInfo activity : context.getPackageManager().queryIntentActivities(processText, 0)) {
-            menu.a.a(activity);
+            menu.items.add(activity);
         }
     }
 
