@@ -137,7 +137,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     }
                     ModifierChain iconModifier = SizeKt.size(modifier, 16.0f);
                     StaticLocalKey colorsLocal = ColorSchemeKt.LocalColorScheme;
-                    w01.a(icon, null, iconModifier, ((MaterialColorScheme) composerImpl.j(colorsLocal)).primary, composerImpl, 432, 0);
+                    IconView.render(icon, null, iconModifier, ((MaterialColorScheme) composerImpl.j(colorsLocal)).primary, composerImpl, 432, 0);
                     String label = ((RecordDetailState) state.getValue()).categoryLabel;
                     TextStyleSpec textStyle = ((TypeScale) composerImpl.j(ThemeLocals.localTypography)).n;
                     long color = ((MaterialColorScheme) composerImpl.j(colorsLocal)).primary;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for material3's Icon (also named IconComposables and w01): an icon node with its description; the tint is not drawn. */
+/** Stand-in for material3's Icon (also named IconComposables): an icon node with its description; the tint is not drawn. */
 public final class IconView {
     private IconView() {}
 
