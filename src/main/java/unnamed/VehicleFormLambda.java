@@ -72,11 +72,11 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     ButtonColors buttonColors;
                     // Each branch opens its own a0 group with a distinct constant and closes it
                     // with q(false), so both paths leave the composer in the same state. While
-                    // saving, the colours use the xy.b call with 0.38F.
+                    // saving, the colours use the Colors.withAlpha call with 0.38F.
                     if (((VehicleFormState) state.getValue()).isSaving) {
                         composerImpl.a0(229872497);
                         Padding defaultPadding = MaterialButtonDefaults.ContentPadding;
-                        buttonColors = MaterialButtonDefaults.buttonColors(xy.b(0.38F, ((MaterialColorScheme) composerImpl.j(ColorSchemeKt.LocalColorScheme)).onSurface), composerImpl);
+                        buttonColors = MaterialButtonDefaults.buttonColors(Colors.withAlpha(0.38F, ((MaterialColorScheme) composerImpl.j(ColorSchemeKt.LocalColorScheme)).onSurface), composerImpl);
                         composerImpl.q(false);
                     } else {
                         composerImpl.a0(230110174);
@@ -214,9 +214,9 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     long disabledIndicatorColor = MaterialTheme.colorScheme(composerImpl).outlineVariant;
                     long disabledLabelColor = MaterialTheme.colorScheme(composerImpl).onSurfaceVariant;
                     // The same .s colour feeds both the label slot and the trailing-icon slot.
-                    // Every other slot is passed xy.g.
+                    // Every other slot is passed Colors.UNSPECIFIED.
                     long disabledTrailingIconColor = MaterialTheme.colorScheme(composerImpl).onSurfaceVariant;
-                    long unspecified = xy.g;
+                    long unspecified = Colors.UNSPECIFIED;
                     TextFieldColors makeColors = OutlinedTextFieldDefaults.colors((MaterialColorScheme) composerImpl.j(ColorSchemeKt.LocalColorScheme), composerImpl)
                             .copy(unspecified, unspecified, disabledTextColor, unspecified, unspecified, unspecified,
                                     unspecified, unspecified, unspecified, unspecified, null, unspecified, unspecified,
@@ -537,7 +537,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                                     96);
                             int defaultFillType = VectorDefaults.fillType;
                             long black;
-                            Brush2 bodyFill = new Brush2(black = xy.b);
+                            Brush2 bodyFill = new Brush2(black = Colors.BLACK);
                             IconPathBuilder body = new IconPathBuilder(1);
                             body.l(18.92F, 6.01F);
                             body.f(18.72F, 5.42F, 18.16F, 5.0F, 17.5F, 5.0F);

@@ -1,13 +1,20 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's Color helpers: a color is a long, sRGB as 8-bit ARGB in the high 32 bits,
+ * Stand-in for Compose's Color helpers (Black, Unspecified, copy(alpha)): a color is a long, sRGB as 8-bit ARGB in the high 32 bits,
  * other color spaces as half floats with the space's id in the low 6 bits.
  */
 public final class Colors {
     public static final long BLACK = argb(0xFF000000);
+    public static final long UNSPECIFIED = 0x10L;
 
     private Colors() {}
+
+    /** color.copy(alpha): an sRGB colour with its alpha byte replaced. */
+    public static long withAlpha(float alpha, long color) {
+        long alphaByte = Math.round(Math.max(0.0F, Math.min(1.0F, alpha)) * 255.0F);
+        return (color & 0x00FFFFFFFFFFFFFFL) | (alphaByte << 56);
+    }
 
     /** An sRGB color from 0xAARRGGBB. */
     public static long argb(int argb) {
