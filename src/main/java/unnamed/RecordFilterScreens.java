@@ -98,11 +98,11 @@ public final class RecordFilterScreens {
     private static void customRow(RecordFilterViewModel viewModel, CustomCategory category, ImageState state, StateCell current, Composer c) {
         Object remembered = c.rememberedValue();
         if (remembered == EmptyMarker.INSTANCE) {
-            remembered = new wt2();
+            remembered = new SwipeToDismissBoxState();
             c.updateRememberedValue(remembered);
         }
-        wt2 swipe = (wt2) remembered;
-        xt2 position = swipe.a();
+        SwipeToDismissBoxState swipe = (SwipeToDismissBoxState) remembered;
+        SwipeToDismissBoxValue position = swipe.currentValue();
         TransitionOwner askToDelete = event -> viewModel.handleEvent(new ServiceGroupId.ListGroup((String) ((TransitionEvent) event).value));
         EffectsKt.LaunchedEffect(position, new TransitionSuspendLambda(swipe, askToDelete, new TransitionSource(category.getId()), null), c.real, 0);
         EffectsKt.LaunchedEffect(state.selectedCategoryId,

@@ -44,7 +44,7 @@ public final class TransitionSuspendLambda extends mt2 implements Function2<Obje
                 return transition;
             }
             default:
-                return new TransitionSuspendLambda((wt2) state, (TransitionOwner) owner, (TransitionSource) source, continuation);
+                return new TransitionSuspendLambda((SwipeToDismissBoxState) state, (TransitionOwner) owner, (TransitionSource) source, continuation);
         }
     }
 
@@ -66,9 +66,9 @@ public final class TransitionSuspendLambda extends mt2 implements Function2<Obje
             }
             default:
                 ResultKt.throwOnFailure(result);
-                // Only EndToStart fires onTransition; any other value of a() returns without a
+                // Only EndToStart fires onTransition; any other value of currentValue() returns without a
                 // callback.
-                if (((wt2) state).a() == xt2.EndToStart) {
+                if (((SwipeToDismissBoxState) state).currentValue() == SwipeToDismissBoxValue.EndToStart) {
                     ((TransitionOwner) owner).onTransition(new TransitionEvent(((TransitionSource) source).value));
                 }
                 return Unit.INSTANCE;
@@ -82,7 +82,7 @@ public final class TransitionSuspendLambda extends mt2 implements Function2<Obje
         source = secondary;
     }
 
-    public TransitionSuspendLambda(wt2 swipeState, TransitionOwner transitionOwner, TransitionSource transitionSource, Continuation continuation) {
+    public TransitionSuspendLambda(SwipeToDismissBoxState swipeState, TransitionOwner transitionOwner, TransitionSource transitionSource, Continuation continuation) {
         super(2, continuation);
         kind = 1;
         state = swipeState;

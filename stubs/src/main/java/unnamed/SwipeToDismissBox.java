@@ -10,12 +10,12 @@ import kotlin.Unit;
 public final class SwipeToDismissBox {
     private SwipeToDismissBox() {}
 
-    public static void show(Object composer, wt2 state, Object modifier, boolean enabled, Runnable content) {
-        String position = state.a().name();
+    public static void show(Object composer, SwipeToDismissBoxState state, Object modifier, boolean enabled, Runnable content) {
+        String position = state.currentValue().name();
         Nodes.emit(composer, "SwipeToDismissBox", modifier, node -> {
             node.label = position;
             node.onClick = () -> {
-                state.setCurrent(xt2.EndToStart);
+                state.setCurrent(SwipeToDismissBoxValue.EndToStart);
                 return Unit.INSTANCE;
             };
             node.enabled = enabled;
