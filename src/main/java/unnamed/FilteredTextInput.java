@@ -43,10 +43,10 @@ public final class FilteredTextInput implements Function1<Object, Object> {
                     // value is passed on only when the validator returns an empty message and
                     // parsing produced a date. Shorter text clears the message and passes null.
                     if (trimmed.length() != 0 && trimmed.length() >= this.filter.c.length()) {
-                        zs date = this.formatter.parse(trimmed, this.filter.c, this.locale);
+                        CalendarDate date = this.formatter.parse(trimmed, this.filter.c, this.locale);
                         this.onResult.setValue(this.validator.a(date, this.locale));
                         boolean valid = ((CharSequence) this.onResult.getValue()).length() == 0 && date != null;
-                        this.setText.invoke(valid ? Long.valueOf(date.i) : null);
+                        this.setText.invoke(valid ? Long.valueOf(date.utcTimeMillis) : null);
                     } else {
                         this.onResult.setValue("");
                         this.setText.invoke(null);

@@ -12,8 +12,8 @@ class CalendarModel {
         LocalDate.of(year, month, 1).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
 
     /** The date text in the given pattern (e.g. "MMddyyyy") as a day's start in UTC, or null when it is no such date. */
-    fun parse(text: String, pattern: String, locale: Locale): zs? = try {
-        zs(LocalDate.parse(text, DateTimeFormatter.ofPattern(pattern, locale)).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
+    fun parse(text: String, pattern: String, locale: Locale): CalendarDate? = try {
+        CalendarDate(LocalDate.parse(text, DateTimeFormatter.ofPattern(pattern, locale)).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
     } catch (e: DateTimeParseException) {
         null
     }
