@@ -385,8 +385,8 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 } else {
                     text = null;
                 }
-                zy2 selection = manager.v;
-                zy2 range;
+                SelectionRange selection = manager.v;
+                SelectionRange range;
                 if (selection != null) {
                     long packed = selection.a;
                     ft1 offsetMapping = manager.b;
@@ -394,17 +394,17 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     // is mapped through offsetMapping.r and repacked. Example: (5L<<32)|9 gives
                     // start 5, end 9.
                     long mapped = Utils.packRange(offsetMapping.r((int) (packed >> 32)), offsetMapping.r((int) (packed & 0xffffffffL)));
-                    range = new zy2(mapped);
+                    range = new SelectionRange(mapped);
                 } else {
                     range = null;
                 }
-                y02 classifier = manager.i;
+                SelectionHolder classifier = manager.i;
                 h4 defaultItems = new h4(manager, scope, context, 22);
                 StaticLocalKey classifierLocal = z02.a;
                 // Falls back to the default items when below API 28, or when text, range or
                 // classifier is missing. Even then, zj0.k runs only when both text and range
                 // exist.
-                if (Build.VERSION.SDK_INT < 28 || text == null || range == null || classifier == null || !(classifier instanceof y02)) {
+                if (Build.VERSION.SDK_INT < 28 || text == null || range == null || classifier == null || !(classifier instanceof SelectionHolder)) {
                     defaultItems.m(menuBuilder);
                     if (text != null && range != null) {
                         zj0.k(menuBuilder, context, editable, text, range.a);
@@ -418,7 +418,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     // way.
                     if (pending.f()) {
                         SelectionSuggestion value = (SelectionSuggestion) classifier.g.getValue();
-                        if (value != null && zy2.b(packedRange, value.range) && Intrinsics.areEqual(text, value.text)) {
+                        if (value != null && SelectionRange.packedEquals(packedRange, value.range) && Intrinsics.areEqual(text, value.text)) {
                             classification = value.classification;
                         }
                         pending.h(null);

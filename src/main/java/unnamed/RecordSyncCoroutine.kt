@@ -545,17 +545,17 @@ class RecordSyncCoroutine private constructor(
                     return result
                 }
                 val lock: Mutex
-                var owner: y02? = null
+                var owner: SelectionHolder? = null
                 when (label) {
                     2 -> lock = extra as Mutex
                     1 -> {
-                        owner = arg as y02
+                        owner = arg as SelectionHolder
                         lock = extra as Mutex
                         ResultKt.throwOnFailure(result)
                     }
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val classifierOwner = receiver as y02
+                        val classifierOwner = receiver as SelectionHolder
                         owner = classifierOwner
                         // The lock is held only while the classifier is looked up or created, and
                         // it is released on both the success and the failure path.

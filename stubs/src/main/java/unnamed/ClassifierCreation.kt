@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * there. No text classification service is stood in, so it is the platform's
  * no-op classifier.
  */
-class ClassifierCreation(private val kind: Int, completion: Continuation<*>?, private val holder: y02) : suspend (CoroutineScope) -> Any? {
+class ClassifierCreation(private val kind: Int, completion: Continuation<*>?, private val holder: SelectionHolder) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val classifier = TextClassifier.NO_OP
         holder.f = classifier

@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.withLock
 
-/** foundation's selection classification, in continuation form for y02.classify: the classifier's result for the range is published on the holder under its lock. */
-fun classifySelection(holder: y02, text: CharSequence, range: Long, classifier: TextClassifier, continuation: Continuation<Any?>): Any? {
+/** foundation's selection classification, in continuation form for SelectionHolder.classify: the classifier's result for the range is published on the holder under its lock. */
+fun classifySelection(holder: SelectionHolder, text: CharSequence, range: Long, classifier: TextClassifier, continuation: Continuation<Any?>): Any? {
     val body: suspend () -> Unit = {
         val selected = SelectionRange(range)
         val request = TextClassification.Request.Builder(text, selected.start, selected.end)
@@ -18,12 +18,6 @@ fun classifySelection(holder: y02, text: CharSequence, range: Long, classifier: 
     }
     return body.startCoroutineUninterceptedOrReturn(continuation)
 }
-
-/** foundation's TextRange under the name the selection code uses (also zy2). */
-typealias SelectionRange = zy2
-
-/** foundation's text classifier holder under the name the selection code uses (also y02). */
-typealias SelectionHolder = y02
 
 /** kotlinx.coroutines' MutexImpl under the name the selection code uses (also mp1). */
 typealias SuspendLock = mp1

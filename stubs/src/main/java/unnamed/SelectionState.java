@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SelectionState {
     public ft1 b;
-    public y02 i;
-    public zy2 v;
+    public SelectionHolder i;
+    public SelectionRange v;
     public TextValue value;
     public Function1<Object, Unit> onValueChange;
     private final AnnotatedString text;
@@ -40,11 +40,11 @@ public final class SelectionState {
         return b;
     }
 
-    public zy2 getLastSuggestedRange() {
+    public SelectionRange getLastSuggestedRange() {
         return v;
     }
 
-    public void setLastSuggestedRange(zy2 range) {
+    public void setLastSuggestedRange(SelectionRange range) {
         v = range;
     }
 

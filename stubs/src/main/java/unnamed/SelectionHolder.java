@@ -7,13 +7,13 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * foundation's text classifier holder under its shrunk name (also called SelectionHolder): the lock
+ * foundation's text classifier holder, as the selection code names it: the lock
  * taken while the classifier is looked up or a classification is published (e, classificationLock),
  * the pending classification (g, suggestion: an {@link SelectionSuggestion} or null), the classifier (h), the locales
  * the text is classified in and the context classification runs in; f is the TextClassifier made
  * under that lock and reused until it is destroyed.
  */
-public final class y02 {
+public final class SelectionHolder {
     public final mp1 e = new mp1();
     public final StateCell g = new StateCell(null);
     public Object h;
@@ -30,7 +30,7 @@ public final class y02 {
     }
 
     /** Classifies the range of the text and publishes the classification: the static form R8 made, a suspending call. */
-    public static Object classify(y02 holder, CharSequence text, long range, TextClassifier classifier, Continuation<Object> continuation) {
+    public static Object classify(SelectionHolder holder, CharSequence text, long range, TextClassifier classifier, Continuation<Object> continuation) {
         return SelectionClassificationKt.classifySelection(holder, text, range, classifier, continuation);
     }
 }

@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * foundation's TextRange, boxed, under its shrunk name (also called SelectionRange): start in the high
- * 32 bits of a (packedValue), end in the low; two equal when their packed values are; b compares two
+ * foundation's TextRange, boxed, as the selection code names it: start in the high 32 bits of a
+ * (packedValue), end in the low; two equal when their packed values are; packedEquals compares two
  * packed ranges.
  */
-public final class zy2 {
+public final class SelectionRange {
     public final long a;
 
-    public zy2(long a) {
+    public SelectionRange(long a) {
         this.a = a;
     }
 
-    public static boolean b(long range, long other) {
+    public static boolean packedEquals(long range, long other) {
         return range == other;
     }
 
@@ -34,7 +34,7 @@ public final class zy2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof zy2 && ((zy2) other).a == a;
+        return other instanceof SelectionRange && ((SelectionRange) other).a == a;
     }
 
     @Override
