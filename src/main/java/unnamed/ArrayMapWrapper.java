@@ -6,7 +6,7 @@ import java.util.ConcurrentModificationException;
 import java.util.Map;
 import java.util.Set;
 
-public final class ArrayMapWrapper extends xm2 implements Map {
+public final class ArrayMapWrapper extends SimpleArrayMap implements Map {
     public EntrySet entrySetView;
     public KeySet keySetView;
     public ej valuesView;

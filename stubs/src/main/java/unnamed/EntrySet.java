@@ -5,10 +5,10 @@ import java.util.Iterator;
 
 /** androidx.collection's ArrayMap.EntrySet (kind 0; package-private in the jar): a view of the map. */
 public final class EntrySet extends AbstractSet {
-    private final xm2 map;
+    private final SimpleArrayMap map;
     private final int kind;
 
-    public EntrySet(xm2 map, int kind) {
+    public EntrySet(SimpleArrayMap map, int kind) {
         this.map = map;
         this.kind = kind;
     }

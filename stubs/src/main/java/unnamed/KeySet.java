@@ -5,9 +5,9 @@ import java.util.Iterator;
 
 /** androidx.collection's ArrayMap.KeySet (package-private in the jar): a view of the map. */
 public final class KeySet extends AbstractSet {
-    private final xm2 map;
+    private final SimpleArrayMap map;
 
-    public KeySet(xm2 map) {
+    public KeySet(SimpleArrayMap map) {
         this.map = map;
     }
 

@@ -5,9 +5,9 @@ import java.util.Iterator;
 
 /** androidx.collection's ArrayMap values (package-private in the jar) under its shrunk name: a view of the map. */
 public final class ej extends AbstractCollection {
-    private final xm2 map;
+    private final SimpleArrayMap map;
 
-    public ej(xm2 map) {
+    public ej(SimpleArrayMap map) {
         this.map = map;
     }
 

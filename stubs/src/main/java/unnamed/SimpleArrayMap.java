@@ -8,16 +8,16 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 
 /**
- * androidx.collection's SimpleArrayMap (its storage is private in the jar) under its shrunk name:
+ * androidx.collection's SimpleArrayMap (its storage is private in the jar), its storage open:
  * the keys' hashes in ascending order (f), each key followed by its value (g) and the size (h); a
  * key is found by a binary search of its hash.
  */
-public class xm2 {
+public class SimpleArrayMap {
     public int[] f;
     public Object[] g;
     public int h;
 
-    public xm2(int capacity) {
+    public SimpleArrayMap(int capacity) {
         f = new int[capacity];
         g = new Object[capacity * 2];
     }
