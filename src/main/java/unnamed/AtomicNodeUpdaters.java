@@ -18,13 +18,13 @@ public final class AtomicNodeUpdaters extends AtomicHelper {
      * instead.
      */
     @Override
-    public final FutureListener gasListeners(zi3 future) {
+    public final FutureListener gasListeners(AbstractFuture future) {
         FutureListener marker = FutureListener.TOMBSTONE;
         return (FutureListener) stateUpdater.getAndSet(future, marker);
     }
 
     @Override
-    public final Waiter gasWaiters(zi3 future) {
+    public final Waiter gasWaiters(AbstractFuture future) {
         Waiter node = Waiter.TOMBSTONE;
         return (Waiter) nodeUpdater.getAndSet(future, node);
     }
@@ -44,7 +44,7 @@ public final class AtomicNodeUpdaters extends AtomicHelper {
     }
 
     @Override
-    public final boolean casListeners(zi3 future, FutureListener expected, FutureListener update) {
+    public final boolean casListeners(AbstractFuture future, FutureListener expected, FutureListener update) {
         return compareAndSet(stateUpdater, future, expected, update);
     }
 
