@@ -114,7 +114,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
             case 1: {
                 OdometerViewModel formViewModel = (OdometerViewModel) viewModel;
                 StateCell makeMenuState = (StateCell) extra;
-                zw1 contentPadding = (zw1) scopeArg;
+                PaddingValues contentPadding = (PaddingValues) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 contentPadding.getClass();
@@ -380,7 +380,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                 // In this branch viewModel holds a second StateCell and extra holds the list source.
                 wu listSource = (wu) extra;
                 StateCell secondState = (StateCell) viewModel;
-                zw1 contentPadding = (zw1) scopeArg;
+                PaddingValues contentPadding = (PaddingValues) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 contentPadding.getClass();
@@ -511,7 +511,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
             default: {
                 zd1 listState = (zd1) extra;
                 RecordsModel model = (RecordsModel) viewModel;
-                zw1 contentPadding = (zw1) scopeArg;
+                PaddingValues contentPadding = (PaddingValues) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 contentPadding.getClass();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for foundation's PaddingValues (what a Scaffold gives its content): four insets in dp. */
-public final class Padding implements ContentPadding, zw1, InnerPadding {
+public final class Padding implements ContentPadding, PaddingValues, InnerPadding {
     public final float start;
     public final float top;
     public final float end;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** foundation's PaddingValues, as a scaffold's or list's content receives it; see {@link Padding} and {@link bx1}. */
+public interface PaddingValues {
+}
