@@ -39,11 +39,11 @@ public final class ThumbRangeState {
             if(startTo >= lastStart){
                 isForward = true;
             }
-            vb0 sliderSate = controller.e();
+            DraggableAnchors sliderSate = controller.e();
 
             MutableState<Object> endState = controller.d;
 
-            float endPos = sliderSate.c(endState.getValue());
+            float endPos = sliderSate.positionOf(endState.getValue());
 
             boolean isOverlapped = startThumb.getFloatValue() == endPos;
 
@@ -58,7 +58,7 @@ public final class ThumbRangeState {
                 float newPos = startThumb.getFloatValue() + increment;
 
                 sliderSate = controller.e();
-                var newSteppedValue = sliderSate.b(newPos,isForward);
+                var newSteppedValue = sliderSate.closestAnchor(newPos,isForward);
 
                 if(newSteppedValue == null){
                     newSteppedValue = endState.getValue();
@@ -75,12 +75,12 @@ public final class ThumbRangeState {
                 // Otherwise the nearest values below and above the thumb become the bounds, and a
                 // missing one falls back to the current value.
                 sliderSate = controller.e();
-                var start = sliderSate.b(startThumb.getFloatValue(),false);
+                var start = sliderSate.closestAnchor(startThumb.getFloatValue(),false);
                 if(start == null){
                     start = endState.getValue();
                 }
                 sliderSate = controller.e();
-                var end = sliderSate.b(startThumb.getFloatValue(),true);
+                var end = sliderSate.closestAnchor(startThumb.getFloatValue(),true);
                 if(end == null){
                     end = endState.getValue();
                 }
@@ -89,16 +89,16 @@ public final class ThumbRangeState {
             }
 
             sliderSate = controller.e();
-            var startCoordinate = sliderSate.c(startValue);
+            var startCoordinate = sliderSate.positionOf(startValue);
             sliderSate = controller.e();
-            var endCoordinate = sliderSate.c(endValue);
+            var endCoordinate = sliderSate.positionOf(endValue);
             gap = Math.abs(startCoordinate - endCoordinate);
 
 
             // A new value is committed only after the thumb is at least half the gap from the
             // current value. For example, bounds at 0 and 100 give a gap of 100, so the thumb must
             // be 50 away.
-            var safeGap = Math.abs(startThumb.getFloatValue() - controller.e().c(endState.getValue())
+            var safeGap = Math.abs(startThumb.getFloatValue() - controller.e().positionOf(endState.getValue())
                     ) >= gap / 2.0f;
 
             if(safeGap){

@@ -13,16 +13,16 @@ public final class AnchoredDraggableState {
     public final MutableState<Object> d;
     public final MutableFloatState i = PrimitiveSnapshotStateKt.mutableFloatStateOf(Float.NaN);
     public final MutableFloatState j = PrimitiveSnapshotStateKt.mutableFloatStateOf(Float.NaN);
-    private final vb0 anchors;
+    private final DraggableAnchors anchors;
     public final MutableState<Object> target = new StateCell(null);
     public final DragMutex mutex = new DragMutex();
 
-    public AnchoredDraggableState(Object initialValue, vb0 anchors) {
+    public AnchoredDraggableState(Object initialValue, DraggableAnchors anchors) {
         this.d = new StateCell(initialValue);
         this.anchors = anchors;
     }
 
-    public vb0 e() {
+    public DraggableAnchors e() {
         return anchors;
     }
 

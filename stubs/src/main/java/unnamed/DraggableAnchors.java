@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 
-/** foundation's DraggableAnchors under its shrunk name: each value's position (c) and the closest value in one direction (b). */
-public final class vb0 {
+/** foundation's DraggableAnchors: each value's position and the closest value in one direction. */
+public final class DraggableAnchors {
     private final Map<Object, Float> positions;
 
-    public vb0(Map<Object, Float> positions) {
+    public DraggableAnchors(Map<Object, Float> positions) {
         this.positions = positions;
     }
 
@@ -20,13 +20,13 @@ public final class vb0 {
     }
 
     /** The value's position, NaN for a value without an anchor. */
-    public float c(Object value) {
+    public float positionOf(Object value) {
         Float position = positions.get(value);
         return position == null ? Float.NaN : position;
     }
 
     /** The value whose anchor is nearest at or above (upwards) or at or below position; null if none. */
-    public Object b(float position, boolean upwards) {
+    public Object closestAnchor(float position, boolean upwards) {
         Object closest = null;
         float best = Float.POSITIVE_INFINITY;
         for (Map.Entry<Object, Float> anchor : positions.entrySet()) {
