@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
 
 import kotlin.Pair;
 
-public final class RestartableClassesRegistry implements wd2 {
+public final class RestartableClassesRegistry implements SavedStateProvider {
     public final LinkedHashSet classNames = new LinkedHashSet<>();
 
     /**
@@ -19,7 +19,7 @@ public final class RestartableClassesRegistry implements wd2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle saveState() {
         Bundle bundle = jj3.M(Arrays.copyOf(new Pair[0], 0));
         // Names go out once each, in insertion order, under "classes_to_restore".
         bundle.putStringArrayList("classes_to_restore", new ArrayList<>(this.classNames));

@@ -8,9 +8,9 @@ import java.util.Map;
  * registered under a key, each key once.
  */
 public class SavedStateRegistry {
-    public final Map<String, wd2> providers = new LinkedHashMap<>();
+    public final Map<String, SavedStateProvider> providers = new LinkedHashMap<>();
 
-    public final void registerSavedStateProvider(String key, wd2 provider) {
+    public final void registerSavedStateProvider(String key, SavedStateProvider provider) {
         if (providers.containsKey(key)) {
             throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
         }

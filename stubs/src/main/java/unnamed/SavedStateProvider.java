@@ -6,6 +6,6 @@ import android.os.Bundle;
  * Stand-in for androidx.savedstate's SavedStateRegistry.SavedStateProvider (served only as an
  * AAR): something that hands over its state as a Bundle when the owner saves.
  */
-public interface wd2 {
-    Bundle a();
+public interface SavedStateProvider {
+    Bundle saveState();
 }
