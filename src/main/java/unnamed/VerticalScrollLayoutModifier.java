@@ -4,7 +4,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VerticalScrollLayoutModifier implements y91 {
+public final class VerticalScrollLayoutModifier implements LayoutModifier {
     public final Function0 textLayoutResultProvider;
     public final int cursorOffset;
     public final TransformedText transformedText;
@@ -18,14 +18,14 @@ public final class VerticalScrollLayoutModifier implements y91 {
     }
 
     @Override
-    public final MeasureResult d(MeasureScope scope, Measurable measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         // The width comes straight from the child.
         Placeable placeable = measurable.measure(ConstraintsBox.copy(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
         // The reported height is capped at maxHeight(constraints) even when the child measures taller,
-        // and u62 receives that capped height.
+        // and VerticalScrollPlacement receives that capped height.
         int height = Math.min(placeable.height, ConstraintsBox.maxHeight(constraints));
         int width = placeable.width;
-        return scope.layout(width, height, MapsKt.emptyMap(), new u62(this, placeable, height));
+        return scope.layout(width, height, MapsKt.emptyMap(), new VerticalScrollPlacement(this, placeable, height));
     }
 
     @Override

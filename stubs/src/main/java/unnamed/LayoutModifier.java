@@ -1,0 +1,6 @@
+package unnamed;
+
+/** compose-ui's LayoutModifier: measure in a measure scope. */
+public interface LayoutModifier {
+    MeasureResult measure(MeasureScope scope, ik1 measurable, long constraints);
+}
