@@ -335,7 +335,7 @@ class RecordSyncCoroutine private constructor(
             5 -> when (label) {
                 0 -> {
                     ResultKt.throwOnFailure(result)
-                    val owner = extra as zd1
+                    val owner = extra as LazyListState
                     val onChange = arg as (Any?) -> Any?
                     val target = receiver as CalendarModel
                     val position = argValue as IntRange

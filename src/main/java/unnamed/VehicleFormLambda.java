@@ -50,7 +50,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
         StateCell state = this.state;
         Object extra = this.extra;
         // Tags 0 to 4 have their own branch. Any other tag falls through to default, which casts
-        // extra to zd1 and viewModel to RecordsModel.
+        // extra to LazyListState and viewModel to RecordsModel.
         switch (tag) {
             case 0: {
                 String description = (String) extra;
@@ -509,7 +509,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
             }
             // This branch is used for any tag other than 0 to 4.
             default: {
-                zd1 listState = (zd1) extra;
+                LazyListState listState = (LazyListState) extra;
                 RecordsModel model = (RecordsModel) viewModel;
                 PaddingValues contentPadding = (PaddingValues) scopeArg;
                 Composer composer = (Composer) composerArg;

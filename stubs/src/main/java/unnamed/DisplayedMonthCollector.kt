@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * year of yearRange; as it scrolls, the first visible month's first day goes to onDisplayedMonthChange.
  */
 class DisplayedMonthCollector(
-    private val state: zd1,
+    private val state: LazyListState,
     private val onDisplayedMonthChange: (Any?) -> Any?,
     private val calendar: CalendarModel,
     private val yearRange: IntRange,
