@@ -488,7 +488,7 @@ class RecordSyncCoroutine private constructor(
                 null
             }
             9 -> {
-                val transition = argValue as z13
+                val transition = argValue as Transition
                 val target = receiver as TransitionTarget
                 val seekable = arg as SeekableTransitionState
                 when (label) {
@@ -516,8 +516,8 @@ class RecordSyncCoroutine private constructor(
                             // gives 300 ms. At fraction 0.25, moving toward the target takes (1 -
                             // 0.25) × 300 = 225 ms to reach 1.0. Otherwise it takes 0.25 × 300 =
                             // 75 ms to reach 0.0.
-                            val durationMillis = (transition.l.value as Number).toLong() / 1000000L
-                            val ends = if (transition.d.value == target) {
+                            val durationMillis = (transition.totalDurationNanos.value as Number).toLong() / 1000000L
+                            val ends = if (transition.currentState.value == target) {
                                 Pair(1.0f, ((1.0f - fraction.floatValue) * durationMillis).toInt())
                             } else {
                                 Pair(0.0f, (fraction.floatValue * durationMillis).toInt())
