@@ -294,7 +294,7 @@ class RecordSyncCoroutine private constructor(
                         // listener call are both skipped.
                         if (extra == animatable.current()) return unit
                         val targetValue = extra
-                        val spec = (receiver as StateCell).value as yf
+                        val spec = (receiver as StateCell).value as AnimationSpec
                         label = 1
                         if (AnimatableValue.animateTo(animatable, targetValue, spec, null, this, 12) == suspended) return suspended
                     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** compose-animation's AnimationSpec (a type only here). */
+interface AnimationSpec

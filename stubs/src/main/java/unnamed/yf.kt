@@ -1,4 +1,0 @@
-package unnamed
-
-/** compose-animation's AnimationSpec under its shrunk name (a type only here). */
-interface yf
