@@ -528,7 +528,7 @@ class RecordSyncCoroutine private constructor(
                             val spec = jj3.o0(duration, 6, null)
                             val onFrame = zp1(scope, targetFraction, seekable, target)
                             label = 2
-                            if (ug0.m(start, targetFraction, 0.0f, spec, onFrame, this) == suspended) suspended else unit
+                            if (SuspendAnimationKt.animate(start, targetFraction, 0.0f, spec, onFrame, this) == suspended) suspended else unit
                         }
                     }
                     1, 2 -> {
