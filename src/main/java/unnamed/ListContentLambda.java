@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * holds and no screen builds that tag, so it adds no items.
  */
 public final class ListContentLambda implements Function1<Object, Object> {
-    public ListContentLambda(StateCell state, wu listSource, StateCell secondState, int kind) {
+    public ListContentLambda(StateCell state, ListSource listSource, StateCell secondState, int kind) {
     }
 
     @Override

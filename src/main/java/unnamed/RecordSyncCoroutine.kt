@@ -449,7 +449,7 @@ class RecordSyncCoroutine private constructor(
                         // condition before the loop starts the next frame.
                         if (lastValue.element == 0.0f) {
                             val idle = snapshotFlow(h7(13, scope))
-                            val condition = x21(2, null)
+                            val condition = IsTruePredicate(2, null)
                             extra = scope
                             arg = lastValue
                             label = 2
@@ -478,7 +478,7 @@ class RecordSyncCoroutine private constructor(
                     if (h().monotonicFrameClock.a(frame, this) == suspended) return suspended
                     if (lastValue.element == 0.0f) {
                         val idle = snapshotFlow(h7(13, scope))
-                        val condition = x21(2, null)
+                        val condition = IsTruePredicate(2, null)
                         extra = scope
                         arg = lastValue
                         label = 2
@@ -526,7 +526,7 @@ class RecordSyncCoroutine private constructor(
                             val duration = ends.second
                             val start = fraction.floatValue
                             val spec = jj3.o0(duration, 6, null)
-                            val onFrame = zp1(scope, targetFraction, seekable, target)
+                            val onFrame = SeekFrameBlock(scope, targetFraction, seekable, target)
                             label = 2
                             if (SuspendAnimationKt.animate(start, targetFraction, 0.0f, spec, onFrame, this) == suspended) suspended else unit
                         }

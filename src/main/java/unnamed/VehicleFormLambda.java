@@ -378,7 +378,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
             }
             case 2: {
                 // In this branch viewModel holds a second StateCell and extra holds the list source.
-                wu listSource = (wu) extra;
+                ListSource listSource = (ListSource) extra;
                 StateCell secondState = (StateCell) viewModel;
                 PaddingValues contentPadding = (PaddingValues) scopeArg;
                 Composer composer = (Composer) composerArg;

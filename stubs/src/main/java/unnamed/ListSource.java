@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A list's items as a lazy list's content gets them (unsure which class; only its identity is read). */
-public interface wu {
+public interface ListSource {
 }

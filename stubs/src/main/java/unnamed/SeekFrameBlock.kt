@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * A merged frame lambda of compose-animation under its shrunk name: each animated value is the seek
+ * A merged frame lambda of compose-animation: each animated value is the seek
  * fraction; once it reaches 1 the transition stands at target.
  */
-class zp1(private val scope: Any?, private val targetFraction: Float, private val seekable: SeekableTransitionState, private val target: Any?) : (Float, Float) -> Unit {
+class SeekFrameBlock(private val scope: Any?, private val targetFraction: Float, private val seekable: SeekableTransitionState, private val target: Any?) : (Float, Float) -> Unit {
     override fun invoke(value: Float, velocity: Float) {
         seekable.fraction.floatValue = value
         if (value == targetFraction && targetFraction == 1.0f) {

@@ -1,8 +1,0 @@
-package unnamed
-
-import kotlin.coroutines.Continuation
-
-/** A merged suspend predicate of foundation under its shrunk name; kind 2 waits for a true value. */
-class x21(private val kind: Int, completion: Continuation<*>?) : suspend (Any?) -> Any? {
-    override suspend fun invoke(value: Any?): Any? = value == true
-}
