@@ -2,5 +2,5 @@ package unnamed;
 
 /** compose-ui's LayoutModifier: measure in a measure scope. */
 public interface LayoutModifier {
-    MeasureResult measure(MeasureScope scope, ik1 measurable, long constraints);
+    MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints);
 }

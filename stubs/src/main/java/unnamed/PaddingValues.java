@@ -1,5 +1,5 @@
 package unnamed;
 
-/** foundation's PaddingValues, as a scaffold's or list's content receives it; see {@link Padding} and {@link bx1}. */
+/** foundation's PaddingValues, as a scaffold's or list's content receives it; see {@link Padding}. */
 public interface PaddingValues {
 }
