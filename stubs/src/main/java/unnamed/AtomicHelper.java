@@ -5,15 +5,15 @@ package unnamed;
  * future's listeners, waiters and value that its subclasses make.
  */
 public abstract class AtomicHelper {
-    public abstract FutureListener gasListeners(zi3 future);
+    public abstract FutureListener gasListeners(AbstractFuture future);
 
-    public abstract Waiter gasWaiters(zi3 future);
+    public abstract Waiter gasWaiters(AbstractFuture future);
 
     public abstract void putNext(Waiter waiter, Waiter next);
 
     public abstract void putThread(Waiter waiter, Thread thread);
 
-    public abstract boolean casListeners(zi3 future, FutureListener expected, FutureListener update);
+    public abstract boolean casListeners(AbstractFuture future, FutureListener expected, FutureListener update);
 
     public abstract boolean casValue(AbstractFutureState future, Object expected, Object update);
 
