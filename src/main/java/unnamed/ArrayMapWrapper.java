@@ -9,7 +9,7 @@ import java.util.Set;
 public final class ArrayMapWrapper extends SimpleArrayMap implements Map {
     public EntrySet entrySetView;
     public KeySet keySetView;
-    public ej valuesView;
+    public ValueCollection valuesView;
 
     /**
      * Each view is created on first use and the same instance is returned afterward.
@@ -84,9 +84,9 @@ public final class ArrayMapWrapper extends SimpleArrayMap implements Map {
 
     @Override
     public final Collection values() {
-        ej valuesView = this.valuesView;
+        ValueCollection valuesView = this.valuesView;
         if (valuesView == null) {
-            valuesView = new ej(this);
+            valuesView = new ValueCollection(this);
             this.valuesView = valuesView;
         }
         return valuesView;

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.AbstractCollection;
 import java.util.Iterator;
 
-/** androidx.collection's ArrayMap values (package-private in the jar) under its shrunk name: a view of the map. */
-public final class ej extends AbstractCollection {
+/** androidx.collection's ArrayMap.ValueCollection (package-private in the jar): the map's values, a view of the map. */
+public final class ValueCollection extends AbstractCollection {
     private final SimpleArrayMap map;
 
-    public ej(SimpleArrayMap map) {
+    public ValueCollection(SimpleArrayMap map) {
         this.map = map;
     }
 
