@@ -72,7 +72,7 @@ class RecordSyncCoroutine private constructor(
      * Case 17 captures only the owner, in source. The invocation value (the scope) goes into
      * extra.
      */
-    constructor(owner: h13, completion: Continuation<Any?>?) :
+    constructor(owner: ItemChannelOwner, completion: Continuation<Any?>?) :
         this(17, null, null, null, owner, completion)
 
     constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, caseIndex: Int) :
@@ -162,7 +162,7 @@ class RecordSyncCoroutine private constructor(
                 created
             }
             17 -> {
-                val created = RecordSyncCoroutine(fixed as h13, completion)
+                val created = RecordSyncCoroutine(fixed as ItemChannelOwner, completion)
                 created.extra = value
                 created
             }
@@ -812,8 +812,8 @@ class RecordSyncCoroutine private constructor(
             }
             17 -> {
                 // Loops while the scope is active: it receives an item from owner.f and hands it
-                // to h13.c with owner.a as the key. owner.g is cleared on every exit.
-                val owner = argValue as h13
+                // to ItemChannelOwner.c with owner.a as the key. owner.g is cleared on every exit.
+                val owner = argValue as ItemChannelOwner
                 val scope: CoroutineScope
                 when (label) {
                     0 -> {
@@ -821,20 +821,20 @@ class RecordSyncCoroutine private constructor(
                         scope = extra as CoroutineScope
                     }
                     1 -> {
-                        val key = receiver as gg2?
-                        val target = arg as h13?
+                        val key = receiver as ItemKey?
+                        val target = arg as ItemChannelOwner?
                         scope = extra as CoroutineScope
                         // At label 1, the owner and key saved before receiving are restored from
                         // arg and receiver. The received item is then handed on before the loop
                         // continues.
                         try {
                             ResultKt.throwOnFailure(result)
-                            val item = result as f13
+                            val item = result as ChannelItem
                             extra = scope
                             arg = null
                             receiver = null
                             label = 2
-                            if (h13.c(target, key, item, this) == suspended) return suspended
+                            if (ItemChannelOwner.c(target, key, item, this) == suspended) return suspended
                         } catch (throwable: Throwable) {
                             owner.g = null
                             throw throwable
@@ -863,12 +863,12 @@ class RecordSyncCoroutine private constructor(
                         label = 1
                         val received = jr.G(channel, this)
                         if (received == suspended) return suspended
-                        val item = received as f13
+                        val item = received as ChannelItem
                         extra = scope
                         arg = null
                         receiver = null
                         label = 2
-                        if (h13.c(owner, key, item, this) == suspended) return suspended
+                        if (ItemChannelOwner.c(owner, key, item, this) == suspended) return suspended
                     }
                 } catch (throwable: Throwable) {
                     owner.g = null

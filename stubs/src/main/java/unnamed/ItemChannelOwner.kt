@@ -4,23 +4,23 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.Channel
 
 /**
- * A library owner under its shrunk name: items arrive on a channel (f) and are handled one at a time
+ * A library owner of unknown origin: items arrive on a channel (f) and are handled one at a time
  * under a key (a); g holds the item being handled. What handling does is not in this tree, so c only
  * makes the item the one being handled.
  */
-class h13 {
+class ItemChannelOwner {
     @JvmField
-    var a: gg2? = null
+    var a: ItemKey? = null
 
     @JvmField
-    val f = Channel<f13>(Channel.UNLIMITED)
+    val f = Channel<ChannelItem>(Channel.UNLIMITED)
 
     @JvmField
     var g: Any? = null
 
     companion object {
         @JvmStatic
-        fun c(owner: h13?, key: gg2?, item: f13, continuation: Continuation<Any?>): Any? {
+        fun c(owner: ItemChannelOwner?, key: ItemKey?, item: ChannelItem, continuation: Continuation<Any?>): Any? {
             owner?.g = item
             return Unit
         }
