@@ -312,7 +312,7 @@ class RecordSyncCoroutine private constructor(
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val session = extra as h20
+                        val session = extra as ComposeScrollCaptureCallback
                         val captureSession = arg as ScrollCaptureSession
                         val bounds = receiver as Rect
                         // The Rect is converted field by field into an IntRect before suspending. At
@@ -320,7 +320,7 @@ class RecordSyncCoroutine private constructor(
                         // Consumer.
                         val area = IntRect(bounds.left, bounds.top, bounds.right, bounds.bottom)
                         label = 1
-                        captured = h20.a(session, captureSession, area, this)
+                        captured = ComposeScrollCaptureCallback.onScrollCaptureImageRequest(session, captureSession, area, this)
                         if (captured == suspended) return suspended
                     }
                     1 -> {
