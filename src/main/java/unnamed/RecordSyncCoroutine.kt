@@ -448,7 +448,7 @@ class RecordSyncCoroutine private constructor(
                         // When element dropped to 0 during the last frame, the body waits for the idle
                         // condition before the loop starts the next frame.
                         if (lastValue.element == 0.0f) {
-                            val idle = snapshotFlow(h7(13, scope))
+                            val idle = snapshotFlow(NextFrameCondition(13, scope))
                             val condition = IsTruePredicate(2, null)
                             extra = scope
                             arg = lastValue
@@ -477,7 +477,7 @@ class RecordSyncCoroutine private constructor(
                     }
                     if (h().monotonicFrameClock.a(frame, this) == suspended) return suspended
                     if (lastValue.element == 0.0f) {
-                        val idle = snapshotFlow(h7(13, scope))
+                        val idle = snapshotFlow(NextFrameCondition(13, scope))
                         val condition = IsTruePredicate(2, null)
                         extra = scope
                         arg = lastValue

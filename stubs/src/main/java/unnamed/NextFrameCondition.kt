@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * A merged Function0 of foundation under its shrunk name (kind 13): whether a frame loop may run its next
+ * A merged Function0 of foundation (kind 13): whether a frame loop may run its next
  * frame. Nothing here holds frames back, so it is true while the loop's scope is active.
  */
-class h7(private val kind: Int, private val scope: Any?) : () -> Any? {
+class NextFrameCondition(private val kind: Int, private val scope: Any?) : () -> Any? {
     override fun invoke(): Any? = zj0.A((scope as kotlinx.coroutines.CoroutineScope).coroutineContext)
 }
