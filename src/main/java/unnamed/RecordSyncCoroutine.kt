@@ -722,7 +722,7 @@ class RecordSyncCoroutine private constructor(
                 0 -> {
                     ResultKt.throwOnFailure(result)
                     val scope = extra as CoroutineScope
-                    val dispatcher = hj1.a.k
+                    val dispatcher = DispatcherHolder.INSTANCE.dispatcher
                     val block = DispatchedBlock(arg as fl3, receiver as we1, scope, argValue as o, null, 2)
                     label = 1
                     if (Builders.withContext(dispatcher, block, this) == suspended) suspended else unit

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A suspend lambda of a library (kind 2), run on hj1's dispatcher. What it
+ * A suspend lambda of a library (kind 2), run on DispatcherHolder's dispatcher. What it
  * does is not in this tree; its stand-in arguments carry nothing, so there is nothing to run.
  */
 class DispatchedBlock(private val first: fl3, private val second: we1, private val scope: CoroutineScope, private val action: o, completion: Continuation<*>?, private val kind: Int) :
