@@ -599,7 +599,7 @@ class RecordSyncCoroutine private constructor(
                 (lock as mp1).h(null)
                 // The task runs after the lock is released, so it never holds the lock while it
                 // runs.
-                val task = fs0(classifier, argValue as (Any?, Any?) -> Any?, null, 7)
+                val task = ClassifierTaskRun(classifier, argValue as (Any?, Any?) -> Any?, null, 7)
                 extra = null
                 arg = null
                 label = 3
