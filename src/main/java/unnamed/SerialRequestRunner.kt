@@ -18,10 +18,10 @@ class SerialRequestRunner {
     val inFlight: MutableState<Any?> = StateCell(null)
 
     suspend fun fetchByKey(key: String): Any? {
-        return fetch(ho2(key, SnackbarDuration.Short))
+        return fetch(SnackbarVisualsImpl(key, SnackbarDuration.Short))
     }
 
-    suspend fun fetch(request: ho2): Any? {
+    suspend fun fetch(request: SnackbarVisualsImpl): Any? {
         // The mutex is held for the whole wait, so inFlight holds at most one request.
         mutex.e()
         try {
@@ -29,7 +29,7 @@ class SerialRequestRunner {
                 suspendCoroutineUninterceptedOrReturn<Any?> { uCont ->
                     val cont = mt(1, uCont.intercepted())
                     cont.x()
-                    inFlight.value = go2(request, cont)
+                    inFlight.value = SnackbarDataImpl(request, cont)
                     cont.v()
                 }
             } finally {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** material3's SnackbarHostState.SnackbarDataImpl (private there): what is shown, and the continuation that dismissing it resumes. */
+class SnackbarDataImpl(@JvmField val visuals: SnackbarVisualsImpl, @JvmField val continuation: mt)
