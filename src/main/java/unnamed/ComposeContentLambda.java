@@ -389,11 +389,11 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 SelectionRange range;
                 if (selection != null) {
                     long packed = selection.a;
-                    ft1 offsetMapping = manager.b;
+                    OffsetTranslator offsetMapping = manager.b;
                     // The selection packs start in the upper 32 bits and end in the lower 32. Each
-                    // is mapped through offsetMapping.r and repacked. Example: (5L<<32)|9 gives
+                    // is mapped through offsetMapping.toTransformed and repacked. Example: (5L<<32)|9 gives
                     // start 5, end 9.
-                    long mapped = Utils.packRange(offsetMapping.r((int) (packed >> 32)), offsetMapping.r((int) (packed & 0xffffffffL)));
+                    long mapped = Utils.packRange(offsetMapping.toTransformed((int) (packed >> 32)), offsetMapping.toTransformed((int) (packed & 0xffffffffL)));
                     range = new SelectionRange(mapped);
                 } else {
                     range = null;

@@ -22,8 +22,5 @@ fun classifySelection(holder: SelectionHolder, text: CharSequence, range: Long, 
 /** kotlinx.coroutines' MutexImpl under the name the selection code uses (also mp1). */
 typealias SuspendLock = mp1
 
-/** foundation's OffsetMapping under the name the selection suggestion uses (also ft1). */
-typealias OffsetTranslator = ft1
-
 /** The classification task ObserveSelectionCoroutine runs: RecordSyncCoroutine's case 10 (the merged class). */
 typealias ClassifierTask = RecordSyncCoroutine

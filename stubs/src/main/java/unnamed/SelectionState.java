@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * (createValue).
  */
 public final class SelectionState {
-    public ft1 b;
+    public OffsetTranslator b;
     public SelectionHolder i;
     public SelectionRange v;
     public TextValue value;
@@ -36,7 +36,7 @@ public final class SelectionState {
         return value;
     }
 
-    public ft1 getTranslator() {
+    public OffsetTranslator getTranslator() {
         return b;
     }
 

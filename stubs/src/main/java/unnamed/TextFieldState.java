@@ -9,7 +9,7 @@ import java.util.function.Consumer;
 public final class TextFieldState {
     public TextValue value;
     public boolean hasFocus;
-    public ft1 offsetMapping;
+    public OffsetTranslator offsetMapping;
     public SelectionManager selectionManager;
     public Input input;
 
