@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PowerEasing implements hg0 {
+public final class PowerEasing implements TransferFunction {
     public final int mode;
     public final double exponent;
 
@@ -14,7 +14,7 @@ public final class PowerEasing implements hg0 {
      * the power. With exponent 2, an input of 0.25 gives 0.5 or 0.0625.
      */
     @Override
-    public final double c(double d) {
+    public final double apply(double d) {
         switch (this.mode) {
             case 0:
                 double clamped = d < 0.0d ? 0.0d : d;
