@@ -259,7 +259,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     Brush yearSupportingText = ((VehicleFormState) state.getValue()).yearError != null ? VehicleFormContents.yearError : null;
                     // These keyboard options apply to the year field only; the other fields pass
                     // null in that position.
-                    f91 yearKeyboardOptions = new f91(3, 0, 123);
+                    KeyboardSettings yearKeyboardOptions = new KeyboardSettings(3, 0, 123);
                     ModifierChain yearModifier = ViewModelScopes.testTag(fillWidth, "VehicleYearField");
                     boolean yearChanged = composerImpl.h(formViewModel);
                     Object onYearChange = composerImpl.M();
