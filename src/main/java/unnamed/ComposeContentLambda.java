@@ -399,7 +399,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     range = null;
                 }
                 SelectionHolder classifier = manager.i;
-                h4 defaultItems = new h4(manager, scope, context, 22);
+                DefaultContextMenuItems defaultItems = new DefaultContextMenuItems(manager, scope, context, 22);
                 StaticLocalKey classifierLocal = z02.a;
                 // Falls back to the default items when below API 28, or when text, range or
                 // classifier is missing. Even then, zj0.k runs only when both text and range

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** foundation's default text context-menu items under a shrunk name (kind 22): m adds cut, copy, paste and select all as they apply. */
-public final class h4 {
+/** foundation's default text context-menu items (kind 22): m adds cut, copy, paste and select all as they apply. */
+public final class DefaultContextMenuItems {
     private final SelectionState manager;
 
-    public h4(SelectionState manager, Object scope, Object context, int kind) {
+    public DefaultContextMenuItems(SelectionState manager, Object scope, Object context, int kind) {
         this.manager = manager;
     }
 
