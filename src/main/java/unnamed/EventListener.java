@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Adds no members to gl0 and serves only as a named type.
+ * Adds no members to EventListenerBase and serves only as a named type.
  */
-public interface EventListener extends gl0 {
+public interface EventListener extends EventListenerBase {
 
 }

@@ -7,7 +7,7 @@ public final class NullResultProvider extends ResultProvider {
     public static final NullResultProvider instance = new NullResultProvider();
 
     @Override
-    public final Object a(h70 input) {
+    public final Object a(ProviderInput input) {
         return null;
     }
 }

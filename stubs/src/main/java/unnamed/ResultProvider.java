@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for the library base class of unknown origin that NullResultProvider extends: a
- * strategy that maps an h70 input to a result.
+ * strategy that maps a ProviderInput to a result.
  */
 public abstract class ResultProvider {
-    public abstract Object a(h70 input);
+    public abstract Object a(ProviderInput input);
 }
