@@ -194,7 +194,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 // built.
                 second.getClass();
                 serializer.getClass();
-                Bundle bundle = jj3.M(Arrays.copyOf(new Pair[0], 0));
+                Bundle bundle = SavedStateKt.savedState(Arrays.copyOf(new Pair[0], 0));
                 new SavedStateEncoder(bundle, serializer).encodeSerializableValue(strategy, second);
                 return bundle;
             }

@@ -525,7 +525,7 @@ class RecordSyncCoroutine private constructor(
                             val targetFraction = ends.first
                             val duration = ends.second
                             val start = fraction.floatValue
-                            val spec = jj3.o0(duration, 6, null)
+                            val spec = AnimationDefaults.tween(duration, 6, null)
                             val onFrame = SeekFrameBlock(scope, targetFraction, seekable, target)
                             label = 2
                             if (SuspendAnimationKt.animate(start, targetFraction, 0.0f, spec, onFrame, this) == suspended) suspended else unit

@@ -20,7 +20,7 @@ public final class RestartableClassesRegistry implements SavedStateProvider {
 
     @Override
     public final Bundle saveState() {
-        Bundle bundle = jj3.M(Arrays.copyOf(new Pair[0], 0));
+        Bundle bundle = SavedStateKt.savedState(Arrays.copyOf(new Pair[0], 0));
         // Names go out once each, in insertion order, under "classes_to_restore".
         bundle.putStringArrayList("classes_to_restore", new ArrayList<>(this.classNames));
         return bundle;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import kotlin.Pair;
 
-/** androidx.savedstate's savedState(pairs) under another shrunk name: handed on to jj3.M. */
+/** androidx.savedstate's savedState(pairs) under another shrunk name: handed on to SavedStateKt.savedState. */
 public final class ImmutableLists {
     private ImmutableLists() {}
 
@@ -13,6 +13,6 @@ public final class ImmutableLists {
         for (int i = 0; i < pairs.length; i++) {
             entries[i] = new Pair(pairs[i].first, pairs[i].second);
         }
-        return jj3.M(entries);
+        return SavedStateKt.savedState(entries);
     }
 }

@@ -7,12 +7,12 @@ import java.io.Serializable;
 
 import kotlin.Pair;
 
-/** Stand-in for the shrunk build's grab-bag jj3: androidx.savedstate's savedState(pairs) (M) and compose-animation's tween (o0). */
-public final class jj3 {
-    private jj3() {}
+/** androidx.savedstate's savedState(pairs): a Bundle of the pairs. */
+public final class SavedStateKt {
+    private SavedStateKt() {}
 
     /** bundleOf(pairs): each pair's second under its first. */
-    public static Bundle M(Pair... pairs) {
+    public static Bundle savedState(Pair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
         for (Pair pair : pairs) {
             String key = (String) pair.getFirst();
@@ -28,9 +28,5 @@ public final class jj3 {
             }
         }
         return bundle;
-    }
-
-    public static TweenAnimation o0(int durationMillis, int defaults, Object easing) {
-        return AnimationDefaults.tween(durationMillis, defaults, easing);
     }
 }
