@@ -861,7 +861,7 @@ class RecordSyncCoroutine private constructor(
                         arg = owner
                         receiver = key
                         label = 1
-                        val received = jr.G(channel, this)
+                        val received = ChannelSupport.receive(channel, this)
                         if (received == suspended) return suspended
                         val item = received as ChannelItem
                         extra = scope
