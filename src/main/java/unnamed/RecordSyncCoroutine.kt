@@ -506,7 +506,7 @@ class RecordSyncCoroutine private constructor(
                             // Unit without suspending.
                             val initial = seekable.e
                             if (initial != null &&
-                                jp1.a(seekable.l, SeekToTarget(initial, seekable, target, null), this) == suspended
+                                MutexMutate.mutate(seekable.l, SeekToTarget(initial, seekable, target, null), this) == suspended
                             ) {
                                 return suspended
                             }

@@ -5,11 +5,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-/** foundation's MutatorMutex.mutate under the shrunk build's name (a): the block runs holding the lock. */
-object jp1 {
+/** foundation's MutatorMutex.mutate for a hand-written state machine: the block runs holding the lock. */
+object MutexMutate {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun a(mutex: Mutex, block: suspend () -> Any?, continuation: Continuation<Any?>): Any? {
+    fun mutate(mutex: Mutex, block: suspend () -> Any?, continuation: Continuation<Any?>): Any? {
         val mutate: suspend () -> Any? = { mutex.withLock { block() } }
         return mutate.startCoroutineUninterceptedOrReturn(continuation)
     }
