@@ -111,7 +111,7 @@ public final class SubmitTaskContinuation extends mt2 implements Function2<Objec
                 // Both children go on the same scope and this body returns without waiting for
                 // either of them.
                 Builders.launch(coroutineScope, null, new f60(state, (qw2) second, null, 0), 1);
-                Builders.launch(coroutineScope, null, new m(state, (SelectionState) third, null, 19), 1);
+                Builders.launch(coroutineScope, null, new SelectionTask(state, (SelectionState) third, null, 19), 1);
                 return unit;
             case 1:
                 Map map = (Map) third;

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * An obfuscated library task of unknown origin that SubmitTaskContinuation's variant 0 launches
+ * A library task of unknown origin that SubmitTaskContinuation's variant 0 launches
  * with (v12, SelectionState): nothing of its work is known, so the launched block ends at once.
  */
-public final class m implements Function2<Object, Object, Object> {
-    public m(v12 state, SelectionState selection, Object completion, int kind) {
+public final class SelectionTask implements Function2<Object, Object, Object> {
+    public SelectionTask(v12 state, SelectionState selection, Object completion, int kind) {
     }
 
     @Override
