@@ -412,16 +412,16 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 } else {
                     long packedRange = range.a;
                     Object classifierOwner = classifier.h;
-                    mp1 pending = classifier.e;
+                    SuspendLock pending = classifier.e;
                     // A pending classification is consumed at most once. It is used only if its
                     // range and text match the current ones, and it is cleared with h(null) either
                     // way.
-                    if (pending.f()) {
+                    if (pending.tryLock(null)) {
                         SelectionSuggestion value = (SelectionSuggestion) classifier.g.getValue();
                         if (value != null && SelectionRange.packedEquals(packedRange, value.range) && Intrinsics.areEqual(text, value.text)) {
                             classification = value.classification;
                         }
-                        pending.h(null);
+                        pending.unlock(null);
                     }
                     // Without a matching classification only the default items are added, but
                     // zj0.k still runs below.

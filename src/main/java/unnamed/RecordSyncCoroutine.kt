@@ -564,7 +564,7 @@ class RecordSyncCoroutine private constructor(
                         extra = lock
                         arg = classifierOwner
                         label = 1
-                        if (mutex.e(this) == suspended) return suspended
+                        if (mutex.lock(this) == suspended) return suspended
                     }
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -593,10 +593,10 @@ class RecordSyncCoroutine private constructor(
                     }
                     classifier = obtained as TextClassifier
                 } catch (throwable: Throwable) {
-                    (lock as mp1).h(null)
+                    (lock as SuspendLock).unlock(null)
                     throw throwable
                 }
-                (lock as mp1).h(null)
+                (lock as SuspendLock).unlock(null)
                 // The task runs after the lock is released, so it never holds the lock while it
                 // runs.
                 val task = ClassifierTaskRun(classifier, argValue as (Any?, Any?) -> Any?, null, 7)
@@ -683,7 +683,7 @@ class RecordSyncCoroutine private constructor(
                     try {
                         ResultKt.throwOnFailure(result)
                     } catch (throwable: Throwable) {
-                        (lock as mp1).h(null)
+                        (lock as SuspendLock).unlock(null)
                         throw throwable
                     }
                 } else {
@@ -694,12 +694,12 @@ class RecordSyncCoroutine private constructor(
                         ResultKt.throwOnFailure(result)
                     } else if (label == 0) {
                         ResultKt.throwOnFailure(result)
-                        val mutex = receiver as mp1
+                        val mutex = receiver as SuspendLock
                         action = argValue as o
                         extra = mutex
                         arg = action
                         label = 1
-                        if (mutex.e(this) == suspended) return suspended
+                        if (mutex.lock(this) == suspended) return suspended
                         lock = mutex
                     } else {
                         error("call to 'resume' before 'invoke' with coroutine")
@@ -711,11 +711,11 @@ class RecordSyncCoroutine private constructor(
                         label = 2
                         if (Scopes.coroutineScope(block, this) == suspended) return suspended
                     } catch (throwable: Throwable) {
-                        (lock as mp1).h(null)
+                        (lock as SuspendLock).unlock(null)
                         throw throwable
                     }
                 }
-                (lock as mp1).h(null)
+                (lock as SuspendLock).unlock(null)
                 unit
             }
             14 -> when (label) {

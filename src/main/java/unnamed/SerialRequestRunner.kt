@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * Runs one request at a time; the pending one stays exposed until its continuation is resumed.
  */
 class SerialRequestRunner {
-    val mutex: mp1 = mp1()
+    val mutex: SuspendLock = SuspendLock()
 
     /**
      * The request waiting for its result, or null while none is pending.
@@ -23,7 +23,7 @@ class SerialRequestRunner {
 
     suspend fun fetch(request: SnackbarVisualsImpl): Any? {
         // The mutex is held for the whole wait, so inFlight holds at most one request.
-        mutex.e()
+        mutex.lock(null)
         try {
             return try {
                 suspendCoroutineUninterceptedOrReturn<Any?> { uCont ->
@@ -38,7 +38,7 @@ class SerialRequestRunner {
                 inFlight.value = null
             }
         } finally {
-            mutex.h(null)
+            mutex.unlock(null)
         }
     }
 

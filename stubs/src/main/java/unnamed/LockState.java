@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
 /**
- * Stand-in for kotlinx.coroutines' MutexImpl as the app's code reaches it (also as mp1): a real
+ * Stand-in for kotlinx.coroutines' MutexImpl as the app's code reaches it (also as SuspendLock): a real
  * Mutex, with the owner field its OWNER updater addresses.
  */
 public class LockState implements Mutex {

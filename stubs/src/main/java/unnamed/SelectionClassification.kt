@@ -19,8 +19,5 @@ fun classifySelection(holder: SelectionHolder, text: CharSequence, range: Long, 
     return body.startCoroutineUninterceptedOrReturn(continuation)
 }
 
-/** kotlinx.coroutines' MutexImpl under the name the selection code uses (also mp1). */
-typealias SuspendLock = mp1
-
 /** The classification task ObserveSelectionCoroutine runs: RecordSyncCoroutine's case 10 (the merged class). */
 typealias ClassifierTask = RecordSyncCoroutine

@@ -14,14 +14,14 @@ import kotlinx.coroutines.Dispatchers;
  * under that lock and reused until it is destroyed.
  */
 public final class SelectionHolder {
-    public final mp1 e = new mp1();
+    public final SuspendLock e = new SuspendLock();
     public final StateCell g = new StateCell(null);
     public Object h;
     public android.view.textclassifier.TextClassifier f;
     public LocaleList locales = LocaleList.getEmptyLocaleList();
     public CoroutineContext classifierContext = Dispatchers.getDefault();
 
-    public mp1 getClassificationLock() {
+    public SuspendLock getClassificationLock() {
         return e;
     }
 
