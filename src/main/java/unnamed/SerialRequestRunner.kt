@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -5,6 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellableContinuationImpl
 
 /**
  * Runs one request at a time; the pending one stays exposed until its continuation is resumed.
@@ -27,10 +30,10 @@ class SerialRequestRunner {
         try {
             return try {
                 suspendCoroutineUninterceptedOrReturn<Any?> { uCont ->
-                    val cont = mt(1, uCont.intercepted())
-                    cont.x()
+                    val cont = CancellableContinuationImpl(uCont.intercepted(), 1)
+                    cont.initCancellability()
                     inFlight.value = SnackbarDataImpl(request, cont)
-                    cont.v()
+                    cont.getResult()
                 }
             } finally {
                 // This is cleared before the mutex is released, so the next caller never sees the

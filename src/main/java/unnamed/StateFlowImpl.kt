@@ -4,9 +4,11 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.resume
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.atomicfu.atomic
+import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
@@ -65,14 +67,14 @@ class StateFlowImpl(
                 if (previous !== StateFlowSlot.PENDING) {
                     // Only suspend for new values when none is pending
                     suspendCoroutineUninterceptedOrReturn<Unit> { uCont ->
-                        val cont = mt(1, uCont.intercepted())
-                        cont.x()
+                        val cont = CancellableContinuationImpl(uCont.intercepted(), 1)
+                        cont.initCancellability()
                         // A failed swap means an updater marked the slot pending in the meantime,
                         // so resume at once instead of sleeping.
                         if (!slotState.compareAndSet(StateFlowSlot.NONE, cont)) {
-                            cont.i(Unit)
+                            cont.resume(Unit)
                         }
-                        cont.v()
+                        cont.getResult()
                     }
                 }
             }
@@ -131,7 +133,7 @@ class StateFlowImpl(
                             if (slotState.compareAndSet(state, StateFlowSlot.PENDING)) break
                         } else if (slotState.compareAndSet(state, StateFlowSlot.NONE)) {
                             // a collector is suspended, resume it
-                            (state as mt).i(Unit)
+                            (state as CancellableContinuationImpl<Unit>).resume(Unit)
                             break
                         }
                     }
