@@ -50,7 +50,7 @@ class RecordSyncCoroutine private constructor(
     @JvmField var receiver: Any?,
     @JvmField val source: Any?,
     completion: Continuation<Any?>?,
-) : mt2(2, completion), (Any?, Any?) -> Any? {
+) : HandWrittenSuspendLambda(2, completion), (Any?, Any?) -> Any? {
 
     @JvmField
     var label: Int = 0

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that writes a vehicle to vehicles/<id>/vehicle.json under the storage root and
  * returns the outcome wrapped.
  */
-public final class SaveVehicleContinuation extends mt2 implements Function2<Object, Object, Object> {
+public final class SaveVehicleContinuation extends HandWrittenSuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final VehicleStorage storage;
     public final Vehicle vehicle;

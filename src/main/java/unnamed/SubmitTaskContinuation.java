@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * child jobs, 1 submits a feedback report and 2 reads a stored service record. The fields are
  * typed Object because each variant stores different argument types.
  */
-public final class SubmitTaskContinuation extends mt2 implements Function2<Object, Object, Object> {
+public final class SubmitTaskContinuation extends HandWrittenSuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public final Object thirdArg;
     public final Object firstArg;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** A launched sync: mode 1 runs the primary sync, mode 2 the secondary one (TransitionSuspendLambda's kind 0). */
-public final class SyncAction extends mt2 implements Function2<Object, Object, Object> {
+public final class SyncAction extends HandWrittenSuspendLambda implements Function2<Object, Object, Object> {
     private final PrimarySync primary;
     private final SecondarySync secondary;
     private final int mode;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves three preference writes chosen by kind. Each run happens on a fresh copy made
  * by r, so the copy carries the preferences object and this instance never does.
  */
-public final class ToggleSuspendLambda extends mt2 implements Function2<Object, Object, Object> {
+public final class ToggleSuspendLambda extends HandWrittenSuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object scope;
     public final boolean enabled;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Kind 0 runs two SyncAction calls on a scope. Kind 1 reports a transition once the swipe state
  * reaches EndToStart.
  */
-public final class TransitionSuspendLambda extends mt2 implements Function2<Object, Object, Object> {
+public final class TransitionSuspendLambda extends HandWrittenSuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object owner;
     public final Object source;

@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 /**
- * kotlin's SuspendLambda under its shrunk name, for the app's hand-written suspend lambdas (Java and
- * Kotlin): they write create as r (continuation first) and invokeSuspend as t, which get the raw
- * result as compiled code does. h() and g are the coroutine's context.
+ * kotlin's SuspendLambda for the app's hand-written suspend lambdas (Java and Kotlin): they write
+ * create as r (continuation first) and invokeSuspend as t, which get the raw result as compiled
+ * code does. h() and g are the coroutine's context.
  */
-abstract class mt2(arity: Int, completion: Continuation<Any?>?) :
+abstract class HandWrittenSuspendLambda(arity: Int, completion: Continuation<Any?>?) :
     kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion) {
 
     abstract fun r(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>
