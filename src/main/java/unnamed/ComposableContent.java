@@ -31,11 +31,11 @@ public final class ComposableContent implements Function2<Object, Object, Object
                 boolean z = (flags & 3) != 2;
                 Composer composerImpl = composer;
                 if (composerImpl.R(flags & 1, z)) {
-                    Interval interval = itemProvider.b.f.get(this.intArg);
+                    Interval interval = itemProvider.intervalContent.intervals.get(this.intArg);
                     // intArg is a global position and the result is relative to its interval, so
                     // position 12 in an interval starting at 10 gives 2.
                     int i = this.intArg - interval.startIndex;
-                    ((LazyListInterval) interval.value).c.p(LayoutScope.INSTANCE, Integer.valueOf(i), composerImpl, Integer.valueOf(6));
+                    ((LazyListInterval) interval.value).item.p(LayoutScope.INSTANCE, Integer.valueOf(i), composerImpl, Integer.valueOf(6));
                 } else {
                     composerImpl.U();
                 }

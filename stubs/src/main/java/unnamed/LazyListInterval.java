@@ -1,11 +1,11 @@
 package unnamed;
 
-/** foundation's LazyListInterval: c composes an item (p(scope, index, composer, flags)). */
+/** foundation's LazyListInterval: item composes an item (p(scope, index, composer, flags)). */
 public final class LazyListInterval {
-    public final Item c;
+    public final Item item;
 
-    public LazyListInterval(Item c) {
-        this.c = c;
+    public LazyListInterval(Item item) {
+        this.item = item;
     }
 
     /** An item's content lambda, invoked as p. */

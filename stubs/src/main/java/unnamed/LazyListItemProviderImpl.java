@@ -1,19 +1,19 @@
 package unnamed;
 
-/** foundation's LazyListItemProviderImpl: b.f are its item intervals. */
+/** foundation's LazyListItemProviderImpl: intervalContent.intervals are its item intervals. */
 public final class LazyListItemProviderImpl {
-    public final Content b;
+    public final Content intervalContent;
 
-    public LazyListItemProviderImpl(Content b) {
-        this.b = b;
+    public LazyListItemProviderImpl(Content intervalContent) {
+        this.intervalContent = intervalContent;
     }
 
-    /** LazyListIntervalContent: its intervals (f). */
+    /** LazyListIntervalContent: its intervals. */
     public static final class Content {
-        public final Interval.Intervals f;
+        public final Interval.Intervals intervals;
 
-        public Content(Interval.Intervals f) {
-            this.f = f;
+        public Content(Interval.Intervals intervals) {
+            this.intervals = intervals;
         }
     }
 }
