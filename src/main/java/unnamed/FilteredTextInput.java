@@ -32,7 +32,7 @@ public final class FilteredTextInput implements Function1<Object, Object> {
     public final Object invoke(Object value) {
         TextFieldValue fieldValue = (TextFieldValue) value;
         String input = fieldValue.annotatedString.g;
-        if (input.length() <= this.filter.c.length()) {
+        if (input.length() <= this.filter.patternWithoutDelimiters.length()) {
             int i = 0;
             while (true) {
                 if (i >= input.length()) {
@@ -42,8 +42,8 @@ public final class FilteredTextInput implements Function1<Object, Object> {
                     // Text is parsed only once it reaches the pattern's length after trimming. The
                     // value is passed on only when the validator returns an empty message and
                     // parsing produced a date. Shorter text clears the message and passes null.
-                    if (trimmed.length() != 0 && trimmed.length() >= this.filter.c.length()) {
-                        CalendarDate date = this.formatter.parse(trimmed, this.filter.c, this.locale);
+                    if (trimmed.length() != 0 && trimmed.length() >= this.filter.patternWithoutDelimiters.length()) {
+                        CalendarDate date = this.formatter.parse(trimmed, this.filter.patternWithoutDelimiters, this.locale);
                         this.onResult.setValue(this.validator.a(date, this.locale));
                         boolean valid = ((CharSequence) this.onResult.getValue()).length() == 0 && date != null;
                         this.setText.invoke(valid ? Long.valueOf(date.utcTimeMillis) : null);

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** material3's DateInputFormat: the date pattern without delimiters (c). */
+/** material3's DateInputFormat: the date pattern without delimiters. */
 public final class DateInputFormat {
-    public final String c;
+    public final String patternWithoutDelimiters;
 
-    public DateInputFormat(String c) {
-        this.c = c;
+    public DateInputFormat(String patternWithoutDelimiters) {
+        this.patternWithoutDelimiters = patternWithoutDelimiters;
     }
 }
