@@ -811,8 +811,9 @@ class RecordSyncCoroutine private constructor(
                 outcome
             }
             17 -> {
-                // Loops while the scope is active: it receives an item from owner.f and hands it
-                // to ItemChannelOwner.c with owner.a as the key. owner.g is cleared on every exit.
+                // Loops while the scope is active: it receives an item from owner.channel and
+                // hands it to ItemChannelOwner.handle with owner.key as the key. owner.currentItem
+                // is cleared on every exit.
                 val owner = argValue as ItemChannelOwner
                 val scope: CoroutineScope
                 when (label) {
@@ -834,9 +835,9 @@ class RecordSyncCoroutine private constructor(
                             arg = null
                             receiver = null
                             label = 2
-                            if (ItemChannelOwner.c(target, key, item, this) == suspended) return suspended
+                            if (ItemChannelOwner.handle(target, key, item, this) == suspended) return suspended
                         } catch (throwable: Throwable) {
-                            owner.g = null
+                            owner.currentItem = null
                             throw throwable
                         }
                     }
@@ -845,18 +846,18 @@ class RecordSyncCoroutine private constructor(
                         try {
                             ResultKt.throwOnFailure(result)
                         } catch (throwable: Throwable) {
-                            owner.g = null
+                            owner.currentItem = null
                             throw throwable
                         }
                     }
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 try {
-                    // The key is read again on each pass, so a change to owner.a applies from the
+                    // The key is read again on each pass, so a change to owner.key applies from the
                     // next item on.
                     while (zj0.A(scope.coroutineContext)) {
-                        val key = owner.a
-                        val channel = owner.f
+                        val key = owner.key
+                        val channel = owner.channel
                         extra = scope
                         arg = owner
                         receiver = key
@@ -868,13 +869,13 @@ class RecordSyncCoroutine private constructor(
                         arg = null
                         receiver = null
                         label = 2
-                        if (ItemChannelOwner.c(owner, key, item, this) == suspended) return suspended
+                        if (ItemChannelOwner.handle(owner, key, item, this) == suspended) return suspended
                     }
                 } catch (throwable: Throwable) {
-                    owner.g = null
+                    owner.currentItem = null
                     throw throwable
                 }
-                owner.g = null
+                owner.currentItem = null
                 unit
             }
             18 -> {

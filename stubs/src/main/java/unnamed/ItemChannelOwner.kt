@@ -4,24 +4,24 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.Channel
 
 /**
- * A library owner of unknown origin: items arrive on a channel (f) and are handled one at a time
- * under a key (a); g holds the item being handled. What handling does is not in this tree, so c only
- * makes the item the one being handled.
+ * A library owner of unknown origin: items arrive on a channel and are handled one at a time
+ * under a key; currentItem holds the item being handled. What handling does is not in this tree, so
+ * handle only makes the item the one being handled.
  */
 class ItemChannelOwner {
     @JvmField
-    var a: ItemKey? = null
+    var key: ItemKey? = null
 
     @JvmField
-    val f = Channel<ChannelItem>(Channel.UNLIMITED)
+    val channel = Channel<ChannelItem>(Channel.UNLIMITED)
 
     @JvmField
-    var g: Any? = null
+    var currentItem: Any? = null
 
     companion object {
         @JvmStatic
-        fun c(owner: ItemChannelOwner?, key: ItemKey?, item: ChannelItem, continuation: Continuation<Any?>): Any? {
-            owner?.g = item
+        fun handle(owner: ItemChannelOwner?, key: ItemKey?, item: ChannelItem, continuation: Continuation<Any?>): Any? {
+            owner?.currentItem = item
             return Unit
         }
     }
