@@ -405,7 +405,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 // classifier is missing. Even then, zj0.k runs only when both text and range
                 // exist.
                 if (Build.VERSION.SDK_INT < 28 || text == null || range == null || classifier == null || !(classifier instanceof SelectionHolder)) {
-                    defaultItems.m(menuBuilder);
+                    defaultItems.addTo(menuBuilder);
                     if (text != null && range != null) {
                         zj0.k(menuBuilder, context, editable, text, range.a);
                     }
@@ -426,7 +426,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     // Without a matching classification only the default items are added, but
                     // zj0.k still runs below.
                     if (classification == null) {
-                        defaultItems.m(menuBuilder);
+                        defaultItems.addTo(menuBuilder);
                     } else {
                         // The first action becomes item 0 ahead of the default items. With no
                         // actions, an item -1 is added only when there is an icon or label and
@@ -438,7 +438,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                             ClassificationMenuItem item = new ClassificationMenuItem(classifierOwner, classification, -1);
                             menuBuilder.items.add(item);
                         }
-                        defaultItems.m(menuBuilder);
+                        defaultItems.addTo(menuBuilder);
                         List<RemoteAction> actions = classification.getActions();
                         int size = actions.size();
                         // Index 0 was already added above, so only actions 1 and later are

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** foundation's default text context-menu items (kind 22): m adds cut, copy, paste and select all as they apply. */
+/** foundation's default text context-menu items (kind 22): addTo adds cut, copy, paste and select all as they apply. */
 public final class DefaultContextMenuItems {
     private final SelectionState manager;
 
@@ -8,7 +8,7 @@ public final class DefaultContextMenuItems {
         this.manager = manager;
     }
 
-    public void m(TextContextMenuBuilderScope menu) {
+    public void addTo(TextContextMenuBuilderScope menu) {
         long range = manager.v == null ? 0L : manager.v.a;
         boolean selected = (int) (range >> 32) != (int) range;
         if (selected && manager.j()) {
