@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Abstract subtype of zj0 that declares no members of its own.
+ * An abstract class that declares no members of its own.
  */
-public abstract class ChildBase extends zj0 {
+public abstract class ChildBase {
 }

@@ -402,12 +402,12 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 DefaultContextMenuItems defaultItems = new DefaultContextMenuItems(manager, scope, context, 22);
                 StaticLocalKey classifierLocal = z02.a;
                 // Falls back to the default items when below API 28, or when text, range or
-                // classifier is missing. Even then, zj0.k runs only when both text and range
+                // classifier is missing. Even then, addProcessTextItems runs only when both text and range
                 // exist.
                 if (Build.VERSION.SDK_INT < 28 || text == null || range == null || classifier == null || !(classifier instanceof SelectionHolder)) {
                     defaultItems.addTo(menuBuilder);
                     if (text != null && range != null) {
-                        zj0.k(menuBuilder, context, editable, text, range.a);
+                        TextContextMenuBuilderScope.addProcessTextItems(menuBuilder, context, editable, text, range.a);
                     }
                 } else {
                     long packedRange = range.a;
@@ -424,7 +424,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                         pending.unlock(null);
                     }
                     // Without a matching classification only the default items are added, but
-                    // zj0.k still runs below.
+                    // addProcessTextItems still runs below.
                     if (classification == null) {
                         defaultItems.addTo(menuBuilder);
                     } else {
@@ -451,7 +451,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                             }
                         }
                     }
-                    zj0.k(menuBuilder, context, editable, text, range.a);
+                    TextContextMenuBuilderScope.addProcessTextItems(menuBuilder, context, editable, text, range.a);
                 }
                 return unit;
             }

@@ -25,6 +25,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.job
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -772,7 +774,7 @@ class RecordSyncCoroutine private constructor(
                         0 -> {
                             ResultKt.throwOnFailure(result)
                             val scope = extra as CoroutineScope
-                            val job = zj0.t(scope.coroutineContext)
+                            val job = scope.coroutineContext.job
                             val input = (arg as (Any?) -> Any?)(scope)
                             // The new entry is published before the previous job is cancelled, so
                             // a concurrent starter cancels this run rather than the old one.
@@ -855,7 +857,7 @@ class RecordSyncCoroutine private constructor(
                 try {
                     // The key is read again on each pass, so a change to owner.key applies from the
                     // next item on.
-                    while (zj0.A(scope.coroutineContext)) {
+                    while (scope.coroutineContext.isActive) {
                         val key = owner.key
                         val channel = owner.channel
                         extra = scope
