@@ -400,7 +400,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 }
                 SelectionHolder classifier = manager.i;
                 DefaultContextMenuItems defaultItems = new DefaultContextMenuItems(manager, scope, context, 22);
-                StaticLocalKey classifierLocal = z02.a;
+                StaticLocalKey classifierLocal = TextClassifierLocals.LocalSelectionHolder;
                 // Falls back to the default items when below API 28, or when text, range or
                 // classifier is missing. Even then, addProcessTextItems runs only when both text and range
                 // exist.
