@@ -464,7 +464,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 return unit;
             }
             default: {
-                un0 style = (un0) owner;
+                BarColors style = (BarColors) owner;
                 TransitionOwner transitionOwner = (TransitionOwner) source;
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
@@ -472,7 +472,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 int forced = intValue & 1;
                 Composer composerImpl = composer;
                 if (composerImpl.R(forced, shouldRun)) {
-                    w03 barState = StatefulBar.rememberState(composerImpl);
+                    BarState barState = StatefulBar.rememberState(composerImpl);
                     StatefulBar.render(null, null, ComposableLambdas.composable(247785389, new BarContentLambda(15, transitionOwner), composerImpl), 0.0f, 0.0f, null, barState, style, composerImpl, 3078);
                 } else {
                     composerImpl.U();

@@ -7,18 +7,18 @@ package unnamed;
 public final class StatefulBar {
     private StatefulBar() {}
 
-    public static void render(Object modifier, Object windowInsets, Object content, float height, float elevation, Object scrollBehavior, w03 state,
-            un0 colors, Object composer, int changed) {
+    public static void render(Object modifier, Object windowInsets, Object content, float height, float elevation, Object scrollBehavior, BarState state,
+            BarColors colors, Object composer, int changed) {
         Widgets.layout(composer, "Bar", modifier, () -> Lambdas.compose(content, composer));
     }
 
-    public static w03 rememberState(Object composer) {
+    public static BarState rememberState(Object composer) {
         Composer c = (Composer) composer;
         Object state = c.rememberedValue();
         if (state == EmptyMarker.INSTANCE) {
-            state = new w03();
+            state = new BarState();
             c.updateRememberedValue(state);
         }
-        return (w03) state;
+        return (BarState) state;
     }
 }

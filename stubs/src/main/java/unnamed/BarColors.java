@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The colours of a {@link StatefulBar} (nothing is drawn). */
+public interface BarColors {
+}
