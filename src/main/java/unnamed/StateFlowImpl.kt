@@ -45,7 +45,7 @@ class StateFlowImpl(
 
     @OptIn(InternalCoroutinesApi::class)
     override suspend fun collectValues(collector: FlowCollector<Any?>): Nothing {
-        val slot = a() as StateFlowSlot
+        val slot = allocateSlot() as StateFlowSlot
         try {
             val job = coroutineContext[Job.Key]
             var oldState: Any? = null // previously emitted value, null while nothing was emitted yet
@@ -79,7 +79,7 @@ class StateFlowImpl(
                 }
             }
         } finally {
-            g(slot)
+            freeSlot(slot)
         }
     }
 
@@ -115,7 +115,7 @@ class StateFlowImpl(
                 sequence = curSequence + 2 // change sequence to notify, keep it odd
                 return true // updated
             }
-            curSlots = f // read current reference to collectors under lock
+            curSlots = slots // read current reference to collectors under lock
         }
         /*
            Wake up the collectors outside of the lock, looping until no further
@@ -147,7 +147,7 @@ class StateFlowImpl(
                 }
                 // reread everything for the next loop under the lock
                 curSequence = sequence
-                curSlots = f
+                curSlots = slots
             }
         }
     }

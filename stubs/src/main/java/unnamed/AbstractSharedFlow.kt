@@ -2,12 +2,12 @@ package unnamed
 
 /**
  * kotlinx.coroutines' AbstractSharedFlow (internal there), as the StateFlowImpl copy uses it: the
- * collectors' slots (f, grown as collectors come), allocateSlot (a), freeSlot (g), and the
- * createSlot and createSlotArray its flow supplies.
+ * collectors' slots (grown as collectors come), allocateSlot, freeSlot, and the createSlot and
+ * createSlotArray its flow supplies.
  */
 abstract class AbstractSharedFlow {
     @JvmField
-    protected var f: Array<AbstractSharedFlowSlot?>? = null
+    protected var slots: Array<AbstractSharedFlowSlot?>? = null
 
     private var collectors = 0
 
@@ -15,11 +15,11 @@ abstract class AbstractSharedFlow {
 
     protected abstract fun createSlotArray(): Array<AbstractSharedFlowSlot?>
 
-    protected fun a(): AbstractSharedFlowSlot = synchronized(this) {
-        val current = f
+    protected fun allocateSlot(): AbstractSharedFlowSlot = synchronized(this) {
+        val current = slots
         val slots = when {
-            current == null -> createSlotArray().also { f = it }
-            collectors >= current.size -> current.copyOf(2 * current.size).also { f = it }
+            current == null -> createSlotArray().also { slots = it }
+            collectors >= current.size -> current.copyOf(2 * current.size).also { slots = it }
             else -> current
         }
         var index = 0
@@ -35,7 +35,7 @@ abstract class AbstractSharedFlow {
         error("unreachable")
     }
 
-    protected fun g(slot: AbstractSharedFlowSlot) {
+    protected fun freeSlot(slot: AbstractSharedFlowSlot) {
         synchronized(this) {
             collectors--
             slot.freeLocked(this)
