@@ -388,7 +388,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 SelectionRange selection = manager.v;
                 SelectionRange range;
                 if (selection != null) {
-                    long packed = selection.a;
+                    long packed = selection.packedValue;
                     OffsetTranslator offsetMapping = manager.b;
                     // The selection packs start in the upper 32 bits and end in the lower 32. Each
                     // is mapped through offsetMapping.toTransformed and repacked. Example: (5L<<32)|9 gives
@@ -407,10 +407,10 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 if (Build.VERSION.SDK_INT < 28 || text == null || range == null || classifier == null || !(classifier instanceof SelectionHolder)) {
                     defaultItems.addTo(menuBuilder);
                     if (text != null && range != null) {
-                        TextContextMenuBuilderScope.addProcessTextItems(menuBuilder, context, editable, text, range.a);
+                        TextContextMenuBuilderScope.addProcessTextItems(menuBuilder, context, editable, text, range.packedValue);
                     }
                 } else {
-                    long packedRange = range.a;
+                    long packedRange = range.packedValue;
                     Object classifierOwner = classifier.h;
                     SuspendLock pending = classifier.e;
                     // A pending classification is consumed at most once. It is used only if its
@@ -451,7 +451,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                             }
                         }
                     }
-                    TextContextMenuBuilderScope.addProcessTextItems(menuBuilder, context, editable, text, range.a);
+                    TextContextMenuBuilderScope.addProcessTextItems(menuBuilder, context, editable, text, range.packedValue);
                 }
                 return unit;
             }

@@ -9,7 +9,7 @@ public final class DefaultContextMenuItems {
     }
 
     public void addTo(TextContextMenuBuilderScope menu) {
-        long range = manager.v == null ? 0L : manager.v.a;
+        long range = manager.v == null ? 0L : manager.v.packedValue;
         boolean selected = (int) (range >> 32) != (int) range;
         if (selected && manager.j()) {
             menu.items.add("cut");

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * foundation's TextRange, boxed, as the selection code names it: start in the high 32 bits of a
- * (packedValue), end in the low; two equal when their packed values are; packedEquals compares two
+ * foundation's TextRange, boxed, as the selection code names it: start in the high 32 bits of
+ * packedValue, end in the low; two equal when their packed values are; packedEquals compares two
  * packed ranges.
  */
 public final class SelectionRange {
-    public final long a;
+    public final long packedValue;
 
-    public SelectionRange(long a) {
-        this.a = a;
+    public SelectionRange(long packedValue) {
+        this.packedValue = packedValue;
     }
 
     public static boolean packedEquals(long range, long other) {
@@ -17,15 +17,15 @@ public final class SelectionRange {
     }
 
     public long getPackedValue() {
-        return a;
+        return packedValue;
     }
 
     public int getStart() {
-        return (int) (a >> 32);
+        return (int) (packedValue >> 32);
     }
 
     public int getEnd() {
-        return (int) (a & 0xffffffffL);
+        return (int) (packedValue & 0xffffffffL);
     }
 
     public boolean getCollapsed() {
@@ -34,11 +34,11 @@ public final class SelectionRange {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof SelectionRange && ((SelectionRange) other).a == a;
+        return other instanceof SelectionRange && ((SelectionRange) other).packedValue == packedValue;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(a);
+        return Long.hashCode(packedValue);
     }
 }
