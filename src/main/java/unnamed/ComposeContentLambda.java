@@ -412,12 +412,12 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 } else {
                     long packedRange = range.packedValue;
                     Object classifierOwner = classifier.h;
-                    SuspendLock pending = classifier.e;
+                    SuspendLock pending = classifier.classificationLock;
                     // A pending classification is consumed at most once. It is used only if its
                     // range and text match the current ones, and it is cleared with h(null) either
                     // way.
                     if (pending.tryLock(null)) {
-                        SelectionSuggestion value = (SelectionSuggestion) classifier.g.getValue();
+                        SelectionSuggestion value = (SelectionSuggestion) classifier.suggestion.getValue();
                         if (value != null && SelectionRange.packedEquals(packedRange, value.range) && Intrinsics.areEqual(text, value.text)) {
                             classification = value.classification;
                         }

@@ -561,7 +561,7 @@ class RecordSyncCoroutine private constructor(
                         owner = classifierOwner
                         // The lock is held only while the classifier is looked up or created, and
                         // it is released on both the success and the failure path.
-                        val mutex = classifierOwner.e
+                        val mutex = classifierOwner.classificationLock
                         lock = mutex
                         extra = lock
                         arg = classifierOwner
@@ -579,7 +579,7 @@ class RecordSyncCoroutine private constructor(
                     } else {
                         // A cached classifier is reused only while it is not destroyed. Otherwise
                         // a new one is created through withTimeout with 300L.
-                        val existing = owner.f
+                        val existing = owner.textClassifier
                         if (existing != null && !existing.isDestroyed) {
                             obtained = existing
                         } else {

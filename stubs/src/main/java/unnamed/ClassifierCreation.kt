@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 class ClassifierCreation(private val kind: Int, completion: Continuation<*>?, private val holder: SelectionHolder) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val classifier = TextClassifier.NO_OP
-        holder.f = classifier
+        holder.textClassifier = classifier
         return classifier
     }
 }

@@ -14,7 +14,7 @@ fun classifySelection(holder: SelectionHolder, text: CharSequence, range: Long, 
             .setDefaultLocales(holder.locales)
             .build()
         val classification = classifier.classifyText(request)
-        holder.e.withLock { holder.g.value = SelectionSuggestion(text, range, classification) }
+        holder.classificationLock.withLock { holder.suggestion.value = SelectionSuggestion(text, range, classification) }
     }
     return body.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -7,26 +7,26 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * foundation's text classifier holder, as the selection code names it: the lock
- * taken while the classifier is looked up or a classification is published (e, classificationLock),
- * the pending classification (g, suggestion: an {@link SelectionSuggestion} or null), the classifier (h), the locales
- * the text is classified in and the context classification runs in; f is the TextClassifier made
- * under that lock and reused until it is destroyed.
+ * foundation's text classifier holder, as the selection code names it: the lock taken while the
+ * classifier is looked up or a classification is published (classificationLock), the pending
+ * classification (suggestion: a {@link SelectionSuggestion} or null), the classifier (h), the locales
+ * the text is classified in and the context classification runs in; textClassifier is the
+ * TextClassifier made under that lock and reused until it is destroyed.
  */
 public final class SelectionHolder {
-    public final SuspendLock e = new SuspendLock();
-    public final StateCell g = new StateCell(null);
+    public final SuspendLock classificationLock = new SuspendLock();
+    public final StateCell suggestion = new StateCell(null);
     public Object h;
-    public android.view.textclassifier.TextClassifier f;
+    public android.view.textclassifier.TextClassifier textClassifier;
     public LocaleList locales = LocaleList.getEmptyLocaleList();
     public CoroutineContext classifierContext = Dispatchers.getDefault();
 
     public SuspendLock getClassificationLock() {
-        return e;
+        return classificationLock;
     }
 
     public StateCell getSuggestion() {
-        return g;
+        return suggestion;
     }
 
     /** Classifies the range of the text and publishes the classification: the static form R8 made, a suspending call. */
