@@ -50,7 +50,7 @@ public final class ComposableContent implements Function2<Object, Object, Object
                     // Same lookup as case 0, but the call is passed itemProvider2.c and 0 for the
                     // flags.
                     Interval interval2 = itemProvider2.intervalContent.intervals.get(this.intArg);
-                    ((LazyGridInterval) interval2.value).c.p(itemProvider2.c, Integer.valueOf(this.intArg - interval2.startIndex), composerImpl2, Integer.valueOf(0));
+                    ((LazyGridInterval) interval2.value).item.p(itemProvider2.c, Integer.valueOf(this.intArg - interval2.startIndex), composerImpl2, Integer.valueOf(0));
                 } else {
                     composerImpl2.U();
                 }

@@ -381,7 +381,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 AnnotatedString annotated = manager.m();
                 String text;
                 if (annotated != null) {
-                    text = annotated.g;
+                    text = annotated.text;
                 } else {
                     text = null;
                 }

@@ -31,7 +31,7 @@ public final class FilteredTextInput implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object value) {
         TextFieldValue fieldValue = (TextFieldValue) value;
-        String input = fieldValue.annotatedString.g;
+        String input = fieldValue.annotatedString.text;
         if (input.length() <= this.filter.patternWithoutDelimiters.length()) {
             int i = 0;
             while (true) {
@@ -44,7 +44,7 @@ public final class FilteredTextInput implements Function1<Object, Object> {
                     // parsing produced a date. Shorter text clears the message and passes null.
                     if (trimmed.length() != 0 && trimmed.length() >= this.filter.patternWithoutDelimiters.length()) {
                         CalendarDate date = this.formatter.parse(trimmed, this.filter.patternWithoutDelimiters, this.locale);
-                        this.onResult.setValue(this.validator.a(date, this.locale));
+                        this.onResult.setValue(this.validator.validate(date, this.locale));
                         boolean valid = ((CharSequence) this.onResult.getValue()).length() == 0 && date != null;
                         this.setText.invoke(valid ? Long.valueOf(date.utcTimeMillis) : null);
                     } else {

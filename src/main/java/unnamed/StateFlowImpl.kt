@@ -60,7 +60,7 @@ class StateFlowImpl(
                     oldState = newState
                 }
                 // StateFlowSlot.PENDING marks a pending update, StateFlowSlot.NONE marks none
-                val slotState = slot.a
+                val slotState = slot.state
                 // The pending mark is cleared only after the value was read, so an update that
                 // lands afterwards marks it pending again and is not lost.
                 val previous = slotState.getAndSet(StateFlowSlot.NONE)!!
@@ -124,7 +124,7 @@ class StateFlowImpl(
         while (true) {
             (curSlots as Array<StateFlowSlot?>?)?.forEach { slot ->
                 if (slot != null) {
-                    val slotState = slot.a
+                    val slotState = slot.state
                     while (true) {
                         // A null slot state ends the retry for that slot without marking it.
                         val state = slotState.get() ?: break

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** compose-ui-text's AnnotatedString: its text (g). */
+/** compose-ui-text's AnnotatedString: its text. */
 public final class AnnotatedString {
-    public final String g;
+    public final String text;
 
-    public AnnotatedString(String g) {
-        this.g = g;
+    public AnnotatedString(String text) {
+        this.text = text;
     }
 }

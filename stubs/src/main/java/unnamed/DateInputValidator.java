@@ -4,5 +4,5 @@ import java.util.Locale;
 
 /** material3's date input validator: the error message for a parsed date, empty when it is valid. */
 public interface DateInputValidator {
-    String a(CalendarDate date, Locale locale);
+    String validate(CalendarDate date, Locale locale);
 }

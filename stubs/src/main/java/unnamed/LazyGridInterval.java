@@ -1,10 +1,10 @@
 package unnamed;
 
-/** foundation's LazyGridInterval: c composes an item, like {@link LazyListInterval}'s. */
+/** foundation's LazyGridInterval: item composes an item, like {@link LazyListInterval}'s. */
 public final class LazyGridInterval {
-    public final LazyListInterval.Item c;
+    public final LazyListInterval.Item item;
 
-    public LazyGridInterval(LazyListInterval.Item c) {
-        this.c = c;
+    public LazyGridInterval(LazyListInterval.Item item) {
+        this.item = item;
     }
 }
