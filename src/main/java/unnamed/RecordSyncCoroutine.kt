@@ -992,7 +992,7 @@ class RecordSyncCoroutine private constructor(
 /** Calls a suspend function as compiled code does, with [continuation] as its completion: COROUTINE_SUSPENDED or its result. */
 private fun callSuspending(continuation: Continuation<Any?>, call: suspend () -> Any?): Any? = call.startCoroutineUninterceptedOrReturn(continuation)
 
-// The members this file calls on served classes under their shrunk names, and in the form a hand-written
+// The members this file calls on served classes, under the names it calls them by, in the form a hand-written
 // state machine calls a suspend function (the continuation passed last, or first for send).
 @Suppress("UNCHECKED_CAST")
 private fun Flow<*>.d(collector: FlowCollector<Any?>, continuation: Continuation<Any?>) = callSuspending(continuation) { (this as Flow<Any?>).collect(collector) }

@@ -53,7 +53,7 @@ data class ReportUiState(
     }
 }
 
-/** What the report form sends to ReportBugViewModel.handleAction (the kind is the shrunk build's merged-class index). */
+/** What the report form sends to ReportBugViewModel.handleAction (the kind is not read; all pass 0). */
 abstract class PlanType(kind: Int)
 
 data class ReportTypeChanged(@JvmField val type: ReportType) : PlanType(0)

@@ -140,7 +140,7 @@ public final class SubmitTaskContinuation extends HandWrittenSuspendLambda imple
                 io.sentry.Breadcrumb breadcrumb = new io.sentry.Breadcrumb();
                 breadcrumb.setMessage("User-initiated feedback submission (crash reporting disabled)");
                 scopes.addBreadcrumb(breadcrumb);
-                // The report must go out before c(5000L) and b() run at the end of this branch.
+                // The report must go out before Sentry.flush(5000L) and Sentry.close() run at the end of this branch.
                 io.sentry.Sentry.withScope(new FeedbackScopeCallback(map, firstValue, secondValue, 4));
                 io.sentry.Sentry.flush(5000L);
                 io.sentry.Sentry.close();

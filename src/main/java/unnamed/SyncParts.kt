@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /*
  * The sync pieces that DispatchLambda's case 0, TransitionSuspendLambda's kind 0 and
- * AttachmentMetaUpdater name. No screen of the first commit builds them; they hold what those
+ * AttachmentMetaUpdater name. No screen of this app builds them; they hold what those
  * callers read.
  */
 

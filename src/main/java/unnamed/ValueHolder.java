@@ -12,7 +12,7 @@ public final class ValueHolder extends PlatformAutofill {
     }
 
     /**
-     * As Compose animation-core's spring Animations (merged into this class by the shrunk build): a
+     * As Compose animation-core's spring Animations (also held by this class): a
      * spring's damping ratio and stiffness, and the visibility threshold if one is given.
      */
     public float dampingRatio;

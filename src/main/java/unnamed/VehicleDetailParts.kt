@@ -29,7 +29,7 @@ class ButtonLabel(private val state: ButtonState, private val kind: Int) : (Any?
     }
 }
 
-/** The semantics block of the edit and delete buttons; what the shrunk block set cannot be told from its callers, so it sets nothing. */
+/** The semantics block of the edit and delete buttons; what the block set cannot be told from its callers, so it sets nothing. */
 class ButtonSemanticsBlock(private val itemId: String, private val state: ButtonState, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(receiver: Any?): Any? = Unit
 }

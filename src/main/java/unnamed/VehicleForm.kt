@@ -57,7 +57,7 @@ data class VehicleFormState(
 internal fun <T> Int.pick(bit: Int, current: T, given: T?): T = if (this and (1 shl bit) != 0) current else given as T
 
 /**
- * What the vehicle form sends to OdometerViewModel.handleIntent. R8 also put kotlinx.coroutines'
+ * What the vehicle form sends to OdometerViewModel.handleIntent. It also holds kotlinx.coroutines'
  * MutableSharedFlow() in this class (createEventFlow: replay, a defaults mask whose bits 1 and 4 keep
  * the replay at 0 and the overflow at SUSPEND, and the overflow), as SharedDefaults calls it.
  */
