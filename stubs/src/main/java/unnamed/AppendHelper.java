@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for a shrunk build's merged outlines: the composite-key-hash node setter of Compose's
+ * Stand-in for a holder of small helpers: the composite-key-hash node setter of Compose's
  * Layout (set with the same slot use as Updater.set), CompositionLocal.provides, and the string and
  * hash steps of data classes' toString and hashCode.
  */

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-/** An R8 grab-bag of kotlinx.coroutines' BuildersKt under another name: see {@link CoroutineUtils}. */
+/** A grab-bag of kotlinx.coroutines' BuildersKt under another name: see {@link CoroutineUtils}. */
 public final class Builders {
     private Builders() {}
 

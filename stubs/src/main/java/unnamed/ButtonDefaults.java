@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a shrunk build's merged class: the make picker's confirm button label, and Compose UI's
+ * Stand-in for a grab-bag: the make picker's confirm button label, and Compose UI's
  * Modifier.semantics(mergeDescendants, properties) under the name the vehicle detail's buttons use.
  */
 public final class ButtonDefaults {

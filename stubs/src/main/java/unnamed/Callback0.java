@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** kotlin's Function0 under a shrunk name. */
+/** kotlin's Function0 under another name. */
 public interface Callback0 extends Function0<Object> {
 }

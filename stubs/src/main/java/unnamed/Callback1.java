@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** kotlin's Function1 under a shrunk name. */
+/** kotlin's Function1 under another name. */
 public interface Callback1 extends Function1<Object, Object> {
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** kotlin's Function2 under a shrunk name. */
+/** kotlin's Function2 under another name. */
 public interface Callback2 extends Function2<Object, Object, Object> {
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** Stand-in for a shrunk build's merged holder of kotlin.collections functions, each handed on to the real one. */
+/** Stand-in for a holder of kotlin.collections functions, each handed on to the real one. */
 public final class CollectionUtils {
     private CollectionUtils() {}
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Color values under a shrunk name: Color.Black (the default icon fill) and Color's equality. */
+/** Stand-in for Compose's Color values under another name: Color.Black (the default icon fill) and Color's equality. */
 public final class ColorValues {
     public static final long defaultColor = Colors.BLACK;
 

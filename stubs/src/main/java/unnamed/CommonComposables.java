@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A TextButton under another name (an R8 grab-bag); see {@link Buttons#textButton}. Also holds the
+ * A TextButton under another name (a grab-bag); see {@link Buttons#textButton}. Also holds the
  * labels of a save button and of a custom make's field (see {@link VehicleFormContents}), of the sync
  * and open buttons (see {@link SettingsLambdas}), and the edit-vehicle screen (the app's own).
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a grab-bag the shrunk build merged: foundation's Arrangement.Top and Start, and the
+ * Stand-in for a grab-bag: foundation's Arrangement.Top and Start, and the
  * 3x3 matrix helpers of Compose's color spaces (column-major, as Compose stores them).
  */
 public final class Commons {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An R8 grab-bag: foundation's Modifier.imePadding (inert here), ComposedModifierKt.materializeModifier
+ * A grab-bag: foundation's Modifier.imePadding (inert here), ComposedModifierKt.materializeModifier
  * (the chain as it is) and material3's Checkbox.
  */
 public final class ComposeSupport {
@@ -16,7 +16,7 @@ public final class ComposeSupport {
     }
 
     /**
-     * A checkbox node. The shrunk call passes no defaults mask: its null modifier and false enabled
+     * A checkbox node. Its caller passes no defaults mask: its null modifier and false enabled
      * are the placeholders of left-out parameters, so the box is enabled. A null onCheckedChange
      * leaves the click to the toggleable row around it.
      */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a grab-bag the shrunk build merged: the Updater outlines, materializeModifier,
+ * Stand-in for a grab-bag: the Updater helpers, materializeModifier,
  * state factories (mutableStateOf, derivedStateOf, rememberUpdatedState), TransformOrigin and
  * material3's OutlinedTextField.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-/** kotlin's coroutine intrinsics under a shrunk holder's name: the marker a suspending call returns when it suspends. */
+/** kotlin's coroutine intrinsics under another holder's name: the marker a suspending call returns when it suspends. */
 public final class CoroutineState {
     private CoroutineState() {}
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
 /**
- * Stand-in for a shrunk build's merged holder of kotlinx.coroutines and kotlin functions
+ * Stand-in for a holder of kotlinx.coroutines and kotlin functions
  * (launch, withContext, Channel(), roundToLong), each handed on to the real one. The int
  * arguments are the masks of defaulted parameters.
  */

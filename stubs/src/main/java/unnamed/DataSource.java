@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * DataStore's DataStoreImpl (its reading and writing members are internal to the jar) as its write
  * lambdas reach it, each suspending member in its continuation form: the data read from the file
  * (readData), the inter-process coordinator (coordinator), the write that gives back the new version
- * (writeData) and the current data with its hash (readCurrentData, also in the static form R8 made).
+ * (writeData) and the current data with its hash (readCurrentData, also in a static form).
  */
 public abstract class DataSource {
     public abstract Object readData(Continuation<?> continuation);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DelayKt;
 
-/** kotlinx's delay under a shrunk holder's name, handed on to the real one. */
+/** kotlinx's delay under another holder's name, handed on to the real one. */
 public final class Delays {
     private Delays() {}
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Stand-in for a grab-bag the shrunk build merged: Compose's stringResource, Spacer, an attachment
+ * Stand-in for a grab-bag: Compose's stringResource, Spacer, an attachment
  * image and compositionLocalOf, foundation's insets values, and kotlin's Throwable.addSuppressed.
  */
 public final class EnumSerializerFactory {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for a shrunk build's merged class: the base of the app's vehicle-detail events and of
+ * Stand-in for a grab-bag: the base of the app's vehicle-detail events and of
  * kotlin.io's file helpers (so both can extend it), material3's RadioButton, and material-icons'
  * cache of the InsertDriveFile icon (built on first use by the attachment thumbnail).
  */

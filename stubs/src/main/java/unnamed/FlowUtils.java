@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Stand-in for a shrunk build's merged class: kotlinx flow functions (asStateFlow, stateIn,
+ * Stand-in for a grab-bag: kotlinx flow functions (asStateFlow, stateIn,
  * launchIn, fuseSharedFlow, and collectLatest and first { predicate } for hand-written state
  * machines), Compose's TextRange and Velocity packing, and a base class of the app's events (so it
  * can be extended).

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import kotlin.Pair;
 
-/** androidx.savedstate's savedState(pairs) under another shrunk name: handed on to SavedStateKt.savedState. */
+/** androidx.savedstate's savedState(pairs) under another name: handed on to SavedStateKt.savedState. */
 public final class ImmutableLists {
     private ImmutableLists() {}
 

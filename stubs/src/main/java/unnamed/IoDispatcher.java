@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-/** kotlinx's Dispatchers.IO under its shrunk name. */
+/** kotlinx's Dispatchers.IO under another name. */
 public final class IoDispatcher {
     private IoDispatcher() {}
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlin's Pair under another name the shrunk build uses. */
+/** kotlin's Pair under another name. */
 public final class KeyValue {
     public final Object first;
     public final Object second;

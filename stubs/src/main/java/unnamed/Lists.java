@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-/** An R8 grab-bag of kotlin.collections' CollectionsKt: joinToString (prefix and postfix empty when left out) and take. */
+/** A grab-bag of kotlin.collections' CollectionsKt: joinToString (prefix and postfix empty when left out) and take. */
 public final class Lists {
     private Lists() {}
 

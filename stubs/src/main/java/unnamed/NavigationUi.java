@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * An R8 grab-bag: Arrangement.Top and Center (inert), CompositionLocalProvider(value, content)
+ * A grab-bag: Arrangement.Top and Center (inert), CompositionLocalProvider(value, content)
  * (display) and activity-compose's BackHandler (visibility; see {@link BackHandlers}).
  */
 public final class NavigationUi {

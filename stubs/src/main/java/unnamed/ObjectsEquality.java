@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stand-in for a shrunk build's merged class: activity-result's OpenDocumentTree contract (the
+ * Stand-in for a grab-bag: activity-result's OpenDocumentTree contract (the
  * instances), kotlin's Intrinsics checks, Compose's toggleable modifier, and three small composable
  * contents of the app's screens (a search field's placeholder and leading icon, a dismiss button's
  * label).

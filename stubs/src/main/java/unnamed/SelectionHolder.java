@@ -29,7 +29,7 @@ public final class SelectionHolder {
         return suggestion;
     }
 
-    /** Classifies the range of the text and publishes the classification: the static form R8 made, a suspending call. */
+    /** Classifies the range of the text and publishes the classification: a static form of the suspending call. */
     public static Object classify(SelectionHolder holder, CharSequence text, long range, TextClassifier classifier, Continuation<Object> continuation) {
         return SelectionClassificationKt.classifySelection(holder, text, range, classifier, continuation);
     }

@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-/** A shrunk build's merged holder of kotlin.collections functions: mapOf, handed on to the real one. */
+/** A holder of kotlin.collections functions: mapOf, handed on to the real one. */
 public final class SharedCollCoroutineKt {
     private SharedCollCoroutineKt() {}
 

@@ -6,10 +6,10 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * Stand-in for a grab-bag the shrunk build merged: kotlinx's MutableStateFlow, the runtime's effects
+ * Stand-in for a grab-bag: kotlinx's MutableStateFlow, the runtime's effects
  * (LaunchedEffect, DisposableEffect) and composition coroutine scope, foundation's padding and align
- * modifiers, a lazy list's defaults and RoundedCornerShape, the setup screen's icon, and the call R8
- * left to have this class initialized (ensureInitialized).
+ * modifiers, a lazy list's defaults and RoundedCornerShape, the setup screen's icon, and a call
+ * that only has this class initialized (ensureInitialized).
  */
 public final class StateFlowFactory {
     private StateFlowFactory() {}

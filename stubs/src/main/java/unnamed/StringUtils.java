@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-/** Stand-in for a shrunk build's merged holder of kotlin.text functions, each handed on to the real one. */
+/** Stand-in for a holder of kotlin.text functions, each handed on to the real one. */
 public final class StringUtils {
     private StringUtils() {}
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An R8 grab-bag: ComposedModifierKt.materializeModifier (the chain as it is) and material3's Card (see {@link Utils#card}). */
+/** A grab-bag: ComposedModifierKt.materializeModifier (the chain as it is) and material3's Card (see {@link Utils#card}). */
 public final class SurfaceUtils {
     private SurfaceUtils() {}
 

@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-/** kotlinx's FlowCollector under a shrunk name: emit(value, continuation). */
+/** kotlinx's FlowCollector under another name: emit(value, continuation). */
 public interface SuspendFunction2 extends FlowCollector<Object> {
 }

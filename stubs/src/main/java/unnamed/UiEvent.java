@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * Stand-in for a shrunk build's merged class: the base of the app's settings events (so it can be
+ * Stand-in for a grab-bag: the base of the app's settings events (so it can be
  * extended), viewmodel's ViewTreeViewModelStoreOwner.get and Guava's checkElementIndex.
  */
 public class UiEvent {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An R8 grab-bag of Compose UI helpers: stringResource and Spacer. */
+/** A grab-bag of Compose UI helpers: stringResource and Spacer. */
 public final class UiHelpers {
     private UiHelpers() {}
 

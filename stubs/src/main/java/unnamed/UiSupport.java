@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a shrunk build's merged class: Compose's materializeModifier and the make search field's placeholder and icon. */
+/** Stand-in for a grab-bag: Compose's materializeModifier and the make search field's placeholder and icon. */
 public final class UiSupport {
     public static final Object MAKE_SEARCH_PLACEHOLDER = VehicleFormContents.makeSearchPlaceholder;
     public static final Object MAKE_SEARCH_LEADING_ICON = VehicleFormContents.makeSearchIcon;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for a grab-bag of Compose pieces the shrunk build merged: the Updater outlines that set a
+ * Stand-in for a grab-bag of Compose pieces: the Updater helpers that set a
  * layout node's properties (with Compose's slot use), updateChangedFlags, state factories, a packed
  * text range, Scaffold and Card, and kotlinx-coroutines' launchIn; and the app's image viewer screen.
  */

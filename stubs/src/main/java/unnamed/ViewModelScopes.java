@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a grab-bag the shrunk build merged: Compose's Modifier.testTag and Modifier.clickable,
+ * Stand-in for a grab-bag: Compose's Modifier.testTag and Modifier.clickable,
  * viewModelScope, foundation's Canvas, a view's size and a context's density, a slot-removal record of
  * the runtime, two composables of unknown origin, and the app's record form route.
  */

@@ -1,5 +1,5 @@
 // Stand-in for coil-compose's AsyncImagePainter (Coil is served only as an AAR) as
-// CoroutineSwitchLambda's case 10 reaches it under its shrunk member names: x holds the image loader,
+// CoroutineSwitchLambda's case 10 reaches it: x holds the image loader,
 // s is the content scale, j gives a drawable's painter. Nothing is drawn here.
 package coil.compose
 

@@ -8,7 +8,7 @@ import unnamed.SnapshotObserver;
 
 /**
  * Stand-in for compose-ui's AndroidComposeView (the view that owns a composition's layout nodes) as
- * the first commit's library pieces reach it; the app itself shows unnamed.ComposeHostView.
+ * the library pieces in this tree reach it; the app itself shows unnamed.ComposeHostView.
  */
 public class AndroidComposeView extends ViewGroup {
     private final SnapshotObserver snapshotObserver = new SnapshotObserver();
