@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** A Runnable that runs a block (kind tells which of the shrunk build's merged runnables it is). */
+/** A Runnable that runs a block (kind tells which of the merged runnables it is). */
 public final class ActionRunnable implements Runnable {
     private final Function0 block;
 

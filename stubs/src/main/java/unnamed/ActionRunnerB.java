@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An R8-merged holder of composables under a made-up name: material3's ListItem, and the vehicle
+ * A holder of composables: material3's ListItem, and the vehicle
  * detail's record row (the app's own, in {@link VehicleHistory}).
  */
 public final class ActionRunnerB {

@@ -102,7 +102,7 @@ class DragMutex {
     }
 }
 
-/** foundation's mutate lambda (one variant of an R8-merged class): runs the task through the mutex at the priority. */
+/** foundation's mutate lambda (one variant of a merged class): runs the task through the mutex at the priority. */
 class MutateTask(
     private val priority: DragPriority,
     private val mutex: DragMutex,
@@ -113,7 +113,7 @@ class MutateTask(
     override suspend fun invoke(scope: CoroutineScope): Any? = mutex.mutate(priority) { task() }
 }
 
-/** foundation's anchoredDrag lambda (one variant of an R8-merged class): runs the block on the state. */
+/** foundation's anchoredDrag lambda (one variant of a merged class): runs the block on the state. */
 class StateDragBlock(
     private val state: DragStateHolder,
     private val block: suspend (Any?) -> Any?,
@@ -144,10 +144,10 @@ interface NodePolicy
 /** foundation's snap fling behaviour: its layout info provider, its snap animation spec and its decay spec. */
 class ContentPolicy(val connection: NodeKind, val settings: Any?, val decaySpec: Any?) : NodePolicy
 
-/** foundation's anchored-drag snap layout info provider: the state, the animation spec and the velocity threshold (one variant of an R8-merged class). */
+/** foundation's anchored-drag snap layout info provider: the state, the animation spec and the velocity threshold (one variant of a merged class). */
 class NodeKind(val state: DragStateHolder, val animationSpec: Any?, val threshold: ThresholdCalculator, val variant: Int)
 
-/** foundation's anchored-drag velocity threshold for a density (one variant of an R8-merged lambda class). */
+/** foundation's anchored-drag velocity threshold for a density (one variant of a merged lambda class). */
 class ThresholdCalculator(val variant: Int, val density: DensityInfo)
 
 /** foundation's anchored-drag defaults the node builds its fling from: the decay spec and the snap animation spec, each kept by name (nothing animates). */

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * An R8-merged composable lambda class of a library. Kind 15 is the content
+ * A merged composable lambda class of a library. Kind 15 is the content
  * of an {@link StatefulBar} bar around a swipe's {@link TransitionOwner}; which content it is is unknown, and
  * nothing the app shows composes it, so it shows nothing.
  */

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.SendChannel
 
 /**
- * kotlinx's SendChannel.send in the form the decompiled Kotlin state machines call it, continuation
+ * kotlinx's SendChannel.send in the form hand-written state machines call it, continuation
  * first: the real send, resuming [continuation] when it completes (or its value when it does not suspend).
  */
 @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's outlined precondition thrower under the shrunk build's name. */
+/** Compose's outlined precondition thrower. */
 public final class Checks {
     private Checks() {}
 

@@ -10,7 +10,7 @@ public final class Closeables {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
-    /** Compose's currentCompositeKeyHash (the shrunk build merged it here). */
+    /** Compose's currentCompositeKeyHash (held here too). */
     public static int compositeKeyHash(Object composer) {
         return Composables.currentCompositeKeyHash(composer);
     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * A merged flow collector of a library under its shrunk name (kind 7), between a flow and the
+ * A merged flow collector of a library (kind 7), between a flow and the
  * collector of MessageFactoryRegistry's collect. What it does to each value is not in this tree:
  * it hands each on.
  */

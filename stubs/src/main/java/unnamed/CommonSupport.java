@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The outline that sets a layout node's key hash and runs its init block, under the name the pickers call it by; see {@link AppendHelper}. */
+/** The helper that sets a layout node's key hash and runs its init block, under the name the pickers call it by; see {@link AppendHelper}. */
 public final class CommonSupport {
     private CommonSupport() {}
 

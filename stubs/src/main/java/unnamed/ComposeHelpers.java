@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A shrunk build's merged outlines: a layout node's key hash set (after its caller checked it changed) and a canvas restore. */
+/** Small helpers: a layout node's key hash set (after its caller checked it changed) and a canvas restore. */
 public final class ComposeHelpers {
     private ComposeHelpers() {}
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A shrunk build's merged holder: compose-ui-graphics' Color(argb int) here, packed as {@link Colors} packs it. */
+/** A holder of compose-ui-graphics' Color(argb int), packed as {@link Colors} packs it. */
 public final class CompositeEncoderImpl {
     private CompositeEncoderImpl() {}
 

@@ -1,5 +1,5 @@
 // Library pieces CoroutineSwitchLambda's merged cases reach: kotlinx.coroutines flow functions under
-// their shrunk names (Flow.first, Iterable.asFlow's body), and types of unknown origin that the
+// other names (Flow.first, Iterable.asFlow's body), and types of unknown origin that the
 // cases only cast to (interfaces of the members they call) or build (a subscription and its
 // cancellation handler).
 package unnamed

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * DataStore's transform lambda (one variant of an R8-merged suspend lambda class; the completion and
+ * DataStore's transform lambda (one variant of a merged suspend lambda class; the completion and
  * variant of that form are not needed): runs the caller's transform on the current value, in the
  * scope withContext starts it in.
  */

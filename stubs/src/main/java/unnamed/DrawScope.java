@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * compose-ui's DrawScope (and ContentDrawScope) as the first commit's draw blocks reach it: its size,
+ * compose-ui's DrawScope (and ContentDrawScope) as the draw blocks in this tree reach it: its size,
  * dp to pixels, its layer and the line calls. Nothing is drawn here: the lines go nowhere.
  */
 public abstract class DrawScope implements DrawingScope {

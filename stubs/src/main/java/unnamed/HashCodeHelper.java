@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the shrunk build's outlined data-class hashCode and toString steps. */
+/** Stand-in for the hashCode and toString steps of data classes. */
 public final class HashCodeHelper {
     private HashCodeHelper() {}
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-/** The shrunk build's outlined thrower of an iterator run past its end. */
+/** The thrower of an iterator run past its end. */
 public final class Iterators {
     private Iterators() {}
 

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Calls the app's lambdas. Most are kotlin FunctionN; the shrunk build's own function interfaces
- * (one abstract method under a short name) are called through that method.
+ * Calls the app's lambdas. Most are kotlin FunctionN; the other function interfaces
+ * (one abstract method each) are called through that method.
  */
 public final class Lambdas {
     private Lambdas() {}

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for foundation's LazyColumn (every item is composed, nothing is scrolled), which the shrunk
- * build merged with the vehicle detail's empty state (placeholder).
+ * Stand-in for foundation's LazyColumn (every item is composed, nothing is scrolled), held together
+ * with the vehicle detail's empty state (placeholder).
  */
 public final class LazyLists {
     private LazyLists() {}

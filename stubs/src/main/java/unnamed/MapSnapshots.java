@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** kotlin.collections' toMap() of a map under the shrunk build's name: a copy in the same order. */
+/** kotlin.collections' toMap() of a map under another name: a copy in the same order. */
 public final class MapSnapshots {
     private MapSnapshots() {}
 

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * protobuf-lite's GeneratedMessageLite as Play Billing's logging messages extend it (Play Billing is
- * not served): the shrunk messages take dynamicMethod by the operation's ordinal + 1.
+ * not served): the messages take dynamicMethod by the operation's ordinal + 1.
  */
 public abstract class MessageBase extends GeneratedMessageLite {
     public abstract Object dynamicMethod(int operation);

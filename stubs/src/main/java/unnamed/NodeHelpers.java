@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The outline that sets a layout node's key hash and then runs its init block (Updater.set, Updater.init). */
+/** The helper that sets a layout node's key hash and then runs its init block (Updater.set, Updater.init). */
 public final class NodeHelpers {
     private NodeHelpers() {}
 

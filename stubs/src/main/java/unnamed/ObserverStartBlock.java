@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The suspend block AsyncTaskObserver launches when it starts (one of the shrunk build's merged
+ * The suspend block AsyncTaskObserver launches when it starts (one of a class's merged
  * lambdas, kind 10). Its body is not in this tree: it does no more than its arguments allow.
  */
 public final class ObserverStartBlock implements Function2<Object, Object, Object> {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** The anchored-drag node's drag-stop lambda (one variant of an R8-merged class): settles with the velocity the drag stopped with. */
+/** The anchored-drag node's drag-stop lambda (one variant of a merged class): settles with the velocity the drag stopped with. */
 public final class PlacementTask implements Function2<Object, Object, Object> {
     private final ContentLayoutNode node;
     private final PlacementInfo event;

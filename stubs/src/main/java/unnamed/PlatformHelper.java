@@ -5,7 +5,7 @@ import java.util.List;
 import okhttp3.internal.platform.Platform;
 
 /**
- * OkHttp's Platform companion functions under the shrunk build's names: isAvailable is isAndroid,
+ * OkHttp's Platform companion functions under other names: isAvailable is isAndroid,
  * toProtocolStrings is alpnProtocolNames.
  */
 public final class PlatformHelper {

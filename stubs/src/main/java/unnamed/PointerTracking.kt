@@ -34,5 +34,5 @@ class TrackingState {
 /** What the tracking does with each pointer move. */
 class TrackingUpdate(val node: TrackingNode, val session: TrackingState, val config: TrackingConfig, val scope: GestureScope)
 
-/** What the tracking does when it ends (one variant of an R8-merged lambda class). */
+/** What the tracking does when it ends (one variant of a merged lambda class). */
 class TrackingCallback(val node: TrackingNode, val session: TrackingState, val pointer: PointerData, val variant: Int)

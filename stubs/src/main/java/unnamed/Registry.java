@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An R8-merged holder whose member composable content(registration) DispatchLambda re-runs (unsure which library class): composes its content with the registration. */
+/** A holder whose member composable content(registration) DispatchLambda re-runs (unsure which library class): composes its content with the registration. */
 public final class Registry {
     private final Object content;
 

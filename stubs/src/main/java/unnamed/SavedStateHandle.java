@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * androidx.lifecycle's SavedStateHandle (served only as an AAR): values by key (records), the
  * providers saved with them (savers) and the state flows that follow a key (stateFlows); put
- * takes the value first, as the shrunk build calls set.
+ * takes the value first (set with its arguments swapped).
  */
 public final class SavedStateHandle {
     public final Map<String, Object> records = new LinkedHashMap<>();

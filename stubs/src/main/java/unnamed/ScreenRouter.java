@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An R8-merged holder whose member composable content(state) DispatchLambda re-runs (unsure which library class): composes its content with the state. */
+/** A holder whose member composable content(state) DispatchLambda re-runs (unsure which library class): composes its content with the state. */
 public final class ScreenRouter {
     private final Object content;
 

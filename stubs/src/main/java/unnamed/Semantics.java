@@ -3,8 +3,8 @@ package unnamed;
 /** Stand-in for Compose UI's Modifier.semantics(mergeDescendants, properties) and the text semantics property. */
 public final class Semantics {
     /**
-     * The file's delegated semantics properties as kotlin keeps them for reflection (the shrunk
-     * build reads index 11 and does not use it); the receiver takes keys, so none is needed here.
+     * The file's delegated semantics properties as kotlin keeps them for reflection (TaskDispatcher
+     * reads index 11 and does not use it); the receiver takes keys, so none is needed here.
      */
     public static final PropertyRef[] PROPERTIES = new PropertyRef[12];
 

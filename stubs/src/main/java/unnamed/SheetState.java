@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An R8-merged holder whose member composable content(scope) DispatchLambda re-runs (unsure which library class): composes its content with the scope. */
+/** A holder whose member composable content(scope) DispatchLambda re-runs (unsure which library class): composes its content with the scope. */
 public final class SheetState {
     private final Object content;
 

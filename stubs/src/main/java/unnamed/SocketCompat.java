@@ -5,7 +5,7 @@ import android.net.ssl.SSLSockets;
 import javax.net.ssl.SSLSocket;
 
 /**
- * OkHttp's Android 10 socket set-up under the shrunk build's name: session tickets on, through the
+ * OkHttp's Android 10 socket set-up: session tickets on, through the
  * platform's SSLSockets.
  */
 public final class SocketCompat {

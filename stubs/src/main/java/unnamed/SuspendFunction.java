@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** kotlin's Function0 as the shrunk build names it: its implementations write get(), callers call invoke(). */
+/** kotlin's Function0 under another name: its implementations write get(), callers call invoke(). */
 public interface SuspendFunction extends Function0<Object> {
     Object get();
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * A library function of unknown origin under the shrunk build's name, the suspend resume that
+ * A library function of unknown origin, the suspend resume that
  * ResumeContinuation re-enters. Its body is not in this tree: resumed, it finishes with nothing.
  */
 public final class SuspendHelper {

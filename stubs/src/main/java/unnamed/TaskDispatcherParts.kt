@@ -1,7 +1,7 @@
 // Library pieces that TaskDispatcher's merged one-argument lambdas reach (its kinds other than the
 // record form's camera and file-picker results): Compose ui, foundation and material3 internals
 // (drawing, dragging, lazy grids, placement, semantics, saved state, a sheet's predictive back),
-// kotlin and kotlinx helpers under shrunk names, and types of unknown origin. Nothing here is
+// kotlin and kotlinx helpers under other names, and types of unknown origin. Nothing here is
 // measured, drawn or placed; types the cases only cast to are interfaces or abstract classes of
 // the members they read.
 package unnamed
@@ -37,7 +37,7 @@ object ListDefaults {
     val ENTRIES: List<Any?> = emptyList()
 }
 
-/** foundation's items(list) content-type lambda (one variant of an R8-merged class): no content type for any item. */
+/** foundation's items(list) content-type lambda (one variant of a merged class): no content type for any item. */
 class EntryLookup(kind: Int, entries: List<Any?>) : (Any?) -> Any? {
     override fun invoke(index: Any?): Any? = null
 }
@@ -219,7 +219,7 @@ object Failures {
 /** A value of unknown origin that kind 8 compares before calling back. */
 interface Equal
 
-/** kotlin helpers under a shrunk holder name: Intrinsics.areEqual, and zip into pairs. */
+/** kotlin helpers under another holder name: Intrinsics.areEqual, and zip into pairs. */
 object CommonUtils {
     @JvmStatic
     fun areEqual(first: Any?, second: Any?) = Intrinsics.areEqual(first, second)
@@ -240,7 +240,7 @@ object Launcher {
         CoroutineUtils.launch(scope, context, block, defaults)
 }
 
-/** The suspend block kind 9 launches (one variant of an R8-merged class of unknown origin); its body is not known, so it finishes with nothing. */
+/** The suspend block kind 9 launches (one variant of a merged class of unknown origin); its body is not known, so it finishes with nothing. */
 class SuspendTask(source: StateSource?, subscription: StateSubscription?, completion: Any?, kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {}
@@ -465,7 +465,7 @@ object Origins {
     fun of(pivotX: Float, pivotY: Float) = ComposeUtils.transformOrigin(pivotX, pivotY)
 }
 
-/** kotlin.reflect's KProperty as the shrunk build keeps a file's delegated properties (not read here). */
+/** kotlin.reflect's KProperty as kotlin keeps a file's delegated properties (not read here). */
 interface PropertyRef
 
 /** compose-ui's SemanticsPropertyKey ({@link AccessibilityKey} is one). */
@@ -480,7 +480,7 @@ object ActionKeys {
 /** compose-ui's AccessibilityAction: a label and the action. */
 class LabeledAction(@JvmField val label: String?, @JvmField val action: Any?)
 
-/** An action of unknown origin (one variant of an R8-merged lambda class): the provider's value. */
+/** An action of unknown origin (one variant of a merged lambda class): the provider's value. */
 class ProviderCallback(private val provider: ValueProvider, kind: Int) : () -> Any? {
     override fun invoke(): Any? = provider.provide()
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.view.textclassifier.TextSelection;
 
-/** The API 28 calls foundation's selection suggestion makes (as R8 outlined them): the API check and the request builder. */
+/** The API 28 calls foundation's selection suggestion makes (in a helper of their own): the API check and the request builder. */
 public final class TextClassifierApi {
     private TextClassifierApi() {}
 

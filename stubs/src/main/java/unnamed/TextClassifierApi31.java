@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.textclassifier.TextSelection;
 
-/** The API 31 call foundation's selection suggestion makes (as R8 outlined it): ask for the classification with the selection. */
+/** The API 31 call foundation's selection suggestion makes (in a helper of its own): ask for the classification with the selection. */
 public final class TextClassifierApi31 {
     private TextClassifierApi31() {}
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * An obfuscated library task of unknown origin that SubmitTaskContinuation's variant 0 launches
+ * A library task of unknown origin that SubmitTaskContinuation's variant 0 launches
  * with (v12, qw2): nothing of its work is known, so the launched block ends at once.
  */
 public final class f60 implements Function2<Object, Object, Object> {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for an obfuscated library base class that EmptyTemplate extends; the library is not
+ * Stand-in for a library base class that EmptyTemplate extends; the library is not
  * known and no caller uses a member of it.
  */
 public abstract class v0 {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An obfuscated library type of unknown origin: the state SubmitTaskContinuation's variant 0 hands to its two child tasks. */
+/** A library type of unknown origin: the state SubmitTaskContinuation's variant 0 hands to its two child tasks. */
 public interface v12 {
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.coroutineScope
 
 /**
- * A merged suspend lambda of compose-ui under its shrunk name. Kind 6 runs an owner's recomposition block
+ * A merged suspend lambda of compose-ui. Kind 6 runs an owner's recomposition block
  * with the parent frame clock. Kind 0 holds a platform text input session open until it is cancelled:
  * no input method is stood in (typing reaches the text fields through the host view), so it only waits.
  */

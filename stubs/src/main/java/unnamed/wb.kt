@@ -1,4 +1,4 @@
 package unnamed
 
-/** A compose-ui text input type under its shrunk name (a type only here). */
+/** A compose-ui text input type (a type only here). */
 interface wb

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** An R8-merged class under its shrunk name: a coroutine context key (t), and b, an image node showing a Drawable. */
+/** A holder of two library pieces: a coroutine context key (t), and b, an image node showing a Drawable. */
 public final class wb2 {
     public static final CoroutineContext.Key<CoroutineContext.Element> t = new CoroutineContext.Key<CoroutineContext.Element>() {};
 

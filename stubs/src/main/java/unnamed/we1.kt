@@ -1,4 +1,4 @@
 package unnamed
 
-/** A library type under its shrunk name, handed to a merged suspend lambda (a type only here). */
+/** A library type of unknown origin, handed to a merged suspend lambda (a type only here). */
 interface we1

@@ -1,4 +1,4 @@
 package unnamed
 
-/** A foundation type under its shrunk name, handed to a frame callback (a type only here). */
+/** A foundation type, handed to a frame callback (a type only here). */
 interface y21

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 
 /**
- * kotlin's SuspendLambda for the first commit's Kotlin suspend lambdas, which import it: Kotlin code
+ * kotlin's SuspendLambda for this tree's Kotlin suspend lambdas, which import it: Kotlin code
  * can extend neither the real one nor unnamed.SuspendLambda, whose invokeSuspend takes a Result
  * there. Each resumed step of the lambda's state machine runs through a real kotlin
  * ContinuationImpl ([LambdaStep]), which dispatches it and resumes the completion once the lambda
