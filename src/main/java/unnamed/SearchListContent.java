@@ -22,7 +22,7 @@ public final class SearchListContent implements Function2 {
      * other value it must hold plain Strings. A mismatch throws ClassCastException inside the
      * loop.
      */
-    public final int $r8$classId;
+    public final int classId;
     public final MutableState $query$delegate;
     public final List $items;
     public final Function0 $onClear;
@@ -34,7 +34,7 @@ public final class SearchListContent implements Function2 {
      * at construction and decides which radio is on.
      */
     public SearchListContent(MutableState queryState, List items, Function0 onClear, Function1 onSelect, String query, int classId) {
-        this.$r8$classId = classId;
+        this.classId = classId;
         this.$query$delegate = queryState;
         this.$items = items;
         this.$onClear = onClear;
@@ -50,7 +50,7 @@ public final class SearchListContent implements Function2 {
         // Both branches build the same tree: an outer column with the search field and a
         // scrollable list column. Every start must be matched by an end in reverse order, or the
         // composer's group structure breaks.
-        switch (this.$r8$classId) {
+        switch (this.classId) {
             case 0: {
                 Composer composer = (Composer) arg1;
                 int changedFlags = (Integer) arg2;
