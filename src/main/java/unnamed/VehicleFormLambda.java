@@ -538,7 +538,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                             int defaultFillType = VectorDefaults.fillType;
                             long black;
                             Brush2 bodyFill = new Brush2(black = Colors.BLACK);
-                            IconPathBuilder body = new IconPathBuilder(1);
+                            PathBuilder body = new PathBuilder(1);
                             body.moveTo(18.92F, 6.01F);
                             body.curveTo(18.72F, 5.42F, 18.16F, 5.0F, 17.5F, 5.0F);
                             body.horizontalLineToRelative(-11.0F);

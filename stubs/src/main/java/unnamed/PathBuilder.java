@@ -30,6 +30,18 @@ public class PathBuilder {
         nodes.add("c" + dx1 + "," + dy1 + " " + dx2 + "," + dy2 + " " + dx3 + "," + dy3);
     }
 
+    public void horizontalLineTo(float x) {
+        nodes.add("H" + x);
+    }
+
+    public void horizontalLineToRelative(float dx) {
+        nodes.add("h" + dx);
+    }
+
+    public void verticalLineToRelative(float dy) {
+        nodes.add("v" + dy);
+    }
+
     public void close() {
         nodes.add("Z");
     }
