@@ -65,7 +65,7 @@ class RecordSyncCoroutine private constructor(
 
     /**
      * Case 6 layout: arg = initialValue, receiver = upstream, source = state. The command arrives
-     * later through r into extra.
+     * later through create into extra.
      */
     constructor(upstream: Flow<Any?>, state: MutableStateFlow<Any?>, initialValue: Any?, completion: Continuation<Any?>?) :
         this(6, null, initialValue, upstream, state, completion)
@@ -87,18 +87,18 @@ class RecordSyncCoroutine private constructor(
         this(caseIndex, first, second, third, fourth, completion)
 
     /**
-     * Builds a fresh instance through r and runs its body at once with Unit. For cases 2 and 8 the
-     * result of t is dropped and COROUTINE_SUSPENDED is returned instead.
+     * Builds a fresh instance through create and runs its body at once with Unit. For cases 2 and 8 the
+     * result of invokeSuspendRaw is dropped and COROUTINE_SUSPENDED is returned instead.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1
         val completionArg = p2
         return when (caseIndex) {
             2, 8 -> {
-                (r(completionArg as Continuation<Any?>, scope) as RecordSyncCoroutine).t(Unit)
+                (create(completionArg as Continuation<Any?>, scope) as RecordSyncCoroutine).invokeSuspendRaw(Unit)
                 COROUTINE_SUSPENDED
             }
-            else -> (r(completionArg as Continuation<Any?>, scope) as RecordSyncCoroutine).t(Unit)
+            else -> (create(completionArg as Continuation<Any?>, scope) as RecordSyncCoroutine).invokeSuspendRaw(Unit)
         }
     }
 
@@ -107,7 +107,7 @@ class RecordSyncCoroutine private constructor(
      * cases that assign it, the invocation value goes into extra, or into arg for case 0. The
      * other cases ignore it.
      */
-    override fun r(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val fixed = source
         return when (caseIndex) {
             0 -> {
@@ -179,7 +179,7 @@ class RecordSyncCoroutine private constructor(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun t(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         val argValue = source
@@ -473,11 +473,11 @@ class RecordSyncCoroutine private constructor(
                     extra = scope
                     arg = lastValue
                     label = 1
-                    if (h().get(wb2.t) != null) {
+                    if (context.get(wb2.t) != null) {
                         FrameLoops.beforeStop()
                         break
                     }
-                    if (h().monotonicFrameClock.a(frame, this) == suspended) return suspended
+                    if (context.monotonicFrameClock.a(frame, this) == suspended) return suspended
                     if (lastValue.element == 0.0f) {
                         val idle = snapshotFlow(NextFrameCondition(13, scope))
                         val condition = IsTruePredicate(2, null)
@@ -966,7 +966,7 @@ class RecordSyncCoroutine private constructor(
                         try {
                             label = 1
                             val block = RecomposeRunner(owner, null)
-                            val context = this.g
+                            val context = this.context
                             val scope = context.monotonicFrameClock
                             if (Builders.withContext(owner.coroutineContext, vb(owner, block, scope, null, 6), this) == suspended) return suspended
                         } catch (throwable: Throwable) {

@@ -29,18 +29,18 @@ public final class SaveVehicleContinuation extends HandWrittenSuspendLambda impl
     public final Object invoke(Object value, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) value;
         // Runs a fresh copy bound to the given scope, starting with unit.
-        return ((SaveVehicleContinuation) r((Continuation) completion, coroutineScope)).t(Unit.INSTANCE);
+        return ((SaveVehicleContinuation) create((Continuation) completion, coroutineScope)).invokeSuspendRaw(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation r(Continuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         SaveVehicleContinuation saveVehicleContinuation = new SaveVehicleContinuation(storage, vehicle, continuation);
         saveVehicleContinuation.scope = value;
         return saveVehicleContinuation;
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspendRaw(Object result) {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ResultKt.throwOnFailure(result);
         VehicleStorage vehicleStorage = this.storage;

@@ -45,7 +45,7 @@ public final class SubmitTaskContinuation extends HandWrittenSuspendLambda imple
     }
 
     /**
-     * General constructor. It leaves receiver unset, and r assigns the scope there for variants 0
+     * General constructor. It leaves receiver unset, and create assigns the scope there for variants 0
      * and 2.
      */
     public SubmitTaskContinuation(Object firstArg, Object secondArg, Object thirdArg, Continuation continuation, int classId) {
@@ -64,18 +64,18 @@ public final class SubmitTaskContinuation extends HandWrittenSuspendLambda imple
         Continuation continuation = (Continuation) completion;
         switch (id) {
             case 0:
-                ((SubmitTaskContinuation) r(continuation, coroutineScope)).t(unit);
+                ((SubmitTaskContinuation) create(continuation, coroutineScope)).invokeSuspendRaw(unit);
                 return unit;
             case 1:
-                ((SubmitTaskContinuation) r(continuation, coroutineScope)).t(unit);
+                ((SubmitTaskContinuation) create(continuation, coroutineScope)).invokeSuspendRaw(unit);
                 return unit;
             default:
-                return ((SubmitTaskContinuation) r(continuation, coroutineScope)).t(unit);
+                return ((SubmitTaskContinuation) create(continuation, coroutineScope)).invokeSuspendRaw(unit);
         }
     }
 
     @Override
-    public final Continuation r(Continuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         int id = this.classId;
         Object third = this.thirdArg;
         Object second = this.secondArg;
@@ -97,7 +97,7 @@ public final class SubmitTaskContinuation extends HandWrittenSuspendLambda imple
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspendRaw(Object result) {
         int id = this.classId;
         Unit unit = Unit.INSTANCE;
         Object third = this.thirdArg;

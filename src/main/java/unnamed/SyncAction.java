@@ -21,16 +21,16 @@ public final class SyncAction extends HandWrittenSuspendLambda implements Functi
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((SyncAction) r((Continuation) continuation, scope)).t(Unit.INSTANCE);
+        return ((SyncAction) create((Continuation) continuation, scope)).invokeSuspendRaw(Unit.INSTANCE);
     }
 
     @Override
-    public Continuation r(Continuation continuation, Object value) {
+    public Continuation create(Continuation continuation, Object value) {
         return new SyncAction(primary, secondary, continuation, mode);
     }
 
     @Override
-    public Object t(Object result) {
+    public Object invokeSuspendRaw(Object result) {
         ResultKt.throwOnFailure(result);
         if (label != 0) {
             return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three preference writes chosen by kind. Each run happens on a fresh copy made
- * by r, so the copy carries the preferences object and this instance never does.
+ * by create, so the copy carries the preferences object and this instance never does.
  */
 public final class ToggleSuspendLambda extends HandWrittenSuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -22,19 +22,19 @@ public final class ToggleSuspendLambda extends HandWrittenSuspendLambda implemen
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                ((ToggleSuspendLambda) r((Continuation) continuation, (MutablePreferences) preferences)).t(unit);
+                ((ToggleSuspendLambda) create((Continuation) continuation, (MutablePreferences) preferences)).invokeSuspendRaw(unit);
                 return unit;
             case 1:
-                ((ToggleSuspendLambda) r((Continuation) continuation, (MutablePreferences) preferences)).t(unit);
+                ((ToggleSuspendLambda) create((Continuation) continuation, (MutablePreferences) preferences)).invokeSuspendRaw(unit);
                 return unit;
             default:
-                ((ToggleSuspendLambda) r((Continuation) continuation, (MutablePreferences) preferences)).t(unit);
+                ((ToggleSuspendLambda) create((Continuation) continuation, (MutablePreferences) preferences)).invokeSuspendRaw(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation r(Continuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         switch (kind) {
             case 0: {
                 ToggleSuspendLambda toggle = new ToggleSuspendLambda(enabled, continuation, 0);
@@ -55,12 +55,12 @@ public final class ToggleSuspendLambda extends HandWrittenSuspendLambda implemen
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspendRaw(Object result) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
-        // t relies on r having stored the preferences object in scope. On an instance never passed
-        // through r, scope is null and the write below fails.
+        // invokeSuspendRaw relies on create having stored the preferences object in scope. On an
+        // instance never passed through create, scope is null and the write below fails.
         MutablePreferences preferences = (MutablePreferences) scope;
         switch (kind) {
             case 0: {

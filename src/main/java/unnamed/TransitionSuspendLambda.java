@@ -22,16 +22,16 @@ public final class TransitionSuspendLambda extends HandWrittenSuspendLambda impl
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                // Only kind 0 passes t's result back. The other kind always returns unit.
-                return ((TransitionSuspendLambda) r((Continuation) continuation, (CoroutineScope) scope)).t(unit);
+                // Only kind 0 passes invokeSuspendRaw's result back. The other kind always returns unit.
+                return ((TransitionSuspendLambda) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspendRaw(unit);
             default:
-                ((TransitionSuspendLambda) r((Continuation) continuation, (CoroutineScope) scope)).t(unit);
+                ((TransitionSuspendLambda) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspendRaw(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation r(Continuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         int kind = this.kind;
         Object source = this.source;
         Object owner = this.owner;
@@ -49,7 +49,7 @@ public final class TransitionSuspendLambda extends HandWrittenSuspendLambda impl
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspendRaw(Object result) {
         int kind = this.kind;
         Object source = this.source;
         Object owner = this.owner;
