@@ -30,14 +30,14 @@ public final class ComposableContent implements Function2<Object, Object, Object
                 // false, U runs and the content is skipped.
                 boolean z = (flags & 3) != 2;
                 Composer composerImpl = composer;
-                if (composerImpl.R(flags & 1, z)) {
+                if (composerImpl.shouldExecute(flags & 1, z)) {
                     Interval interval = itemProvider.intervalContent.intervals.get(this.intArg);
                     // intArg is a global position and the result is relative to its interval, so
                     // position 12 in an interval starting at 10 gives 2.
                     int i = this.intArg - interval.startIndex;
                     ((LazyListInterval) interval.value).item.p(LayoutScope.INSTANCE, Integer.valueOf(i), composerImpl, Integer.valueOf(6));
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             case 1:
@@ -46,13 +46,13 @@ public final class ComposableContent implements Function2<Object, Object, Object
                 int flags2 = (Integer) changed;
                 boolean z2 = (flags2 & 3) != 2;
                 Composer composerImpl2 = composer3;
-                if (composerImpl2.R(flags2 & 1, z2)) {
+                if (composerImpl2.shouldExecute(flags2 & 1, z2)) {
                     // Same lookup as case 0, but the call is passed itemProvider2.c and 0 for the
                     // flags.
                     Interval interval2 = itemProvider2.intervalContent.intervals.get(this.intArg);
                     ((LazyGridInterval) interval2.value).item.p(itemProvider2.c, Integer.valueOf(this.intArg - interval2.startIndex), composerImpl2, Integer.valueOf(0));
                 } else {
-                    composerImpl2.U();
+                    composerImpl2.skipToGroupEnd();
                 }
                 break;
             case 2:

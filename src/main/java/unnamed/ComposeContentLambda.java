@@ -66,7 +66,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 boolean shouldRun = (intValue & 3) != 2;
                 int forced = intValue & 1;
                 Composer composerImpl = composer;
-                if (composerImpl.R(forced, shouldRun)) {
+                if (composerImpl.shouldExecute(forced, shouldRun)) {
                     boolean changed = composerImpl.h(app);
                     Object nextSlot = composerImpl.M();
                     // The stored callback is reused across recompositions. It is replaced only
@@ -77,7 +77,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     }
                     Buttons.button((Function0) nextSlot, null, false, null, null, null, SettingsLambdas.consentLabel, composerImpl, 805306368, 510);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -89,7 +89,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 boolean shouldRun = (intValue & 3) != 2;
                 int forced = intValue & 1;
                 Composer composerImpl = composer;
-                if (composerImpl.R(forced, shouldRun)) {
+                if (composerImpl.shouldExecute(forced, shouldRun)) {
                     ModifierChain padded = Modifiers.paddingSymmetric(modifier, 12.0f, 6.0f);
                     VerticalAlignment verticalAlignment = Keys.centerVertically;
                     MeasurePolicy rowPolicy = MeasurePolicy.row(new SpacedArrangement(6.0f, new SpacingAlignment(3)), verticalAlignment);
@@ -142,9 +142,9 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     TextStyleSpec textStyle = ((TypeScale) composerImpl.j(ThemeLocals.localTypography)).n;
                     long color = ((MaterialColorScheme) composerImpl.j(colorsLocal)).primary;
                     Texts.text(label, ViewModelScopes.testTag(modifier, "RecordDetail_CategoryText"), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131064);
-                    composerImpl.q(true);
+                    composerImpl.end(true);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -164,7 +164,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 boolean shouldRun = (intValue & 3) != 2;
                 int forced = intValue & 1;
                 Composer composerImpl = composer;
-                if (composerImpl.R(forced, shouldRun)) {
+                if (composerImpl.shouldExecute(forced, shouldRun)) {
                     boolean changed = composerImpl.h(controller);
                     Object nextSlot = composerImpl.M();
                     if (changed || nextSlot == empty) {
@@ -174,7 +174,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     // Enabled unless the settings are busy with a picked folder.
                     SettingsScreen.backButton((Function0) nextSlot, null, true ^ ((ImagePickerState) state.getValue()).processing, composerImpl, 0);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -214,7 +214,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 boolean shouldRun = (intValue & 3) != 2;
                 int forced = intValue & 1;
                 Composer composerImpl = composer;
-                if (composerImpl.R(forced, shouldRun)) {
+                if (composerImpl.shouldExecute(forced, shouldRun)) {
                     MeasurePolicy columnPolicy = MeasurePolicy.column(Commons.columnTop, Keys.start);
                     int hashCode = Long.hashCode(composerImpl.T);
                     LocalValues localMap = composerImpl.l();
@@ -236,19 +236,19 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     Utils.set(composerImpl, NodeSetters.setModifier, materialized);
                     // This group wraps the whole loop and is closed by q(false) after it. The
                     // q(true) after that closes the column node.
-                    composerImpl.a0(-629974211);
+                    composerImpl.startReplaceGroup(-629974211);
                     for (OdometerUnit option : (Iterable<OdometerUnit>) OdometerUnit.getEntries()) {
                         String label;
                         // Only KM uses the first string resource; every other unit uses the
                         // second.
                         if (option == OdometerUnit.KM) {
-                            composerImpl.a0(-305332898);
+                            composerImpl.startReplaceGroup(-305332898);
                             label = EnumSerializerFactory.string(composerImpl, R.string.settings_unit_km);
-                            composerImpl.q(false);
+                            composerImpl.end(false);
                         } else {
-                            composerImpl.a0(-305230722);
+                            composerImpl.startReplaceGroup(-305230722);
                             label = EnumSerializerFactory.string(composerImpl, R.string.settings_unit_mi);
-                            composerImpl.q(false);
+                            composerImpl.end(false);
                         }
                         VerticalAlignment verticalAlignment = Keys.centerVertically;
                         FillElement fillWidth = SizeKt.FillWholeMaxWidth;
@@ -294,12 +294,12 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                         }
                         FileSupport.radioButton(selected, (Function0) selectSlot, null, false, null, composerImpl, 0);
                         Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composerImpl.j(ThemeLocals.localTypography)).bodyLarge, composerImpl, 0, 0, 131070);
-                        composerImpl.q(true);
+                        composerImpl.end(true);
                     }
-                    composerImpl.q(false);
-                    composerImpl.q(true);
+                    composerImpl.end(false);
+                    composerImpl.end(true);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -311,15 +311,15 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 boolean shouldRun = (intValue & 3) != 2;
                 int forced = intValue & 1;
                 Composer composerImpl = composer;
-                if (composerImpl.R(forced, shouldRun)) {
+                if (composerImpl.shouldExecute(forced, shouldRun)) {
                     // While a vault move is in progress, a progress indicator replaces the change
                     // button. Each branch uses its own group key and closes it with q(false).
                     if (((ImagePickerState) state.getValue()).vaultMoveInProgress) {
-                        composerImpl.a0(-1608496955);
+                        composerImpl.startReplaceGroup(-1608496955);
                         ProgressIndicatorKt.CircularProgressIndicator(ViewModelScopes.testTag(modifier, "settings_vault_move_progress"), 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 6, 62);
-                        composerImpl.q(false);
+                        composerImpl.end(false);
                     } else {
-                        composerImpl.a0(-1608335817);
+                        composerImpl.startReplaceGroup(-1608335817);
                         boolean changed = composerImpl.h(actionTarget);
                         Object nextSlot = composerImpl.M();
                         if (changed || nextSlot == empty) {
@@ -327,10 +327,10 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                             composerImpl.k0(nextSlot);
                         }
                         Buttons.button((Function0) nextSlot, ViewModelScopes.testTag(modifier, "settings_vault_change_button"), false, null, null, null, SettingsLambdas.changeLabel, composerImpl, 805306416, 508);
-                        composerImpl.q(false);
+                        composerImpl.end(false);
                     }
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -342,7 +342,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 boolean shouldRun = (intValue & 3) != 2;
                 int forced = intValue & 1;
                 Composer composerImpl = composer;
-                if (composerImpl.R(forced, shouldRun)) {
+                if (composerImpl.shouldExecute(forced, shouldRun)) {
                     boolean crashReporting = ((ImagePickerState) state.getValue()).crashReportingEnabled;
                     boolean changed = composerImpl.h(viewModel);
                     Object nextSlot = composerImpl.M();
@@ -352,7 +352,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     }
                     Switches.switchControl(crashReporting, (Function1) nextSlot, ViewModelScopes.testTag(modifier, "settings_crash_reporting_toggle"), false, null, composerImpl, 384, 120);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -471,11 +471,11 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 boolean shouldRun = (intValue & 3) != 2;
                 int forced = intValue & 1;
                 Composer composerImpl = composer;
-                if (composerImpl.R(forced, shouldRun)) {
+                if (composerImpl.shouldExecute(forced, shouldRun)) {
                     BarState barState = StatefulBar.rememberState(composerImpl);
                     StatefulBar.render(null, null, ComposableLambdas.composable(247785389, new BarContentLambda(15, transitionOwner), composerImpl), 0.0f, 0.0f, null, barState, style, composerImpl, 3078);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

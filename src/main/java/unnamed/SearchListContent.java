@@ -60,7 +60,7 @@ public final class SearchListContent implements Function2 {
                 // 6 gives 6 & 3 = 2, so false; flags 5 gives 1, so true.
                 boolean parametersChanged = (changedFlags & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.R(changedFlags & 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(changedFlags & 1, parametersChanged)) {
                     VerticalArrangement columnArrangement = LayoutSupport.COLUMN_ARRANGEMENT;
                     HorizontalAlignment columnAlignment = Keys.COLUMN_ALIGNMENT;
                     ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
@@ -254,7 +254,7 @@ public final class SearchListContent implements Function2 {
                 boolean parametersChanged = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.R(forceFlag, parametersChanged)) {
+                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
                     VerticalArrangement columnArrangement = LayoutSupport.COLUMN_ARRANGEMENT;
                     HorizontalAlignment columnAlignment = Keys.COLUMN_ALIGNMENT;
                     ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);

@@ -63,7 +63,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                 // 16, so shouldRun is false, while changed = 17 or 0 gives true.
                 boolean shouldRun = (changed & 0x11) != 16;
                 Composer composerImpl = composer;
-                if (composerImpl.R(changed & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     // The button is enabled while a save is in progress, or when the form has no
                     // errors. isSaving = false with hasErrors = true is the only case that
                     // disables it.
@@ -74,15 +74,15 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     // with q(false), so both paths leave the composer in the same state. While
                     // saving, the colours use the Colors.withAlpha call with 0.38F.
                     if (((VehicleFormState) state.getValue()).isSaving) {
-                        composerImpl.a0(229872497);
+                        composerImpl.startReplaceGroup(229872497);
                         Padding defaultPadding = MaterialButtonDefaults.ContentPadding;
                         buttonColors = MaterialButtonDefaults.buttonColors(Colors.withAlpha(0.38F, ((MaterialColorScheme) composerImpl.j(ColorSchemeKt.LocalColorScheme)).onSurface), composerImpl);
-                        composerImpl.q(false);
+                        composerImpl.end(false);
                     } else {
-                        composerImpl.a0(230110174);
+                        composerImpl.startReplaceGroup(230110174);
                         Padding defaultPadding = MaterialButtonDefaults.ContentPadding;
                         buttonColors = MaterialButtonDefaults.buttonColors((MaterialColorScheme) composerImpl.j(ColorSchemeKt.LocalColorScheme));
-                        composerImpl.q(false);
+                        composerImpl.end(false);
                     }
                     ModifierChain taggedModifier = ViewModelScopes.testTag(modifier, "SaveButton");
                     // The handler is rebuilt when either check reports a change or the cached slot
@@ -107,7 +107,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     Buttons.button((Function0) onClick, buttonModifier, enabled, null, buttonColors, null, VehicleFormContents.saveLabel, composerImpl, 805306368,
                             488);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -128,7 +128,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                 // padding check. changed = 18 skips the body, while 2, 4 or 19 all run it.
                 boolean shouldRun = (changed & 0x13) != 18;
                 Composer composerImpl = composer;
-                if (composerImpl.R(changed & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     ModifierChain columnModifier = Modifiers.paddingSymmetric(
                             LayoutSupport.verticalScroll(ComposeSupport.imePadding(Modifiers.padding(SizeKt.FillWholeMaxSize, contentPadding)),
                                     LayoutSupport.rememberScrollState(composerImpl)),
@@ -239,7 +239,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                             4062640);
                     // This closes the make box opened at the e0() above. The next call after it
                     // lands back in the column.
-                    composerImpl.q(true);
+                    composerImpl.end(true);
                     Widgets.spacer(composerImpl, SizeKt.height(modifier, 8.0F));
 
                     String model = ((VehicleFormState) state.getValue()).model;
@@ -348,13 +348,13 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     ChipKt.FilterChip(miSelected, (Function0) onSelectMi, VehicleFormContents.miLabel, null, false, null, null, null, null, composerImpl, 384);
                     // This closes the unit row, so the error text below is laid out in the column,
                     // not beside the options.
-                    composerImpl.q(true);
+                    composerImpl.end(true);
 
                     // The error text is composed only when errorMessage is non-null. The empty
                     // else branch still opens and closes its own group so both paths stay
                     // balanced.
                     if (((VehicleFormState) state.getValue()).errorMessage != null) {
-                        composerImpl.a0(1579835148);
+                        composerImpl.startReplaceGroup(1579835148);
                         Widgets.spacer(composerImpl, SizeKt.height(modifier, 8.0F));
                         String errorMessage = ((VehicleFormState) state.getValue()).errorMessage;
                         // errorMessage is read a second time here. getClass() throws
@@ -364,15 +364,15 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                         TextStyleSpec errorStyle = MaterialTheme.typography(composerImpl).l;
                         Texts.text(errorMessage, null, MaterialTheme.colorScheme(composerImpl).error, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 errorStyle, composerImpl, 0, 0, 131066);
-                        composerImpl.q(false);
+                        composerImpl.end(false);
                     } else {
-                        composerImpl.a0(1580096540);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(1580096540);
+                        composerImpl.end(false);
                     }
                     // This closes the outer column; it must stay the last call of the branch.
-                    composerImpl.q(true);
+                    composerImpl.end(true);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -389,7 +389,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
                 Composer composerImpl = composer;
-                if (composerImpl.R(changed & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     ModifierChain listModifier = Modifiers.padding(SizeKt.FillWholeMaxSize, contentPadding);
                     // Only state and listSource trigger a rebuild. A new secondState alone reuses
                     // the cached ListContentLambda holding the old one.
@@ -402,7 +402,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     LazyLists.column(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composerImpl, 0,
                             510);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -415,7 +415,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                 rowScope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 Composer composerImpl = composer;
-                if (composerImpl.R(changed & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     // Both ButtonContent objects are created on every pass, not cached. They
                     // differ only in their last argument, 0 and 1.
                     TooltipKt.TooltipBox(TooltipDefaults.rememberPlainTooltipPositionProvider(composerImpl),
@@ -427,7 +427,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                             ComposableLambdas.composable(288910084, new ButtonContent(state, buttonViewModel, formId, 1), composerImpl),
                             composerImpl, 100663344);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -441,7 +441,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                 boolean shouldRun = (changed & 0x11) != 16;
                 int skipBit = changed & 1;
                 Composer composerImpl = composer;
-                if (composerImpl.R(skipBit, shouldRun)) {
+                if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                     MeasurePolicy columnPolicy = MeasurePolicy.column(Commons.columnTop, Keys.start);
                     int columnKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues columnLocals = composerImpl.l();
@@ -500,10 +500,10 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                             composerImpl, 805306416, 508);
                     // Two q(true) calls close the inner row and then the outer column, matching
                     // the two e0() calls in this branch.
-                    composerImpl.q(true);
-                    composerImpl.q(true);
+                    composerImpl.end(true);
+                    composerImpl.end(true);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -521,13 +521,13 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                 boolean shouldRun = (changed & 0x13) != 18;
                 int skipBit = changed & 1;
                 Composer composerImpl = composer;
-                if (composerImpl.R(skipBit, shouldRun)) {
+                if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                     // The empty placeholder appears only when there are no records and loading has
                     // finished. With zero records while loading, the list branch still runs and
                     // shows an empty list.
                     if (((RecordListState) state.getValue()).records.isEmpty()
                             && !((RecordListState) state.getValue()).isLoading) {
-                        composerImpl.a0(-1188525747);
+                        composerImpl.startReplaceGroup(-1188525747);
                         // Lazily builds and caches the outlined car icon
                         ImageVector carIcon = DirectionsCarIcon.cached;
                         // Built on the first empty-state pass and stored in DirectionsCarIcon.cached. Every later
@@ -591,9 +591,9 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                         }
                         IconView.render(carIcon, EnumSerializerFactory.string(composerImpl, R.string.vehicle_icon), Modifiers.padding(modifier, contentPadding), composerImpl,
                                 0);
-                        composerImpl.q(false);
+                        composerImpl.end(false);
                     } else {
-                        composerImpl.a0(-1188159885);
+                        composerImpl.startReplaceGroup(-1188159885);
                         ModifierChain listModifier = Modifiers.padding(SizeKt.FillWholeMaxSize, contentPadding);
                         Padding listPadding = new Padding(16.0F, 8.0F, 16.0F, 8.0F);
                         // The list content is rebuilt when state or model changes. listState and
@@ -606,10 +606,10 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                         }
                         LazyLists.column(listModifier, listState, listPadding, null, null, null, false, null, (Function1) listContent,
                                 composerImpl, 384, 504);
-                        composerImpl.q(false);
+                        composerImpl.end(false);
                     }
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -58,7 +58,6 @@ public class Composer implements ComposeContext {
     }
 
     public void startReplaceGroup(int key) { real.startReplaceGroup(key); sync(); }
-    public void a0(int key) { startReplaceGroup(key); }
     public void startReplaceableGroup(int key) { real.startReplaceableGroup(key); sync(); }
     public void startGroup(int key) { startReplaceableGroup(key); }
     public void startMovableGroup(int key, Object dataKey) { real.startMovableGroup(key, dataKey); sync(); }
@@ -75,16 +74,13 @@ public class Composer implements ComposeContext {
         }
         sync();
     }
-    public void q(boolean isNode) { end(isNode); }
     public void endGroup(boolean isNode) { end(isNode); }
     public void endNode(boolean isNode) { end(isNode); }
 
     public void skipToGroupEnd() { real.skipToGroupEnd(); sync(); }
-    public void U() { skipToGroupEnd(); }
 
     /** Whether the group body runs: forced by bit 0 of the flags, or because a parameter changed. */
     public boolean shouldExecute(int force, boolean parametersChanged) { return real.shouldExecute(parametersChanged, force); }
-    public boolean R(int force, boolean parametersChanged) { return shouldExecute(force, parametersChanged); }
 
     // Nodes.
     public void startNode() { real.startNode(); sync(); }
