@@ -101,11 +101,11 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     NodeFactory factory = NodeSetters.constructor;
                     // e0 opens a node that q(true) at the end closes. S picks creating the node
                     // through factory over reusing it with n0.
-                    composerImpl.e0();
+                    composerImpl.startReusableNode();
                     if (composerImpl.S) {
-                        composerImpl.k(factory);
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.n0();
+                        composerImpl.useNode();
                     }
                     Utils.set(composerImpl, NodeSetters.setMeasurePolicy, rowPolicy);
                     Utils.set(composerImpl, NodeSetters.setLocals, localMap);
@@ -222,11 +222,11 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     ComposeUiNodeCompanion companion = ComposeUiNodeCompanion.INSTANCE;
                     companion.getClass();
                     NodeFactory factory = NodeSetters.constructor;
-                    composerImpl.e0();
+                    composerImpl.startReusableNode();
                     if (composerImpl.S) {
-                        composerImpl.k(factory);
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.n0();
+                        composerImpl.useNode();
                     }
                     Utils.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
                     Utils.set(composerImpl, NodeSetters.setLocals, localMap);
@@ -271,11 +271,11 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                         NodeFactory rowFactory = NodeSetters.constructor;
                         // Each option row opens its own node here, and the q(true) at the end of
                         // the iteration closes it.
-                        composerImpl.e0();
+                        composerImpl.startReusableNode();
                         if (composerImpl.S) {
-                            composerImpl.k(rowFactory);
+                            composerImpl.createNode(rowFactory);
                         } else {
-                            composerImpl.n0();
+                            composerImpl.useNode();
                         }
                         Utils.set(composerImpl, NodeSetters.setMeasurePolicy, rowPolicy);
                         Utils.set(composerImpl, NodeSetters.setLocals, rowLocalMap);

@@ -142,11 +142,11 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     // Each e0() in this branch is matched by a later q(true) in reverse order: the
                     // column here, the make box, and the unit row. Moving a call across a q(true)
                     // changes which of these nodes it belongs to.
-                    composerImpl.e0();
+                    composerImpl.startReusableNode();
                     if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.n0();
+                        composerImpl.useNode();
                     }
                     NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     Utils.set(composerImpl, setMeasurePolicy, columnPolicy);
@@ -199,11 +199,11 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     int boxKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues boxLocals = composerImpl.l();
                     ModifierChain boxMaterialized = Modifiers.materialize(composerImpl, makeBoxModifier);
-                    composerImpl.e0();
+                    composerImpl.startReusableNode();
                     if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.n0();
+                        composerImpl.useNode();
                     }
                     Utils.set(composerImpl, setMeasurePolicy, boxPolicy);
                     Utils.set(composerImpl, setLocalMap, boxLocals);
@@ -317,11 +317,11 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     int rowKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues rowLocals = composerImpl.l();
                     ModifierChain rowMaterialized = Modifiers.materialize(composerImpl, modifier);
-                    composerImpl.e0();
+                    composerImpl.startReusableNode();
                     if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.n0();
+                        composerImpl.useNode();
                     }
                     Utils.set(composerImpl, setMeasurePolicy, rowPolicy);
                     Utils.set(composerImpl, setLocalMap, rowLocals);
@@ -448,11 +448,11 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     ModifierChain columnMaterialized = Modifiers.materialize(composerImpl, modifier);
                     ComposeUiNodeCompanion.INSTANCE.getClass();
                     NodeFactory nodeFactory = NodeSetters.constructor;
-                    composerImpl.e0();
+                    composerImpl.startReusableNode();
                     if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.n0();
+                        composerImpl.useNode();
                     }
                     NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     Utils.set(composerImpl, setMeasurePolicy, columnPolicy);
@@ -478,11 +478,11 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     int rowKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues rowLocals = composerImpl.l();
                     ModifierChain rowMaterialized = Modifiers.materialize(composerImpl, rowModifier);
-                    composerImpl.e0();
+                    composerImpl.startReusableNode();
                     if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.n0();
+                        composerImpl.useNode();
                     }
                     Utils.set(composerImpl, setMeasurePolicy, rowPolicy);
                     Utils.set(composerImpl, setLocalMap, rowLocals);

@@ -85,11 +85,8 @@ public class Composer implements ComposeContext {
     // Nodes.
     public void startNode() { real.startNode(); sync(); }
     public void startReusableNode() { real.startReusableNode(); sync(); }
-    public void e0() { startReusableNode(); }
     public void createNode(Function0 factory) { real.createNode(factory); sync(); }
-    public void k(Function0 factory) { createNode(factory); }
     public void useNode() { real.useNode(); sync(); }
-    public void n0() { useNode(); }
 
     /** Applies block(node, value) to the current node once the changes are applied. */
     public void apply(Object value, Function2 block) { real.apply(value, block); }
