@@ -67,13 +67,13 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 int forced = intValue & 1;
                 Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(forced, shouldRun)) {
-                    boolean changed = composerImpl.h(app);
-                    Object nextSlot = composerImpl.M();
+                    boolean changed = composerImpl.changedInstance(app);
+                    Object nextSlot = composerImpl.rememberedValue();
                     // The stored callback is reused across recompositions. It is replaced only
                     // when app changed or the slot is still empty.
                     if (changed || nextSlot == empty) {
                         nextSlot = new ConsentAllowClick(app, state, 1);
-                        composerImpl.k0(nextSlot);
+                        composerImpl.updateRememberedValue(nextSlot);
                     }
                     Buttons.button((Function0) nextSlot, null, false, null, null, null, SettingsLambdas.consentLabel, composerImpl, 805306368, 510);
                 } else {
@@ -165,11 +165,11 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 int forced = intValue & 1;
                 Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(forced, shouldRun)) {
-                    boolean changed = composerImpl.h(controller);
-                    Object nextSlot = composerImpl.M();
+                    boolean changed = composerImpl.changedInstance(controller);
+                    Object nextSlot = composerImpl.rememberedValue();
                     if (changed || nextSlot == empty) {
                         nextSlot = new SettingsBackClick(controller, 7);
-                        composerImpl.k0(nextSlot);
+                        composerImpl.updateRememberedValue(nextSlot);
                     }
                     // Enabled unless the settings are busy with a picked folder.
                     SettingsScreen.backButton((Function0) nextSlot, null, true ^ ((ImagePickerState) state.getValue()).processing, composerImpl, 0);
@@ -255,11 +255,11 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                         // The row click and the selector are both keyed on onSelect and the
                         // option's ordinal. Their UnitOptionClick kinds 0 and 1 keep the two
                         // callbacks distinct.
-                        boolean clickChanged = composerImpl.f(onSelect) | composerImpl.d(option.ordinal());
-                        Object clickSlot = composerImpl.M();
+                        boolean clickChanged = composerImpl.changed(onSelect) | composerImpl.changed(option.ordinal());
+                        Object clickSlot = composerImpl.rememberedValue();
                         if (clickChanged || clickSlot == empty) {
                             clickSlot = new UnitOptionClick(onSelect, option, 0);
-                            composerImpl.k0(clickSlot);
+                            composerImpl.updateRememberedValue(clickSlot);
                         }
                         ModifierChain rowModifier = ViewModelScopes.clickable(fillWidth, false, null, (Function0) clickSlot, 15);
                         MeasurePolicy rowPolicy = MeasurePolicy.row(LayoutSupport.startArrangement, verticalAlignment);
@@ -286,11 +286,11 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                         // Options are enum constants, so identity comparison decides the
                         // selection.
                         boolean selected = option == selectedUnit;
-                        boolean selectChanged = composerImpl.f(onSelect) | composerImpl.d(option.ordinal());
-                        Object selectSlot = composerImpl.M();
+                        boolean selectChanged = composerImpl.changed(onSelect) | composerImpl.changed(option.ordinal());
+                        Object selectSlot = composerImpl.rememberedValue();
                         if (selectChanged || selectSlot == empty) {
                             selectSlot = new UnitOptionClick(onSelect, option, 1);
-                            composerImpl.k0(selectSlot);
+                            composerImpl.updateRememberedValue(selectSlot);
                         }
                         FileSupport.radioButton(selected, (Function0) selectSlot, null, false, null, composerImpl, 0);
                         Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composerImpl.j(ThemeLocals.localTypography)).bodyLarge, composerImpl, 0, 0, 131070);
@@ -320,11 +320,11 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(-1608335817);
-                        boolean changed = composerImpl.h(actionTarget);
-                        Object nextSlot = composerImpl.M();
+                        boolean changed = composerImpl.changedInstance(actionTarget);
+                        Object nextSlot = composerImpl.rememberedValue();
                         if (changed || nextSlot == empty) {
                             nextSlot = new VaultChangeClick(actionTarget, 2);
-                            composerImpl.k0(nextSlot);
+                            composerImpl.updateRememberedValue(nextSlot);
                         }
                         Buttons.button((Function0) nextSlot, ViewModelScopes.testTag(modifier, "settings_vault_change_button"), false, null, null, null, SettingsLambdas.changeLabel, composerImpl, 805306416, 508);
                         composerImpl.end(false);
@@ -344,11 +344,11 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(forced, shouldRun)) {
                     boolean crashReporting = ((ImagePickerState) state.getValue()).crashReportingEnabled;
-                    boolean changed = composerImpl.h(viewModel);
-                    Object nextSlot = composerImpl.M();
+                    boolean changed = composerImpl.changedInstance(viewModel);
+                    Object nextSlot = composerImpl.rememberedValue();
                     if (changed || nextSlot == empty) {
                         nextSlot = new CrashReportingSwitchChange(18, viewModel);
-                        composerImpl.k0(nextSlot);
+                        composerImpl.updateRememberedValue(nextSlot);
                     }
                     Switches.switchControl(crashReporting, (Function1) nextSlot, ViewModelScopes.testTag(modifier, "settings_crash_reporting_toggle"), false, null, composerImpl, 384, 120);
                 } else {

@@ -88,21 +88,21 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     // The handler is rebuilt when either check reports a change or the cached slot
                     // still holds the shared empty marker. Otherwise the previously stored
                     // SaveClickHandler is reused.
-                    boolean semanticsChanged = composerImpl.f(state) | composerImpl.f(description);
-                    Object semanticsBlock = composerImpl.M();
+                    boolean semanticsChanged = composerImpl.changed(state) | composerImpl.changed(description);
+                    Object semanticsBlock = composerImpl.rememberedValue();
                     if (semanticsChanged || semanticsBlock == empty) {
                         semanticsBlock = new SaveClickHandler(description, state, 1);
-                        composerImpl.k0(semanticsBlock);
+                        composerImpl.updateRememberedValue(semanticsBlock);
                     }
                     ModifierChain buttonModifier = Semantics.semantics(taggedModifier, false, (Function1) semanticsBlock);
                     // This is a separate cache slot from the semantics block. Its rebuild
                     // condition uses formViewModel instead of description, so the two handlers can
                     // go stale independently.
-                    boolean clickChanged = composerImpl.f(state) | composerImpl.h(formViewModel);
-                    Object onClick = composerImpl.M();
+                    boolean clickChanged = composerImpl.changed(state) | composerImpl.changedInstance(formViewModel);
+                    Object onClick = composerImpl.rememberedValue();
                     if (clickChanged || onClick == empty) {
                         onClick = new FormActionLambda(5, formViewModel, state);
-                        composerImpl.k0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
                     Buttons.button((Function0) onClick, buttonModifier, enabled, null, buttonColors, null, VehicleFormContents.saveLabel, composerImpl, 805306368,
                             488);
@@ -122,7 +122,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                 // contentPadding. Starting from 0, changed becomes 4 if it reports true and 2 if
                 // false.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(contentPadding) ? 4 : 2;
+                    changed |= composer.changed(contentPadding) ? 4 : 2;
                 }
                 // The mask here is 0x13 rather than 0x11 because bits 1 and 2 now carry the
                 // padding check. changed = 18 skips the body, while 2, 4 or 19 all run it.
@@ -171,11 +171,11 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     Brush nicknameSupportingText = ((VehicleFormState) state.getValue()).nicknameError != null ? VehicleFormContents.nicknameError : null;
                     FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                     ModifierChain nicknameModifier = ViewModelScopes.testTag(fillWidth, "VehicleNicknameField");
-                    boolean nicknameChanged = composerImpl.h(formViewModel);
-                    Object onNicknameChange = composerImpl.M();
+                    boolean nicknameChanged = composerImpl.changedInstance(formViewModel);
+                    Object onNicknameChange = composerImpl.rememberedValue();
                     if (nicknameChanged || onNicknameChange == empty) {
                         onNicknameChange = new FormFieldChangeLambda(formViewModel, 4);
-                        composerImpl.k0(onNicknameChange);
+                        composerImpl.updateRememberedValue(onNicknameChange);
                     }
                     TextFields.outlined(nickname, (Function1) onNicknameChange, nicknameModifier, false, false, null, VehicleFormContents.nicknameLabel, null, null,
                             null, nicknameSupportingText, nicknameInvalid, null, null, null, true, 0, 0, null, null,
@@ -187,10 +187,10 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     // There is no change check, only the empty-marker test. The action is built
                     // once and keeps the makeMenuState captured on the first pass, even if a
                     // different object arrives later.
-                    Object onMakeClick = composerImpl.M();
+                    Object onMakeClick = composerImpl.rememberedValue();
                     if (onMakeClick == empty) {
                         onMakeClick = new MakeChangeAction(makeMenuState, 3);
-                        composerImpl.k0(onMakeClick);
+                        composerImpl.updateRememberedValue(onMakeClick);
                     }
                     // The box carries the click, not the text field inside it. Because of this,
                     // the text field's own change handler is not the way the make value gets set.
@@ -228,10 +228,10 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                                     unspecified, unspecified);
                     // This handler is cached once, with no dependency check, so it is never
                     // rebuilt after the first pass.
-                    Object onMakeChange = composerImpl.M();
+                    Object onMakeChange = composerImpl.rememberedValue();
                     if (onMakeChange == empty) {
                         onMakeChange = new IgnoreInputLambda(3);
-                        composerImpl.k0(onMakeChange);
+                        composerImpl.updateRememberedValue(onMakeChange);
                     }
                     TextFields.outlined(make, (Function1) onMakeChange, fillWidth, false, false, null, VehicleFormContents.makeLabel, null, null,
                             VehicleFormContents.makeIcon, null, false,
@@ -244,11 +244,11 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
 
                     String model = ((VehicleFormState) state.getValue()).model;
                     ModifierChain modelModifier = ViewModelScopes.testTag(fillWidth, "VehicleModelField");
-                    boolean modelChanged = composerImpl.h(formViewModel);
-                    Object onModelChange = composerImpl.M();
+                    boolean modelChanged = composerImpl.changedInstance(formViewModel);
+                    Object onModelChange = composerImpl.rememberedValue();
                     if (modelChanged || onModelChange == empty) {
                         onModelChange = new FormFieldChangeLambda(formViewModel, 0);
-                        composerImpl.k0(onModelChange);
+                        composerImpl.updateRememberedValue(onModelChange);
                     }
                     TextFields.outlined(model, (Function1) onModelChange, modelModifier, false, false, null, VehicleFormContents.modelLabel, null, null, null, null,
                             false, null, null, null, true, 0, 0, null, null, composerImpl, 1573248, 12582912, 8257464);
@@ -261,11 +261,11 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     // null in that position.
                     KeyboardSettings yearKeyboardOptions = new KeyboardSettings(3, 0, 123);
                     ModifierChain yearModifier = ViewModelScopes.testTag(fillWidth, "VehicleYearField");
-                    boolean yearChanged = composerImpl.h(formViewModel);
-                    Object onYearChange = composerImpl.M();
+                    boolean yearChanged = composerImpl.changedInstance(formViewModel);
+                    Object onYearChange = composerImpl.rememberedValue();
                     if (yearChanged || onYearChange == empty) {
                         onYearChange = new FormFieldChangeLambda(formViewModel, 1);
-                        composerImpl.k0(onYearChange);
+                        composerImpl.updateRememberedValue(onYearChange);
                     }
                     TextFields.outlined(year, (Function1) onYearChange, yearModifier, false, false, null, VehicleFormContents.yearLabel, null, null, null,
                             yearSupportingText, yearInvalid, null, yearKeyboardOptions, null, true, 0, 0, null, null,
@@ -276,11 +276,11 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     boolean vinInvalid = ((VehicleFormState) state.getValue()).vinError != null;
                     Brush vinSupportingText = ((VehicleFormState) state.getValue()).vinError != null ? VehicleFormContents.vinError : null;
                     ModifierChain vinModifier = ViewModelScopes.testTag(fillWidth, "VehicleVinField");
-                    boolean vinChanged = composerImpl.h(formViewModel);
-                    Object onVinChange = composerImpl.M();
+                    boolean vinChanged = composerImpl.changedInstance(formViewModel);
+                    Object onVinChange = composerImpl.rememberedValue();
                     if (vinChanged || onVinChange == empty) {
                         onVinChange = new FormFieldChangeLambda(formViewModel, 2);
-                        composerImpl.k0(onVinChange);
+                        composerImpl.updateRememberedValue(onVinChange);
                     }
                     // The VIN field's trailing content is keyed by a constant and rebuilt each
                     // pass from formViewModel and state.
@@ -292,11 +292,11 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
 
                     String licensePlate = ((VehicleFormState) state.getValue()).licensePlate;
                     ModifierChain licensePlateModifier = ViewModelScopes.testTag(fillWidth, "VehicleLicensePlateField");
-                    boolean licensePlateChanged = composerImpl.h(formViewModel);
-                    Object onLicensePlateChange = composerImpl.M();
+                    boolean licensePlateChanged = composerImpl.changedInstance(formViewModel);
+                    Object onLicensePlateChange = composerImpl.rememberedValue();
                     if (licensePlateChanged || onLicensePlateChange == empty) {
                         onLicensePlateChange = new FormFieldChangeLambda(formViewModel, 3);
-                        composerImpl.k0(onLicensePlateChange);
+                        composerImpl.updateRememberedValue(onLicensePlateChange);
                     }
                     TextFields.outlined(licensePlate, (Function1) onLicensePlateChange, licensePlateModifier, false, false, null, VehicleFormContents.plateLabel,
                             null, null, null, null, false, null, null, null, true, 0, 0, null, null, composerImpl,
@@ -330,20 +330,20 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     // Exactly one of KM or MI is marked selected. If odometerUnit is null or any
                     // other value, neither option is selected.
                     boolean kmSelected = ((VehicleFormState) state.getValue()).odometerUnit == OdometerUnit.KM;
-                    boolean kmChanged = composerImpl.h(formViewModel);
-                    Object onSelectKm = composerImpl.M();
+                    boolean kmChanged = composerImpl.changedInstance(formViewModel);
+                    Object onSelectKm = composerImpl.rememberedValue();
                     if (kmChanged || onSelectKm == empty) {
                         onSelectKm = new OdometerUnitClickLambda(formViewModel, 0);
-                        composerImpl.k0(onSelectKm);
+                        composerImpl.updateRememberedValue(onSelectKm);
                     }
                     ChipKt.FilterChip(kmSelected, (Function0) onSelectKm, VehicleFormContents.kmLabel, null, false, null, null, null, null, composerImpl, 384);
                     Widgets.spacer(composerImpl, StateFlowFactory.padding(modifier, 4.0F));
                     boolean miSelected = ((VehicleFormState) state.getValue()).odometerUnit == OdometerUnit.MI;
-                    boolean miChanged = composerImpl.h(formViewModel);
-                    Object onSelectMi = composerImpl.M();
+                    boolean miChanged = composerImpl.changedInstance(formViewModel);
+                    Object onSelectMi = composerImpl.rememberedValue();
                     if (miChanged || onSelectMi == empty) {
                         onSelectMi = new OdometerUnitClickLambda(formViewModel, 1);
-                        composerImpl.k0(onSelectMi);
+                        composerImpl.updateRememberedValue(onSelectMi);
                     }
                     ChipKt.FilterChip(miSelected, (Function0) onSelectMi, VehicleFormContents.miLabel, null, false, null, null, null, null, composerImpl, 384);
                     // This closes the unit row, so the error text below is laid out in the column,
@@ -385,7 +385,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                 int changed = (Integer) changedArg;
                 contentPadding.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(contentPadding) ? 4 : 2;
+                    changed |= composer.changed(contentPadding) ? 4 : 2;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
                 Composer composerImpl = composer;
@@ -393,11 +393,11 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     ModifierChain listModifier = Modifiers.padding(SizeKt.FillWholeMaxSize, contentPadding);
                     // Only state and listSource trigger a rebuild. A new secondState alone reuses
                     // the cached ListContentLambda holding the old one.
-                    boolean contentChanged = composerImpl.f(state) | composerImpl.h(listSource);
-                    Object listContent = composerImpl.M();
+                    boolean contentChanged = composerImpl.changed(state) | composerImpl.changedInstance(listSource);
+                    Object listContent = composerImpl.rememberedValue();
                     if (contentChanged || listContent == empty) {
                         listContent = new ListContentLambda(state, listSource, secondState, 5);
-                        composerImpl.k0(listContent);
+                        composerImpl.updateRememberedValue(listContent);
                     }
                     LazyLists.column(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composerImpl, 0,
                             510);
@@ -490,11 +490,11 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     Utils.set(composerImpl, setModifier, rowMaterialized);
                     // The learn-more action is rebuilt only when learnMoreState changes or the
                     // slot is empty.
-                    boolean learnMoreChanged = composerImpl.f(learnMoreState);
-                    Object onLearnMore = composerImpl.M();
+                    boolean learnMoreChanged = composerImpl.changed(learnMoreState);
+                    Object onLearnMore = composerImpl.rememberedValue();
                     if (learnMoreChanged || onLearnMore == empty) {
                         onLearnMore = new PrivacyLearnMoreAction(learnMoreState, 0);
-                        composerImpl.k0(onLearnMore);
+                        composerImpl.updateRememberedValue(onLearnMore);
                     }
                     Buttons.button((Function0) onLearnMore, ViewModelScopes.testTag(modifier, "privacy_learn_more"), false, null, null, null, SettingsLambdas.learnMoreLabel,
                             composerImpl, 805306416, 508);
@@ -516,7 +516,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                 int changed = (Integer) changedArg;
                 contentPadding.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(contentPadding) ? 4 : 2;
+                    changed |= composer.changed(contentPadding) ? 4 : 2;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
                 int skipBit = changed & 1;
@@ -598,11 +598,11 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                         Padding listPadding = new Padding(16.0F, 8.0F, 16.0F, 8.0F);
                         // The list content is rebuilt when state or model changes. listState and
                         // listPadding are passed straight through each pass.
-                        boolean contentChanged = composerImpl.f(state) | composerImpl.h(model);
-                        Object listContent = composerImpl.M();
+                        boolean contentChanged = composerImpl.changed(state) | composerImpl.changedInstance(model);
+                        Object listContent = composerImpl.rememberedValue();
                         if (contentChanged || listContent == empty) {
                             listContent = new ItemSelectorAction(26, state, model);
-                            composerImpl.k0(listContent);
+                            composerImpl.updateRememberedValue(listContent);
                         }
                         LazyLists.column(listModifier, listState, listPadding, null, null, null, false, null, (Function1) listContent,
                                 composerImpl, 384, 504);

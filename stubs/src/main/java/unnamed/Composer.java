@@ -96,19 +96,14 @@ public class Composer implements ComposeContext {
         Object value = real.rememberedValue();
         return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? EmptyMarker.INSTANCE : value;
     }
-    public Object M() { return rememberedValue(); }
     public void updateRememberedValue(Object value) { real.updateRememberedValue(value); }
-    public void k0(Object value) { updateRememberedValue(value); }
     /** The value a node setter stored last, read to decide whether to set it again. */
     public Object currentGroupKey() { return rememberedValue(); }
 
     public boolean changed(Object value) { return real.changed(value); }
-    public boolean f(Object value) { return changed(value); }
     public boolean changedInstance(Object value) { return real.changedInstance(value); }
-    public boolean h(Object value) { return changedInstance(value); }
     public boolean changed(int value) { return real.changed(value); }
     public boolean changedInt(int value) { return changed(value); }
-    public boolean d(int value) { return changed(value); }
     public boolean changed(long value) { return real.changed(value); }
     public boolean changedLong(long value) { return changed(value); }
     public boolean changed(float value) { return real.changed(value); }
