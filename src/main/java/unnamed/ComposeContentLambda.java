@@ -94,7 +94,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     VerticalAlignment verticalAlignment = Keys.centerVertically;
                     MeasurePolicy rowPolicy = MeasurePolicy.row(new SpacedArrangement(6.0f, new SpacingAlignment(3)), verticalAlignment);
                     int hashCode = Long.hashCode(composerImpl.T);
-                    LocalValues localMap = composerImpl.l();
+                    LocalValues localMap = composerImpl.currentCompositionLocalMap();
                     ModifierChain materialized = Modifiers.materialize(composerImpl, padded);
                     ComposeUiNodeCompanion companion = ComposeUiNodeCompanion.INSTANCE;
                     companion.getClass();
@@ -137,10 +137,10 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     }
                     ModifierChain iconModifier = SizeKt.size(modifier, 16.0f);
                     StaticLocalKey colorsLocal = ColorSchemeKt.LocalColorScheme;
-                    IconView.render(icon, null, iconModifier, ((MaterialColorScheme) composerImpl.j(colorsLocal)).primary, composerImpl, 432, 0);
+                    IconView.render(icon, null, iconModifier, ((MaterialColorScheme) composerImpl.consume(colorsLocal)).primary, composerImpl, 432, 0);
                     String label = ((RecordDetailState) state.getValue()).categoryLabel;
-                    TextStyleSpec textStyle = ((TypeScale) composerImpl.j(ThemeLocals.localTypography)).n;
-                    long color = ((MaterialColorScheme) composerImpl.j(colorsLocal)).primary;
+                    TextStyleSpec textStyle = ((TypeScale) composerImpl.consume(ThemeLocals.localTypography)).n;
+                    long color = ((MaterialColorScheme) composerImpl.consume(colorsLocal)).primary;
                     Texts.text(label, ViewModelScopes.testTag(modifier, "RecordDetail_CategoryText"), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131064);
                     composerImpl.end(true);
                 } else {
@@ -217,7 +217,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 if (composerImpl.shouldExecute(forced, shouldRun)) {
                     MeasurePolicy columnPolicy = MeasurePolicy.column(Commons.columnTop, Keys.start);
                     int hashCode = Long.hashCode(composerImpl.T);
-                    LocalValues localMap = composerImpl.l();
+                    LocalValues localMap = composerImpl.currentCompositionLocalMap();
                     ModifierChain materialized = Modifiers.materialize(composerImpl, modifier);
                     ComposeUiNodeCompanion companion = ComposeUiNodeCompanion.INSTANCE;
                     companion.getClass();
@@ -264,7 +264,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                         ModifierChain rowModifier = ViewModelScopes.clickable(fillWidth, false, null, (Function0) clickSlot, 15);
                         MeasurePolicy rowPolicy = MeasurePolicy.row(LayoutSupport.startArrangement, verticalAlignment);
                         int rowHashCode = Long.hashCode(composerImpl.T);
-                        LocalValues rowLocalMap = composerImpl.l();
+                        LocalValues rowLocalMap = composerImpl.currentCompositionLocalMap();
                         ModifierChain rowMaterialized = Modifiers.materialize(composerImpl, rowModifier);
                         ComposeUiNodeCompanion rowCompanion = ComposeUiNodeCompanion.INSTANCE;
                         rowCompanion.getClass();
@@ -293,7 +293,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                             composerImpl.updateRememberedValue(selectSlot);
                         }
                         FileSupport.radioButton(selected, (Function0) selectSlot, null, false, null, composerImpl, 0);
-                        Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composerImpl.j(ThemeLocals.localTypography)).bodyLarge, composerImpl, 0, 0, 131070);
+                        Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composerImpl.consume(ThemeLocals.localTypography)).bodyLarge, composerImpl, 0, 0, 131070);
                         composerImpl.end(true);
                     }
                     composerImpl.end(false);

@@ -76,12 +76,12 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     if (((VehicleFormState) state.getValue()).isSaving) {
                         composerImpl.startReplaceGroup(229872497);
                         Padding defaultPadding = MaterialButtonDefaults.ContentPadding;
-                        buttonColors = MaterialButtonDefaults.buttonColors(Colors.withAlpha(0.38F, ((MaterialColorScheme) composerImpl.j(ColorSchemeKt.LocalColorScheme)).onSurface), composerImpl);
+                        buttonColors = MaterialButtonDefaults.buttonColors(Colors.withAlpha(0.38F, ((MaterialColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).onSurface), composerImpl);
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(230110174);
                         Padding defaultPadding = MaterialButtonDefaults.ContentPadding;
-                        buttonColors = MaterialButtonDefaults.buttonColors((MaterialColorScheme) composerImpl.j(ColorSchemeKt.LocalColorScheme));
+                        buttonColors = MaterialButtonDefaults.buttonColors((MaterialColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme));
                         composerImpl.end(false);
                     }
                     ModifierChain taggedModifier = ViewModelScopes.testTag(modifier, "SaveButton");
@@ -135,7 +135,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                             16.0F, 8.0F);
                     MeasurePolicy columnPolicy = MeasurePolicy.column(Commons.columnTop, Keys.start);
                     int columnKeyHash = Long.hashCode(composerImpl.T);
-                    LocalValues columnLocals = composerImpl.l();
+                    LocalValues columnLocals = composerImpl.currentCompositionLocalMap();
                     ModifierChain columnMaterialized = Modifiers.materialize(composerImpl, columnModifier);
                     ComposeUiNodeCompanion.INSTANCE.getClass();
                     NodeFactory nodeFactory = NodeSetters.constructor;
@@ -197,7 +197,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     ModifierChain makeBoxModifier = ViewModelScopes.clickable(makeTagged, false, null, (Function0) onMakeClick, 15);
                     MeasurePolicy boxPolicy = MeasurePolicy.box(Keys.topStart, false);
                     int boxKeyHash = Long.hashCode(composerImpl.T);
-                    LocalValues boxLocals = composerImpl.l();
+                    LocalValues boxLocals = composerImpl.currentCompositionLocalMap();
                     ModifierChain boxMaterialized = Modifiers.materialize(composerImpl, makeBoxModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.S) {
@@ -217,7 +217,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     // Every other slot is passed Colors.UNSPECIFIED.
                     long disabledTrailingIconColor = MaterialTheme.colorScheme(composerImpl).onSurfaceVariant;
                     long unspecified = Colors.UNSPECIFIED;
-                    TextFieldColors makeColors = OutlinedTextFieldDefaults.colors((MaterialColorScheme) composerImpl.j(ColorSchemeKt.LocalColorScheme), composerImpl)
+                    TextFieldColors makeColors = OutlinedTextFieldDefaults.colors((MaterialColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme), composerImpl)
                             .copy(unspecified, unspecified, disabledTextColor, unspecified, unspecified, unspecified,
                                     unspecified, unspecified, unspecified, unspecified, null, unspecified, unspecified,
                                     disabledIndicatorColor, unspecified, unspecified, unspecified, unspecified,
@@ -315,7 +315,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     VerticalAlignment centerVertically = Keys.centerVertically;
                     MeasurePolicy rowPolicy = MeasurePolicy.row(LayoutSupport.startArrangement, centerVertically);
                     int rowKeyHash = Long.hashCode(composerImpl.T);
-                    LocalValues rowLocals = composerImpl.l();
+                    LocalValues rowLocals = composerImpl.currentCompositionLocalMap();
                     ModifierChain rowMaterialized = Modifiers.materialize(composerImpl, modifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.S) {
@@ -444,7 +444,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                 if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                     MeasurePolicy columnPolicy = MeasurePolicy.column(Commons.columnTop, Keys.start);
                     int columnKeyHash = Long.hashCode(composerImpl.T);
-                    LocalValues columnLocals = composerImpl.l();
+                    LocalValues columnLocals = composerImpl.currentCompositionLocalMap();
                     ModifierChain columnMaterialized = Modifiers.materialize(composerImpl, modifier);
                     ComposeUiNodeCompanion.INSTANCE.getClass();
                     NodeFactory nodeFactory = NodeSetters.constructor;
@@ -476,7 +476,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     VerticalAlignment centerVertically = Keys.centerVertically;
                     MeasurePolicy rowPolicy = MeasurePolicy.row(LayoutSupport.startArrangement, centerVertically);
                     int rowKeyHash = Long.hashCode(composerImpl.T);
-                    LocalValues rowLocals = composerImpl.l();
+                    LocalValues rowLocals = composerImpl.currentCompositionLocalMap();
                     ModifierChain rowMaterialized = Modifiers.materialize(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.S) {

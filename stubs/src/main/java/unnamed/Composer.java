@@ -112,13 +112,11 @@ public class Composer implements ComposeContext {
 
     // Composition locals.
     public Object consume(Object local) { return real.consume(LocalKey.of(local).real); }
-    public Object j(Object local) { return consume(local); }
     public LocalValues currentCompositionLocalMap() { return new LocalValues(real.getCurrentCompositionLocalMap()); }
     public LocalValues getCurrentCompositionLocalMap() { return currentCompositionLocalMap(); }
     public LocalValues currentLocals() { return currentCompositionLocalMap(); }
     public LocalValues currentLocalMap() { return currentCompositionLocalMap(); }
     public LocalValues currentCompositionLocalScope() { return currentCompositionLocalMap(); }
-    public LocalValues l() { return currentCompositionLocalMap(); }
 
     /** Places movable content here, keyed by its parameter, with the app's composer names. */
     public void insertMovableContent(Object content, Object locals, Object parameter, boolean unused) {
