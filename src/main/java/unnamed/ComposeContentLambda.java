@@ -93,7 +93,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     ModifierChain padded = Modifiers.paddingSymmetric(modifier, 12.0f, 6.0f);
                     VerticalAlignment verticalAlignment = Keys.centerVertically;
                     MeasurePolicy rowPolicy = MeasurePolicy.row(new SpacedArrangement(6.0f, new SpacingAlignment(3)), verticalAlignment);
-                    int hashCode = Long.hashCode(composerImpl.T);
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValues localMap = composerImpl.currentCompositionLocalMap();
                     ModifierChain materialized = Modifiers.materialize(composerImpl, padded);
                     ComposeUiNodeCompanion companion = ComposeUiNodeCompanion.INSTANCE;
@@ -102,7 +102,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     // e0 opens a node that q(true) at the end closes. S picks creating the node
                     // through factory over reusing it with n0.
                     composerImpl.startReusableNode();
-                    if (composerImpl.S) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -216,14 +216,14 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(forced, shouldRun)) {
                     MeasurePolicy columnPolicy = MeasurePolicy.column(Commons.columnTop, Keys.start);
-                    int hashCode = Long.hashCode(composerImpl.T);
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValues localMap = composerImpl.currentCompositionLocalMap();
                     ModifierChain materialized = Modifiers.materialize(composerImpl, modifier);
                     ComposeUiNodeCompanion companion = ComposeUiNodeCompanion.INSTANCE;
                     companion.getClass();
                     NodeFactory factory = NodeSetters.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.S) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -263,7 +263,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                         }
                         ModifierChain rowModifier = ViewModelScopes.clickable(fillWidth, false, null, (Function0) clickSlot, 15);
                         MeasurePolicy rowPolicy = MeasurePolicy.row(LayoutSupport.startArrangement, verticalAlignment);
-                        int rowHashCode = Long.hashCode(composerImpl.T);
+                        int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValues rowLocalMap = composerImpl.currentCompositionLocalMap();
                         ModifierChain rowMaterialized = Modifiers.materialize(composerImpl, rowModifier);
                         ComposeUiNodeCompanion rowCompanion = ComposeUiNodeCompanion.INSTANCE;
@@ -272,7 +272,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                         // Each option row opens its own node here, and the q(true) at the end of
                         // the iteration closes it.
                         composerImpl.startReusableNode();
-                        if (composerImpl.S) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(rowFactory);
                         } else {
                             composerImpl.useNode();

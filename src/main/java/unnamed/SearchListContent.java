@@ -64,7 +64,7 @@ public final class SearchListContent implements Function2 {
                     VerticalArrangement columnArrangement = LayoutSupport.COLUMN_ARRANGEMENT;
                     HorizontalAlignment columnAlignment = Keys.COLUMN_ALIGNMENT;
                     ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.T);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = UiSupport.materializeModifier(composerImpl, modifierCompanion);
                     UiNode.COMPANION.getClass();
@@ -103,7 +103,7 @@ public final class SearchListContent implements Function2 {
                     // survives recomposition.
                     Modifier listModifier = LayoutSupport.verticalScroll(SizeKt.heightIn(modifierCompanion, 0.0F, 260.0F, 1), LayoutSupport.rememberScrollState(composerImpl));
                     ColumnMeasurePolicy listPolicy = Columns.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
-                    int listKeyHash = Long.hashCode(composerImpl.T);
+                    int listKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap listLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedList = UiSupport.materializeModifier(composerImpl, listModifier);
                     composerImpl.startReusableNode();
@@ -137,7 +137,7 @@ public final class SearchListContent implements Function2 {
                         }
                         Modifier rowModifier = ViewModelScopes.clickable(fillWidth, false, null, (Function0) onRowClick, 15);
                         RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
-                        int rowKeyHash = Long.hashCode(composerImpl.T);
+                        int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedRow = UiSupport.materializeModifier(composerImpl, rowModifier);
                         UiNode.COMPANION.getClass();
@@ -183,7 +183,7 @@ public final class SearchListContent implements Function2 {
                         }
                         Modifier customModifier = ViewModelScopes.clickable(customFill, false, null, (Function0) onCustomClick, 15);
                         RowMeasurePolicy customPolicy = Rows.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
-                        int customKeyHash = Long.hashCode(composerImpl.T);
+                        int customKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap customLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedCustom = UiSupport.materializeModifier(composerImpl, customModifier);
                         UiNode.COMPANION.getClass();
@@ -258,7 +258,7 @@ public final class SearchListContent implements Function2 {
                     VerticalArrangement columnArrangement = LayoutSupport.COLUMN_ARRANGEMENT;
                     HorizontalAlignment columnAlignment = Keys.COLUMN_ALIGNMENT;
                     ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.T);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = UiSupport.materializeModifier(composerImpl, modifierCompanion);
                     UiNode.COMPANION.getClass();
@@ -292,7 +292,7 @@ public final class SearchListContent implements Function2 {
                     ActionRunnerA.textField(text, (Function1) onValueChange, fieldModifier, false, false, null, null, UiSupport.MAKE_SEARCH_PLACEHOLDER, UiSupport.MAKE_SEARCH_LEADING_ICON, ComposableLambdas.rememberLambda(1580487959, new StateSlotContent(this.$query$delegate, 9), composerImpl), null, false, null, null, null, true, 0, 0, null, null, composerImpl, 918553008, 12582912, 8256632);
                     Modifier listModifier = LayoutSupport.verticalScroll(SizeKt.heightIn(modifierCompanion, 0.0F, 260.0F, 1), LayoutSupport.rememberScrollState(composerImpl));
                     ColumnMeasurePolicy listPolicy = Columns.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
-                    int listKeyHash = Long.hashCode(composerImpl.T);
+                    int listKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap listLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedList = UiSupport.materializeModifier(composerImpl, listModifier);
                     composerImpl.startReusableNode();
@@ -319,7 +319,7 @@ public final class SearchListContent implements Function2 {
                         }
                         Modifier rowModifier = ViewModelScopes.clickable(taggedRow, false, null, (Function0) onRowClick, 15);
                         RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
-                        int rowKeyHash = Long.hashCode(composerImpl.T);
+                        int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedRow = UiSupport.materializeModifier(composerImpl, rowModifier);
                         UiNode.COMPANION.getClass();
@@ -360,7 +360,7 @@ public final class SearchListContent implements Function2 {
                         }
                         Modifier customModifier = ViewModelScopes.clickable(customTagged, false, null, (Function0) onCustomClick, 15);
                         RowMeasurePolicy customPolicy = Rows.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
-                        int customKeyHash = Long.hashCode(composerImpl.T);
+                        int customKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap customLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedCustom = UiSupport.materializeModifier(composerImpl, customModifier);
                         UiNode.COMPANION.getClass();

@@ -134,7 +134,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                                     LayoutSupport.rememberScrollState(composerImpl)),
                             16.0F, 8.0F);
                     MeasurePolicy columnPolicy = MeasurePolicy.column(Commons.columnTop, Keys.start);
-                    int columnKeyHash = Long.hashCode(composerImpl.T);
+                    int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValues columnLocals = composerImpl.currentCompositionLocalMap();
                     ModifierChain columnMaterialized = Modifiers.materialize(composerImpl, columnModifier);
                     ComposeUiNodeCompanion.INSTANCE.getClass();
@@ -143,7 +143,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     // column here, the make box, and the unit row. Moving a call across a q(true)
                     // changes which of these nodes it belongs to.
                     composerImpl.startReusableNode();
-                    if (composerImpl.S) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -196,11 +196,11 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     // the text field's own change handler is not the way the make value gets set.
                     ModifierChain makeBoxModifier = ViewModelScopes.clickable(makeTagged, false, null, (Function0) onMakeClick, 15);
                     MeasurePolicy boxPolicy = MeasurePolicy.box(Keys.topStart, false);
-                    int boxKeyHash = Long.hashCode(composerImpl.T);
+                    int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValues boxLocals = composerImpl.currentCompositionLocalMap();
                     ModifierChain boxMaterialized = Modifiers.materialize(composerImpl, makeBoxModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.S) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -314,11 +314,11 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     // Odometer unit selection row
                     VerticalAlignment centerVertically = Keys.centerVertically;
                     MeasurePolicy rowPolicy = MeasurePolicy.row(LayoutSupport.startArrangement, centerVertically);
-                    int rowKeyHash = Long.hashCode(composerImpl.T);
+                    int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValues rowLocals = composerImpl.currentCompositionLocalMap();
                     ModifierChain rowMaterialized = Modifiers.materialize(composerImpl, modifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.S) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -443,13 +443,13 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                 Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                     MeasurePolicy columnPolicy = MeasurePolicy.column(Commons.columnTop, Keys.start);
-                    int columnKeyHash = Long.hashCode(composerImpl.T);
+                    int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValues columnLocals = composerImpl.currentCompositionLocalMap();
                     ModifierChain columnMaterialized = Modifiers.materialize(composerImpl, modifier);
                     ComposeUiNodeCompanion.INSTANCE.getClass();
                     NodeFactory nodeFactory = NodeSetters.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.S) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -475,11 +475,11 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     ModifierChain rowModifier = StateFlowFactory.padding(SizeKt.FillWholeMaxWidth, 56.0F, 4.0F, 8.0F, 8.0F, 0);
                     VerticalAlignment centerVertically = Keys.centerVertically;
                     MeasurePolicy rowPolicy = MeasurePolicy.row(LayoutSupport.startArrangement, centerVertically);
-                    int rowKeyHash = Long.hashCode(composerImpl.T);
+                    int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValues rowLocals = composerImpl.currentCompositionLocalMap();
                     ModifierChain rowMaterialized = Modifiers.materialize(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.S) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();

@@ -32,10 +32,8 @@ public class Composer implements ComposeContext {
 
     public final androidx.compose.runtime.Composer real;
     public boolean inserting;
-    public boolean S;
     public long compoundKeyHash;
     public long compoundKey;
-    public long T;
     public long snapshotId;
 
     Composer(androidx.compose.runtime.Composer real) {
@@ -44,8 +42,8 @@ public class Composer implements ComposeContext {
     }
 
     private void sync() {
-        inserting = S = real.getInserting();
-        compoundKeyHash = compoundKey = T = snapshotId = real.getCompoundKeyHash();
+        inserting = real.getInserting();
+        compoundKeyHash = compoundKey = snapshotId = real.getCompoundKeyHash();
     }
 
     // Groups.
