@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for the composer as the app's compiled code reaches it. That code names the one
  * composer Composer, UiComposer, ComposerImpl and UiComposerImpl (the last is the one made); those
- * names form one class chain so every cast holds. Short member names (a0, q, U, R, ...) sit beside
- * the long ones.
+ * names form one class chain so every cast holds. Some members go by more than one readable name
+ * (endGroup, changedInt, currentLocals, ...), as the app's code calls them.
  * Every call hands on to the real Compose runtime's composer ({@link #real}); the public fields are
  * read back from it after each call.
  */
