@@ -26,8 +26,8 @@ public final class ComposableContent implements Function2<Object, Object, Object
                 LazyListItemProviderImpl itemProvider = (LazyListItemProviderImpl) this.target;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) changed;
-                // z is false only when the low two bits of flags are exactly 2. If R returns
-                // false, U runs and the content is skipped.
+                // z is false only when the low two bits of flags are exactly 2. If shouldExecute returns
+                // false, skipToGroupEnd runs and the content is skipped.
                 boolean z = (flags & 3) != 2;
                 Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(flags & 1, z)) {

@@ -62,7 +62,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 int intValue = ((Integer) second).intValue();
                 // A body runs unless the low two bits of the flags equal exactly 2. Bit 0 is
                 // passed as forced. Example: 6 gives 6&3=2, so shouldRun is false and forced is 0;
-                // 3 gives true and 1. When R refuses, U() is called instead.
+                // 3 gives true and 1. When shouldExecute refuses, skipToGroupEnd() is called instead.
                 boolean shouldRun = (intValue & 3) != 2;
                 int forced = intValue & 1;
                 Composer composerImpl = composer;
@@ -99,8 +99,8 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     ComposeUiNodeCompanion companion = ComposeUiNodeCompanion.INSTANCE;
                     companion.getClass();
                     NodeFactory factory = NodeSetters.constructor;
-                    // e0 opens a node that q(true) at the end closes. S picks creating the node
-                    // through factory over reusing it with n0.
+                    // startReusableNode opens a node that end(true) at the end closes. inserting picks creating the node
+                    // through factory over reusing it with useNode.
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
@@ -234,8 +234,8 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     Utils.set(composerImpl, NodeSetters.setCompositeKeyHash, integer);
                     Utils.init(composerImpl, NodeSetters.init);
                     Utils.set(composerImpl, NodeSetters.setModifier, materialized);
-                    // This group wraps the whole loop and is closed by q(false) after it. The
-                    // q(true) after that closes the column node.
+                    // This group wraps the whole loop and is closed by end(false) after it. The
+                    // end(true) after that closes the column node.
                     composerImpl.startReplaceGroup(-629974211);
                     for (OdometerUnit option : (Iterable<OdometerUnit>) OdometerUnit.getEntries()) {
                         String label;
@@ -269,7 +269,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                         ComposeUiNodeCompanion rowCompanion = ComposeUiNodeCompanion.INSTANCE;
                         rowCompanion.getClass();
                         NodeFactory rowFactory = NodeSetters.constructor;
-                        // Each option row opens its own node here, and the q(true) at the end of
+                        // Each option row opens its own node here, and the end(true) at the end of
                         // the iteration closes it.
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
@@ -313,7 +313,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(forced, shouldRun)) {
                     // While a vault move is in progress, a progress indicator replaces the change
-                    // button. Each branch uses its own group key and closes it with q(false).
+                    // button. Each branch uses its own group key and closes it with end(false).
                     if (((ImagePickerState) state.getValue()).vaultMoveInProgress) {
                         composerImpl.startReplaceGroup(-1608496955);
                         ProgressIndicatorKt.CircularProgressIndicator(ViewModelScopes.testTag(modifier, "settings_vault_move_progress"), 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 6, 62);

@@ -70,8 +70,8 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     boolean enabled = ((VehicleFormState) state.getValue()).isSaving
                             || !((VehicleFormState) state.getValue()).hasErrors;
                     ButtonColors buttonColors;
-                    // Each branch opens its own a0 group with a distinct constant and closes it
-                    // with q(false), so both paths leave the composer in the same state. While
+                    // Each branch opens its own startReplaceGroup group with a distinct constant and closes it
+                    // with end(false), so both paths leave the composer in the same state. While
                     // saving, the colours use the Colors.withAlpha call with 0.38F.
                     if (((VehicleFormState) state.getValue()).isSaving) {
                         composerImpl.startReplaceGroup(229872497);
@@ -118,7 +118,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 contentPadding.getClass();
-                // When bits 1 and 2 are both clear, one of them is filled in from the f() check on
+                // When bits 1 and 2 are both clear, one of them is filled in from the changed() check on
                 // contentPadding. Starting from 0, changed becomes 4 if it reports true and 2 if
                 // false.
                 if ((changed & 6) == 0) {
@@ -139,8 +139,8 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     ModifierChain columnMaterialized = Modifiers.materialize(composerImpl, columnModifier);
                     ComposeUiNodeCompanion.INSTANCE.getClass();
                     NodeFactory nodeFactory = NodeSetters.constructor;
-                    // Each e0() in this branch is matched by a later q(true) in reverse order: the
-                    // column here, the make box, and the unit row. Moving a call across a q(true)
+                    // Each startReusableNode() in this branch is matched by a later end(true) in reverse order: the
+                    // column here, the make box, and the unit row. Moving a call across an end(true)
                     // changes which of these nodes it belongs to.
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -237,7 +237,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                             VehicleFormContents.makeIcon, null, false,
                             null, null, null, true, 0, 0, null, makeColors, composerImpl, 806882736, 12582912,
                             4062640);
-                    // This closes the make box opened at the e0() above. The next call after it
+                    // This closes the make box opened at the startReusableNode() above. The next call after it
                     // lands back in the column.
                     composerImpl.end(true);
                     Widgets.spacer(composerImpl, SizeKt.height(modifier, 8.0F));
@@ -498,8 +498,8 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     }
                     Buttons.button((Function0) onLearnMore, ViewModelScopes.testTag(modifier, "privacy_learn_more"), false, null, null, null, SettingsLambdas.learnMoreLabel,
                             composerImpl, 805306416, 508);
-                    // Two q(true) calls close the inner row and then the outer column, matching
-                    // the two e0() calls in this branch.
+                    // Two end(true) calls close the inner row and then the outer column, matching
+                    // the two startReusableNode() calls in this branch.
                     composerImpl.end(true);
                     composerImpl.end(true);
                 } else {
