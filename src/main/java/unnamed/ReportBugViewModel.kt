@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class ReportBugViewModel(wa: ViewModelParams) : BaseViewModel(wa) {
+class ReportBugViewModel(params: ViewModelParams) : BaseViewModel(params) {
     var reportAttempts: Int = 0
-    val savedState: StateHandle = wa.stateHandle
+    val savedState: StateHandle = params.stateHandle
     val uiState: MutableStateFlow<ReportUiState> = StateFlowFactory.mutableStateFlow(ReportUiState(ReportType.BUG, "", "", "", true, false, "", "", "", "", false, true))
     val uiStateFlow: StateFlowSource<ReportUiState> = FlowUtils.asStateFlow(uiState)
     val events: Channel<ReportBugEvent> = CoroutineUtils.channel(-2, 6, null)
@@ -27,33 +27,33 @@ class ReportBugViewModel(wa: ViewModelParams) : BaseViewModel(wa) {
             w = o
             s = Locale.getDefault().toString()
         } while (!uiState.compareAndSet(o, ReportUiState.copyWith(w, null, null, null, null, false, false, s, false, false, 3135)))
-        CoroutineUtils.launch(viewModelScope, null, StartupTask(wa, this, null, 11), 3)
+        CoroutineUtils.launch(viewModelScope, null, StartupTask(params, this, null, 11), 3)
     }
 
-    fun handleAction(ug: PlanType) {
+    fun handleAction(action: PlanType) {
         var state: ReportUiState
-        if (ug is ReportTypeChanged) {
+        if (action is ReportTypeChanged) {
             do {
                 state = uiState.value
-            } while (!uiState.compareAndSet(state, ReportUiState.copyWith(state, ug.type, null, null, null, false, false, null, false, false, 4094)))
-        } else if (ug is TitleChanged) {
+            } while (!uiState.compareAndSet(state, ReportUiState.copyWith(state, action.type, null, null, null, false, false, null, false, false, 4094)))
+        } else if (action is TitleChanged) {
             do {
                 state = uiState.value
-            } while (!uiState.compareAndSet(state, ReportUiState.copyWith(state, null, StringUtils.truncate(120, ug.title), null, null, false, false, null, false, false, 4093)))
-        } else if (ug is MessageChanged) {
+            } while (!uiState.compareAndSet(state, ReportUiState.copyWith(state, null, StringUtils.truncate(120, action.title), null, null, false, false, null, false, false, 4093)))
+        } else if (action is MessageChanged) {
             do {
                 state = uiState.value
-            } while (!uiState.compareAndSet(state, ReportUiState.copyWith(state, null, null, StringUtils.truncate(2000, ug.message), null, false, false, null, false, false, 4091)))
-        } else if (ug is ContactEmailChanged) {
+            } while (!uiState.compareAndSet(state, ReportUiState.copyWith(state, null, null, StringUtils.truncate(2000, action.message), null, false, false, null, false, false, 4091)))
+        } else if (action is ContactEmailChanged) {
             do {
                 state = uiState.value
-            } while (!uiState.compareAndSet(state, ReportUiState.copyWith(state, null, null, null, ug.email, false, false, null, false, false, 4087)))
-        } else if (ug is IncludeDeviceInfoChanged) {
+            } while (!uiState.compareAndSet(state, ReportUiState.copyWith(state, null, null, null, action.email, false, false, null, false, false, 4087)))
+        } else if (action is IncludeDeviceInfoChanged) {
             do {
                 state = uiState.value
-            } while (!uiState.compareAndSet(state, ReportUiState.copyWith(state, null, null, null, null, ug.include, false, null, false, false, 4079)))
+            } while (!uiState.compareAndSet(state, ReportUiState.copyWith(state, null, null, null, null, action.include, false, null, false, false, 4079)))
         } else {
-            if (ug != ReportBugClick.INSTANCE) {
+            if (action != ReportBugClick.INSTANCE) {
                 Assertions.noWhenBranchMatched()
                 return
             }
