@@ -404,9 +404,9 @@ public final class SwitchingContentLambda implements ComposableLambda3 {
                impl.updateRememberedValue(rememberedHandler);
             }
 
-            UiModifier hm2 = PointerModifiers.pointerInput(modifier, key, (PointerInputEventHandler) rememberedHandler);
+            UiModifier pointerModifier = PointerModifiers.pointerInput(modifier, key, (PointerInputEventHandler) rememberedHandler);
             impl.endGroup(false);
-            return hm2;
+            return pointerModifier;
          }
          case 9: {
             GatedViewModel viewModel = (GatedViewModel) block;
