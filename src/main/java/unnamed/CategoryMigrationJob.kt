@@ -11,7 +11,7 @@ internal fun migrateCategory(
     // Catégorie non sélectionnée : on remet en place l'élément glissé vers EndToStart.
     if ((selectedSource.value as CategoryUiState).selectedCategoryId != category.id) {
         // For the selected category, nothing is reset, whatever the swipe direction.
-        if (strategy.currentValue() == SwipeToDismissBoxValue.EndToStart) {
+        if (strategy.currentValue == SwipeToDismissBoxValue.EndToStart) {
             strategy.reset()
         }
     }

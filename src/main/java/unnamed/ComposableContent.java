@@ -24,12 +24,11 @@ public final class ComposableContent implements Function2<Object, Object, Object
         switch (this.classId) {
             case 0:
                 LazyListItemProviderImpl itemProvider = (LazyListItemProviderImpl) this.target;
-                Composer composer = (Composer) obj;
+                Composer composerImpl = (Composer) obj;
                 int flags = (Integer) changed;
                 // z is false only when the low two bits of flags are exactly 2. If shouldExecute returns
                 // false, skipToGroupEnd runs and the content is skipped.
                 boolean z = (flags & 3) != 2;
-                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(flags & 1, z)) {
                     Interval interval = itemProvider.intervalContent.intervals.get(this.intArg);
                     // intArg is a global position and the result is relative to its interval, so
@@ -42,10 +41,9 @@ public final class ComposableContent implements Function2<Object, Object, Object
                 break;
             case 1:
                 LazyGridItemProviderImpl itemProvider2 = (LazyGridItemProviderImpl) this.target;
-                Composer composer3 = (Composer) obj;
+                Composer composerImpl2 = (Composer) obj;
                 int flags2 = (Integer) changed;
                 boolean z2 = (flags2 & 3) != 2;
-                Composer composerImpl2 = composer3;
                 if (composerImpl2.shouldExecute(flags2 & 1, z2)) {
                     // Same lookup as case 0, but the call is passed itemProvider2.c and 0 for the
                     // flags.
@@ -60,7 +58,7 @@ public final class ComposableContent implements Function2<Object, Object, Object
                 Composer composer5 = (Composer) obj;
                 ((Integer) changed).getClass();
                 // Cases 2 to 4 ignore the incoming value and force the low bit of intArg before
-                // Utils.updateChangedFlags.
+                // Utils.updateChangedFlags (case 4's work-item row takes no flags).
                 content.Content(composer5, Utils.updateChangedFlags(this.intArg | 1));
                 break;
             case 3:

@@ -58,14 +58,13 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
             case 0: {
                 CalrezaApplication app = (CalrezaApplication) owner;
                 StateCell state = (StateCell) source;
-                Composer composer = (Composer) first;
+                Composer composerImpl = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 // A body runs unless the low two bits of the flags equal exactly 2. Bit 0 is
                 // passed as forced. Example: 6 gives 6&3=2, so shouldRun is false and forced is 0;
                 // 3 gives true and 1. When shouldExecute refuses, skipToGroupEnd() is called instead.
                 boolean shouldRun = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(forced, shouldRun)) {
                     boolean changed = composerImpl.changedInstance(app);
                     Object nextSlot = composerImpl.rememberedValue();
@@ -75,7 +74,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                         nextSlot = new ConsentAllowClick(app, state, 1);
                         composerImpl.updateRememberedValue(nextSlot);
                     }
-                    Buttons.button((Function0) nextSlot, null, false, null, null, null, SettingsLambdas.consentLabel, composerImpl, 805306368, 510);
+                    Buttons.button((Function0) nextSlot, null, false, null, null, null, null, null, SettingsLambdas.consentLabel, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -84,11 +83,10 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
             case 1: {
                 ServiceRecord record = (ServiceRecord) owner;
                 State state = (StateCell) source;
-                Composer composer = (Composer) first;
+                Composer composerImpl = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 boolean shouldRun = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(forced, shouldRun)) {
                     ModifierChain padded = Modifiers.paddingSymmetric(modifier, 12.0f, 6.0f);
                     VerticalAlignment verticalAlignment = Keys.centerVertically;
@@ -159,11 +157,10 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
             case 3: {
                 NavCallback controller = (NavCallback) owner;
                 State state = (State) source;
-                Composer composer = (Composer) first;
+                Composer composerImpl = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 boolean shouldRun = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(forced, shouldRun)) {
                     boolean changed = composerImpl.changedInstance(controller);
                     Object nextSlot = composerImpl.rememberedValue();
@@ -209,11 +206,10 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
             case 7: {
                 Function1 onSelect = (Function1) owner;
                 OdometerUnit selectedUnit = (OdometerUnit) source;
-                Composer composer = (Composer) first;
+                Composer composerImpl = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 boolean shouldRun = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(forced, shouldRun)) {
                     MeasurePolicy columnPolicy = MeasurePolicy.column(Commons.columnTop, Keys.start);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
@@ -306,11 +302,10 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
             case 8: {
                 ResultLauncher actionTarget = (ResultLauncher) owner;
                 State state = (StateCell) source;
-                Composer composer = (Composer) first;
+                Composer composerImpl = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 boolean shouldRun = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(forced, shouldRun)) {
                     // While a vault move is in progress, a progress indicator replaces the change
                     // button. Each branch uses its own group key and closes it with end(false).
@@ -326,7 +321,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                             nextSlot = new VaultChangeClick(actionTarget, 2);
                             composerImpl.updateRememberedValue(nextSlot);
                         }
-                        Buttons.button((Function0) nextSlot, ViewModelScopes.testTag(modifier, "settings_vault_change_button"), false, null, null, null, SettingsLambdas.changeLabel, composerImpl, 805306416, 508);
+                        Buttons.button((Function0) nextSlot, ViewModelScopes.testTag(modifier, "settings_vault_change_button"), false, null, null, null, null, null, SettingsLambdas.changeLabel, composerImpl, 805306416, 508);
                         composerImpl.end(false);
                     }
                 } else {
@@ -337,11 +332,10 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
             case 9: {
                 ImagePickerViewModel viewModel = (ImagePickerViewModel) owner;
                 State state = (StateCell) source;
-                Composer composer = (Composer) first;
+                Composer composerImpl = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 boolean shouldRun = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(forced, shouldRun)) {
                     boolean crashReporting = ((ImagePickerState) state.getValue()).crashReportingEnabled;
                     boolean changed = composerImpl.changedInstance(viewModel);
@@ -414,7 +408,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     Object classifierOwner = classifier.h;
                     SuspendLock pending = classifier.classificationLock;
                     // A pending classification is consumed at most once. It is used only if its
-                    // range and text match the current ones, and it is cleared with h(null) either
+                    // range and text match the current ones, and it is released with unlock(null) either
                     // way.
                     if (pending.tryLock(null)) {
                         SelectionSuggestion value = (SelectionSuggestion) classifier.suggestion.getValue();
@@ -466,11 +460,10 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
             default: {
                 BarColors style = (BarColors) owner;
                 TransitionOwner transitionOwner = (TransitionOwner) source;
-                Composer composer = (Composer) first;
+                Composer composerImpl = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 boolean shouldRun = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(forced, shouldRun)) {
                     BarState barState = StatefulBar.rememberState(composerImpl);
                     StatefulBar.render(null, null, ComposableLambdas.composable(247785389, new BarContentLambda(15, transitionOwner), composerImpl), 0.0f, 0.0f, null, barState, style, composerImpl, 3078);

@@ -30,8 +30,8 @@ public final class FilteredTextInput implements Function1<Object, Object> {
      */
     @Override
     public final Object invoke(Object value) {
-        TextFieldValue fieldValue = (TextFieldValue) value;
-        String input = fieldValue.annotatedString.text;
+        TextValue fieldValue = (TextValue) value;
+        String input = fieldValue.annotated.text;
         if (input.length() <= this.filter.patternWithoutDelimiters.length()) {
             int i = 0;
             while (true) {

@@ -18,7 +18,7 @@ public final class LazyInstanceHolder {
 
     /**
      * Double-checked locking. The volatile instance lets a thread that sees it non-null also see
-     * it fully built, and b runs again only while it returns null.
+     * it fully built, and evaluate runs again only while it returns null.
      */
     public Object getInstance(Context context) {
         if (instance == null) {

@@ -102,7 +102,7 @@ public final class RecordFilterScreens {
             c.updateRememberedValue(remembered);
         }
         SwipeToDismissBoxState swipe = (SwipeToDismissBoxState) remembered;
-        SwipeToDismissBoxValue position = swipe.currentValue();
+        SwipeToDismissBoxValue position = swipe.getCurrentValue();
         TransitionOwner askToDelete = event -> viewModel.handleEvent(new ServiceGroupId.ListGroup((String) ((TransitionEvent) event).value));
         EffectsKt.LaunchedEffect(position, new TransitionSuspendLambda(swipe, askToDelete, new TransitionSource(category.getId()), null), c.real, 0);
         EffectsKt.LaunchedEffect(state.selectedCategoryId,

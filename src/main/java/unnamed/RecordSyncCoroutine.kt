@@ -249,7 +249,7 @@ class RecordSyncCoroutine private constructor(
                 val failure = Result.exceptionOrNull(outcome)
                 if (failure != null) {
                     val state = repository.uiState
-                    // Retries state.i against a freshly read value until it returns true, so an
+                    // Retries state.compareAndSet against a freshly read value until it returns true, so an
                     // update made between the read and the write is not overwritten. Only isSaving
                     // and errorMessage change.
                     while (true) {
@@ -285,7 +285,6 @@ class RecordSyncCoroutine private constructor(
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 throw KotlinNothingValueException()
-                null
             }
             3 -> {
                 val animatable = arg as AnimatableValue
@@ -380,7 +379,6 @@ class RecordSyncCoroutine private constructor(
                             }
                             else -> {
                                 throw KotlinNothingValueException()
-                                null
                             }
                         }
                     }

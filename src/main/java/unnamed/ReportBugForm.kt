@@ -121,7 +121,10 @@ class BackgroundTask(kind: Int, completion: Continuation<*>?, private val viewMo
     override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? = viewModel.submitReport(completion)
 }
 
-/** The crash-reporting options SubmitTaskContinuation starts the SDK with (kind 4): the settings' address. */
+/**
+ * The crash-reporting options the problem report (SubmitTaskContinuation) and the crash handler
+ * start the SDK with (kind 4): the settings' address.
+ */
 class DsnConfiguration(kind: Int, private val state: StateHandle) : Sentry.OptionsConfiguration<SentryOptions> {
     override fun configure(options: SentryOptions) {
         options.dsn = state.dsn

@@ -66,9 +66,9 @@ public final class TransitionSuspendLambda extends HandWrittenSuspendLambda impl
             }
             default:
                 ResultKt.throwOnFailure(result);
-                // Only EndToStart fires onTransition; any other value of currentValue() returns without a
+                // Only EndToStart fires onTransition; any other currentValue returns without a
                 // callback.
-                if (((SwipeToDismissBoxState) state).currentValue() == SwipeToDismissBoxValue.EndToStart) {
+                if (((SwipeToDismissBoxState) state).getCurrentValue() == SwipeToDismissBoxValue.EndToStart) {
                     ((TransitionOwner) owner).onTransition(new TransitionEvent(((TransitionSource) source).value));
                 }
                 return Unit.INSTANCE;

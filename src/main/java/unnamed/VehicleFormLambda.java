@@ -56,13 +56,12 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                 String description = (String) extra;
                 OdometerViewModel formViewModel = (OdometerViewModel) viewModel;
                 RowScope rowScope = (RowScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                Composer composerImpl = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 rowScope.getClass();
                 // Only bits 0x01 and 0x10 are tested. For example, changed = 16 gives 16 & 0x11 =
                 // 16, so shouldRun is false, while changed = 17 or 0 gives true.
                 boolean shouldRun = (changed & 0x11) != 16;
-                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     // The button is enabled while a save is in progress, or when the form has no
                     // errors. isSaving = false with hasErrors = true is the only case that
@@ -104,7 +103,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                         onClick = new FormActionLambda(5, formViewModel, state);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    Buttons.button((Function0) onClick, buttonModifier, enabled, null, buttonColors, null, VehicleFormContents.saveLabel, composerImpl, 805306368,
+                    Buttons.button((Function0) onClick, buttonModifier, enabled, null, buttonColors, null, null, null, VehicleFormContents.saveLabel, composerImpl, 805306368,
                             488);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -115,19 +114,18 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                 OdometerViewModel formViewModel = (OdometerViewModel) viewModel;
                 StateCell makeMenuState = (StateCell) extra;
                 PaddingValues contentPadding = (PaddingValues) scopeArg;
-                Composer composer = (Composer) composerArg;
+                Composer composerImpl = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 contentPadding.getClass();
                 // When bits 1 and 2 are both clear, one of them is filled in from the changed() check on
                 // contentPadding. Starting from 0, changed becomes 4 if it reports true and 2 if
                 // false.
                 if ((changed & 6) == 0) {
-                    changed |= composer.changed(contentPadding) ? 4 : 2;
+                    changed |= composerImpl.changed(contentPadding) ? 4 : 2;
                 }
                 // The mask here is 0x13 rather than 0x11 because bits 1 and 2 now carry the
                 // padding check. changed = 18 skips the body, while 2, 4 or 19 all run it.
                 boolean shouldRun = (changed & 0x13) != 18;
-                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     ModifierChain columnModifier = Modifiers.paddingSymmetric(
                             LayoutSupport.verticalScroll(ComposeSupport.imePadding(Modifiers.padding(SizeKt.FillWholeMaxSize, contentPadding)),
@@ -213,10 +211,10 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                     long disabledTextColor = MaterialTheme.colorScheme(composerImpl).onSurface;
                     long disabledIndicatorColor = MaterialTheme.colorScheme(composerImpl).outlineVariant;
                     long disabledLabelColor = MaterialTheme.colorScheme(composerImpl).onSurfaceVariant;
-                    // The same .s colour feeds both the label slot and the trailing-icon slot.
-                    // Every other slot is passed Colors.UNSPECIFIED.
+                    // The same onSurfaceVariant colour feeds both the label slot and the trailing-icon slot.
+                    // Every other slot is passed LongValue.DEFAULT (Color.Unspecified).
                     long disabledTrailingIconColor = MaterialTheme.colorScheme(composerImpl).onSurfaceVariant;
-                    long unspecified = Colors.UNSPECIFIED;
+                    long unspecified = LongValue.DEFAULT;
                     TextFieldColors makeColors = OutlinedTextFieldDefaults.colors((MaterialColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme), composerImpl)
                             .copy(unspecified, unspecified, disabledTextColor, unspecified, unspecified, unspecified,
                                     unspecified, unspecified, unspecified, unspecified, null, unspecified, unspecified,
@@ -381,14 +379,13 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                 ListSource listSource = (ListSource) extra;
                 StateCell secondState = (StateCell) viewModel;
                 PaddingValues contentPadding = (PaddingValues) scopeArg;
-                Composer composer = (Composer) composerArg;
+                Composer composerImpl = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 contentPadding.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= composer.changed(contentPadding) ? 4 : 2;
+                    changed |= composerImpl.changed(contentPadding) ? 4 : 2;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
-                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     ModifierChain listModifier = Modifiers.padding(SizeKt.FillWholeMaxSize, contentPadding);
                     // Only state and listSource trigger a rebuild. A new secondState alone reuses
@@ -410,11 +407,10 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                 ButtonViewModel buttonViewModel = (ButtonViewModel) viewModel;
                 String formId = (String) extra;
                 RowScope rowScope = (RowScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                Composer composerImpl = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 rowScope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     // Both ButtonContent objects are created on every pass, not cached. They
                     // differ only in their last argument, 0 and 1.
@@ -435,12 +431,11 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                 State titleSource = (State) extra;
                 StateCell learnMoreState = (StateCell) viewModel;
                 ColumnScope columnScope = (ColumnScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                Composer composerImpl = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 columnScope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 int skipBit = changed & 1;
-                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                     MeasurePolicy columnPolicy = MeasurePolicy.column(Commons.columnTop, Keys.start);
                     int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -496,7 +491,7 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                         onLearnMore = new PrivacyLearnMoreAction(learnMoreState, 0);
                         composerImpl.updateRememberedValue(onLearnMore);
                     }
-                    Buttons.button((Function0) onLearnMore, ViewModelScopes.testTag(modifier, "privacy_learn_more"), false, null, null, null, SettingsLambdas.learnMoreLabel,
+                    Buttons.button((Function0) onLearnMore, ViewModelScopes.testTag(modifier, "privacy_learn_more"), false, null, null, null, null, null, SettingsLambdas.learnMoreLabel,
                             composerImpl, 805306416, 508);
                     // Two end(true) calls close the inner row and then the outer column, matching
                     // the two startReusableNode() calls in this branch.
@@ -512,15 +507,14 @@ public final class VehicleFormLambda implements Function3<Object, Object, Object
                 LazyListState listState = (LazyListState) extra;
                 RecordsModel model = (RecordsModel) viewModel;
                 PaddingValues contentPadding = (PaddingValues) scopeArg;
-                Composer composer = (Composer) composerArg;
+                Composer composerImpl = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 contentPadding.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= composer.changed(contentPadding) ? 4 : 2;
+                    changed |= composerImpl.changed(contentPadding) ? 4 : 2;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
                 int skipBit = changed & 1;
-                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                     // The empty placeholder appears only when there are no records and loading has
                     // finished. With zero records while loading, the list branch still runs and

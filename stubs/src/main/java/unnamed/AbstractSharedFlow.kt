@@ -17,14 +17,14 @@ abstract class AbstractSharedFlow {
 
     protected fun allocateSlot(): AbstractSharedFlowSlot = synchronized(this) {
         val current = slots
-        val slots = when {
+        val array = when {
             current == null -> createSlotArray().also { slots = it }
             collectors >= current.size -> current.copyOf(2 * current.size).also { slots = it }
             else -> current
         }
         var index = 0
         while (true) {
-            val slot = slots[index] ?: createSlot().also { slots[index] = it }
+            val slot = array[index] ?: createSlot().also { array[index] = it }
             if (slot.allocateLocked(this)) {
                 collectors++
                 return slot

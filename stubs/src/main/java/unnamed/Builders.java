@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-/** A grab-bag of kotlinx.coroutines' BuildersKt under another name: see {@link CoroutineUtils}. */
+/** kotlinx.coroutines' BuildersKt (launch, withContext), handing on to {@link CoroutineUtils}. */
 public final class Builders {
     private Builders() {}
 

@@ -13,13 +13,6 @@ public final class Buttons {
         Widgets.button(composer, "Button", modifier, onClick, enabled || (defaults & 4) != 0, () -> Lambdas.compose(content, composer, LayoutScope.INSTANCE));
     }
 
-    /** Button(onClick, modifier, enabled, shape, colors, elevation, content) with its label in the row scope. */
-    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
-            Object content, Object composer, int changed, int defaults) {
-        Widgets.button(composer, "Button", modifier, onClick, (defaults & 4) != 0 || enabled,
-                () -> Lambdas.compose(content, composer, RowScope.INSTANCE));
-    }
-
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
             Object content, Object composer, int changed, int defaults) {
         Widgets.button(composer, "TextButton", modifier, onClick, enabled || (defaults & 4) != 0, () -> Lambdas.compose(content, composer, LayoutScope.INSTANCE));

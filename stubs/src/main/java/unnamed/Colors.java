@@ -1,12 +1,11 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's Color helpers (Black, Unspecified, copy(alpha)): a color is a long, sRGB as 8-bit ARGB in the high 32 bits,
+ * Stand-in for Compose's Color helpers (Black, copy(alpha)): a color is a long, sRGB as 8-bit ARGB in the high 32 bits,
  * other color spaces as half floats with the space's id in the low 6 bits.
  */
 public final class Colors {
     public static final long BLACK = argb(0xFF000000);
-    public static final long UNSPECIFIED = 0x10L;
 
     private Colors() {}
 

@@ -21,14 +21,6 @@ public final class SelectionHolder {
     public LocaleList locales = LocaleList.getEmptyLocaleList();
     public CoroutineContext classifierContext = Dispatchers.getDefault();
 
-    public SuspendLock getClassificationLock() {
-        return classificationLock;
-    }
-
-    public StateCell getSuggestion() {
-        return suggestion;
-    }
-
     /** Classifies the range of the text and publishes the classification: a static form of the suspending call. */
     public static Object classify(SelectionHolder holder, CharSequence text, long range, TextClassifier classifier, Continuation<Object> continuation) {
         return SelectionClassificationKt.classifySelection(holder, text, range, classifier, continuation);

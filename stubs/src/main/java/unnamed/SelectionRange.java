@@ -16,10 +16,6 @@ public final class SelectionRange {
         return range == other;
     }
 
-    public long getPackedValue() {
-        return packedValue;
-    }
-
     public int getStart() {
         return (int) (packedValue >> 32);
     }

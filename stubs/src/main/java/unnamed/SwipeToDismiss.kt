@@ -6,15 +6,13 @@ enum class SwipeToDismissBoxValue { StartToEnd, EndToStart, Settled }
 
 class SwipeToDismissBoxState {
     private val state = androidx.compose.runtime.mutableStateOf(SwipeToDismissBoxValue.Settled)
-    var current: SwipeToDismissBoxValue
+    /** The value the row settled at. */
+    var currentValue: SwipeToDismissBoxValue
         get() = state.value
         set(value) { state.value = value }
 
-    /** The value the row settled at. */
-    fun currentValue(): SwipeToDismissBoxValue = current
-
     /** Puts the row back where it started. */
     suspend fun reset() {
-        current = SwipeToDismissBoxValue.Settled
+        currentValue = SwipeToDismissBoxValue.Settled
     }
 }

@@ -11,11 +11,11 @@ public final class SwipeToDismissBox {
     private SwipeToDismissBox() {}
 
     public static void show(Object composer, SwipeToDismissBoxState state, Object modifier, boolean enabled, Runnable content) {
-        String position = state.currentValue().name();
+        String position = state.getCurrentValue().name();
         Nodes.emit(composer, "SwipeToDismissBox", modifier, node -> {
             node.label = position;
             node.onClick = () -> {
-                state.setCurrent(SwipeToDismissBoxValue.EndToStart);
+                state.setCurrentValue(SwipeToDismissBoxValue.EndToStart);
                 return Unit.INSTANCE;
             };
             node.enabled = enabled;

@@ -5,9 +5,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 
 /**
- * kotlin's SuspendLambda for this tree's Kotlin suspend lambdas, which import it: Kotlin code
- * can extend neither the real one nor unnamed.SuspendLambda, whose invokeSuspend takes a Result
- * there. Each resumed step of the lambda's state machine runs through a real kotlin
+ * kotlin's SuspendLambda for this tree's Kotlin suspend lambdas, which import it: the real one is
+ * internal to kotlin (extending it needs the visibility check suppressed, as HandWrittenSuspendLambda
+ * does), and unnamed.SuspendLambda's invokeSuspend takes a Result there. Each resumed step of the lambda's state machine runs through a real kotlin
  * ContinuationImpl ([LambdaStep]), which dispatches it and resumes the completion once the lambda
  * returns or throws.
  */
